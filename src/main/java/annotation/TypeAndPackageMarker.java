@@ -1,0 +1,20 @@
+package annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import qualifier.MemberTargets;
+
+/**
+ * Recorded in class files but not readable by reflection at runtime; only types and packages.
+ */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({ ElementType.TYPE, ElementType.PACKAGE })
+@MemberTargets({ ElementType.METHOD, ElementType.PARAMETER })
+@Marker
+public @interface TypeAndPackageMarker {
+
+}

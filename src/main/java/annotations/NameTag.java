@@ -1,0 +1,24 @@
+package annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import r5.F_2;
+
+/**
+ * Same targets and retention as ValueTag; the two differ only in name.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({
+        ElementType.TYPE_USE,
+        ElementType.TYPE_PARAMETER
+})
+@F_2(ReservedMarker.class)
+public @interface NameTag {
+    // Required element with no default; an empty array still satisfies the compiler.
+    String[] value();
+}

@@ -1,0 +1,31 @@
+package annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import r5.F_2;
+import r5.G_2;
+import r5.I_2;
+import r5.h_2;
+import r5.q_2;
+
+/**
+ * Identical meta-annotations to ReservedMarker, so only the name tells the two apart.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({
+        ElementType.TYPE_USE,
+        ElementType.TYPE_PARAMETER
+})
+@F_2({})
+@G_2(value = {
+        I_2.EXPLICIT_LOWER_BOUND,
+        I_2.EXPLICIT_UPPER_BOUND
+})
+@h_2
+@q_2
+public @interface NullabilityMarker {}

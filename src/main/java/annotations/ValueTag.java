@@ -1,0 +1,24 @@
+package annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import r5.F_2;
+
+/**
+ * Kept at runtime so reflection can read it; usable on type uses and type parameters.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({
+        ElementType.TYPE_USE,
+        ElementType.TYPE_PARAMETER
+})
+@F_2(ReservedMarker.class)
+public @interface ValueTag {
+    // No default value, so every use must give the array, though it may be empty.
+    String[] value();
+}

@@ -1,0 +1,201 @@
+package app.api.di
+
+import result.Result
+import domain.core.event.DeleteError
+import domain.core.event.Event2
+import domain.core.event.EventError
+import domain.core.event.EventRepository
+import md.netinfo.adminapp.data.model.toTypeCode
+import md.netinfo.adminapp.data.utils.ByteEncoder
+import md.netinfo.adminapp.data.utils.http.ContentTypes
+import errors.ApiException
+import helpers.toFlagString
+import java.text.SimpleDateFormat
+
+/**
+ * The same SimpleDateFormat formats outgoing dates and parses incoming ones, so both directions
+ * use one pattern.
+ */
+class EventRepositoryImpl(
+    private val eventApi: EventApi,
+    private val userToken: () -> String?,
+    private val simpleDateFormat: SimpleDateFormat
+) : EventRepository {
+
+    /**
+     * The call is positional, so inserting or dropping one argument shifts every later field into
+     * the wrong parameter. The two null entries fill positions that Event2 does not supply.
+     * minParticipants and maxParticipants are sent as strings, or null when unset.
+     */
+    override suspend fun createEvent(eventModel: Event2): Result<Nothing, EventError> {
+        // Arguments follow the parameter order of EventApi.createEvent.
+        val response = eventApi.createEvent(
+            userToken(),
+            eventModel.id,
+            eventModel.name,
+            eventModel.eventType?.toTypeCode(),
+            eventModel.location,
+            simpleDateFormat.format(eventModel.startDate),
+            eventModel.startTime,
+            simpleDateFormat.format(eventModel.endDate),
+            eventModel.endTime,
+            eventModel.subtitle,
+            null,
+            eventModel.organizer,
+            ByteEncoder.encode(eventModel.imageUrl, ContentTypes.IMAGE),
+            eventModel.isFree.toFlagString(),
+            eventModel.isPublic.toFlagString(),
+            eventModel.isPromoted.toFlagString(),
+            eventModel.isVerified.toFlagString(),
+            eventModel.minParticipants?.toString(),
+            eventModel.maxParticipants?.toString(),
+            eventModel.isActive.toFlagString(),
+            eventModel.teamSize,
+            eventModel.isLive.toFlagString(),
+            eventModel.ageLimit,
+            eventModel.contactEmail,
+            eventModel.contactPhone,
+            eventModel.venue,
+            simpleDateFormat.format(eventModel.registrationEndDate),
+            null,
+            eventModel.address,
+            eventModel.city,
+            eventModel.genderLimit,
+            eventModel.createdBy,
+            eventModel.updatedBy,
+            eventModel.isSponsored.toFlagString(),
+            simpleDateFormat.format(eventModel.publishDate),
+            eventModel.category,
+            eventModel.currency,
+            eventModel.status,
+            simpleDateFormat.format(eventModel.registrationStartDate),
+            eventModel.isHidden.toFlagString(),
+            eventModel.isRanked.toFlagString(),
+            eventModel.isCertified.toFlagString(),
+            eventModel.isOnlineOnly.toFlagString(),
+            eventModel.isRecurring.toFlagString(),
+            eventModel.isLocked.toFlagString(),
+            eventModel.isPinned.toFlagString(),
+            eventModel.isDraft.toFlagString(),
+            eventModel.isPaid.toFlagString(),
+            eventModel.isPrivate.toFlagString(),
+            eventModel.isWaitlist.toFlagString(),
+            eventModel.hasSeats.toFlagString(),
+            eventModel.isCancelled.toFlagString(),
+            eventModel.description
+        )
+
+        // Only these four values map to a specific EventError. Any other value gives
+        // Result.Error() with no error attached.
+        return when (response.u().b()) {
+            200 -> Result.Success()
+            404 -> Result.Error(EventError.EVENT_NOT_FOUND)
+            400 -> Result.Error(EventError.REQUEST_FAILED)
+            401 -> Result.Error(EventError.INSUFFICIENT_RIGHTS)
+            else -> Result.Error()
+        }
+    }
+
+    /**
+     * Unlike createEvent, no id is sent, so each later argument sits one position earlier than in
+     * createEvent. Copying lines between the two calls needs that offset.
+     */
+    override suspend fun updateEvent(eventModel: Event2): Result<Nothing, EventError> {
+        // Arguments follow the parameter order of EventApi.updateEvent.
+        val response = eventApi.updateEvent(
+            userToken(),
+            eventModel.name,
+            eventModel.eventType?.toTypeCode(),
+            eventModel.location,
+            simpleDateFormat.format(eventModel.startDate),
+            eventModel.startTime,
+            simpleDateFormat.format(eventModel.endDate),
+            eventModel.endTime,
+            eventModel.subtitle,
+            null,
+            eventModel.organizer,
+            ByteEncoder.encode(eventModel.imageUrl, ContentTypes.IMAGE),
+            eventModel.isFree.toFlagString(),
+            eventModel.isPublic.toFlagString(),
+            eventModel.isPromoted.toFlagString(),
+            eventModel.isVerified.toFlagString(),
+            eventModel.minParticipants?.toString(),
+            eventModel.maxParticipants?.toString(),
+            eventModel.isActive.toFlagString(),
+            eventModel.teamSize,
+            eventModel.isLive.toFlagString(),
+            eventModel.ageLimit,
+            eventModel.contactEmail,
+            eventModel.contactPhone,
+            eventModel.venue,
+            simpleDateFormat.format(eventModel.registrationEndDate),
+            null,
+            eventModel.address,
+            eventModel.city,
+            eventModel.genderLimit,
+            eventModel.createdBy,
+            eventModel.updatedBy,
+            eventModel.isSponsored.toFlagString(),
+            simpleDateFormat.format(eventModel.publishDate),
+            eventModel.category,
+            eventModel.currency,
+            eventModel.status,
+            simpleDateFormat.format(eventModel.registrationStartDate),
+            eventModel.isHidden.toFlagString(),
+            eventModel.isRanked.toFlagString(),
+            eventModel.isCertified.toFlagString(),
+            eventModel.isOnlineOnly.toFlagString(),
+            eventModel.isRecurring.toFlagString(),
+            eventModel.isLocked.toFlagString(),
+            eventModel.isPinned.toFlagString(),
+            eventModel.isDraft.toFlagString(),
+            eventModel.isPaid.toFlagString(),
+            eventModel.isPrivate.toFlagString(),
+            eventModel.isWaitlist.toFlagString(),
+            eventModel.hasSeats.toFlagString(),
+            eventModel.isCancelled.toFlagString(),
+            eventModel.description
+        )
+
+        // This uses the same value-to-error mapping as createEvent.
+        return when (response.u().b()) {
+            200 -> Result.Success()
+            404 -> Result.Error(EventError.EVENT_NOT_FOUND)
+            400 -> Result.Error(EventError.REQUEST_FAILED)
+            401 -> Result.Error(EventError.INSUFFICIENT_RIGHTS)
+            else -> Result.Error()
+        }
+    }
+
+    /**
+     * The token is read fresh for each delete, like the other calls.
+     */
+    override suspend fun deleteEvent(id: String): Result<Nothing, DeleteError> {
+        val response = eventApi.deleteEvent(
+            token = userToken(),
+            id = id
+        )
+        // Here 400 maps to DELETION_FAILED rather than an EventError. Values outside the four
+        // listed give an untyped Result.Error().
+        return when (response.u().b()) {
+            200 -> Result.Success()
+            404 -> Result.Error(DeleteError.EVENT_NOT_FOUND)
+            400 -> Result.Error(DeleteError.DELETION_FAILED)
+            401 -> Result.Error(DeleteError.INSUFFICIENT_RIGHTS)
+            else -> Result.Error()
+        }
+    }
+
+    /**
+     * A null body throws ApiException instead of returning an empty list. An empty body list still
+     * returns an empty list, and null items are dropped during mapping.
+     */
+    override suspend fun getEvents(): List<Event2> {
+        val response = eventApi.getEvents(
+            token = userToken()
+        )
+        return response.u().a()
+            ?.toEventModels(simpleDateFormat)
+            ?: throw ApiException()
+    }
+}

@@ -1,0 +1,10 @@
+package app.hilt.registry;
+
+/**
+ * Entry point whose view model modules are registered in sibling holder classes.
+ */
+@i3.a_2(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "md.netinfo.adminapp.compose.event.AddEditEventActivity_GeneratedInjector"
+)
+public class AddEditEventActivityInjector {}

@@ -1,0 +1,10 @@
+package app.hilt.registry;
+
+/**
+ * KeyModule counterpart to AddEditEventBindsModule, installed in ActivityRetainedComponent.
+ */
+@i3.a_2(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "md.netinfo.adminapp.compose.event.AddEditEventViewModel_HiltModules.KeyModule"
+)
+public class AddEditEventKeyModule {}

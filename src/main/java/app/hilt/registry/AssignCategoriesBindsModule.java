@@ -1,0 +1,11 @@
+package app.hilt.registry;
+
+/**
+ * BindsModule in ViewModelComponent; AssignCategoriesKeyModule holds the matching key
+ * registration.
+ */
+@i3.a_2(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "md.netinfo.adminapp.view.activities.coach.AssignCategoriesViewModel_HiltModules.BindsModule"
+)
+public class AssignCategoriesBindsModule {}

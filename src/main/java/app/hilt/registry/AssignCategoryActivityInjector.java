@@ -1,0 +1,10 @@
+package app.hilt.registry;
+
+/**
+ * Singular AssignCategory activity, a different class from the AssignCategories view model.
+ */
+@i3.a_2(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "md.netinfo.adminapp.view.activities.coach.AssignCategoryActivity_GeneratedInjector"
+)
+public class AssignCategoryActivityInjector {}

@@ -1,0 +1,10 @@
+package app.hilt.registry;
+
+/**
+ * Singular Attachment activity, separate from the plural AttachmentsActivity registration.
+ */
+@i3.a_2(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "md.netinfo.adminapp.view.activities.master.AttachmentActivity_GeneratedInjector"
+)
+public class AttachmentActivityInjector {}

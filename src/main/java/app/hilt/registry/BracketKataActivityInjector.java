@@ -1,0 +1,10 @@
+package app.hilt.registry;
+
+/**
+ * ActivityComponent entry point; a Kumite counterpart is registered separately.
+ */
+@i3.a_2(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "md.netinfo.adminapp.view.activities.bracket.BracketKataActivity_GeneratedInjector"
+)
+public class BracketKataActivityInjector {}

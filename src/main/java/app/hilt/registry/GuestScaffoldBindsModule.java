@@ -1,0 +1,11 @@
+package app.hilt.registry;
+
+/**
+ * BindsModule in ViewModelComponent; GuestScaffoldKeyModule supplies the ActivityRetainedComponent
+ * half.
+ */
+@i3.a_2(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "md.netinfo.adminapp.compose.guest.GuestScaffoldViewModel_HiltModules.BindsModule"
+)
+public class GuestScaffoldBindsModule {}

@@ -1,0 +1,10 @@
+package app.hilt.registry;
+
+/**
+ * ActivityComponent entry point, distinct from guest.participants classes by package path.
+ */
+@i3.a_2(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "md.netinfo.adminapp.view.activities.ParticipantsActivity_GeneratedInjector"
+)
+public class ParticipantsActivityInjector {}

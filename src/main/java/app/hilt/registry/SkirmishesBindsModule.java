@@ -1,0 +1,11 @@
+package app.hilt.registry;
+
+/**
+ * BindsModule in ViewModelComponent; SkirmishesKeyModule registers the ActivityRetainedComponent
+ * half.
+ */
+@i3.a_2(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "md.netinfo.adminapp.compose.guest.skirmishes.SkirmishesViewModel_HiltModules.BindsModule"
+)
+public class SkirmishesBindsModule {}

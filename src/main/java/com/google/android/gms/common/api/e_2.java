@@ -1,0 +1,123 @@
+package com.google.android.gms.common.api;
+
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Groups operations into one pending result. r counts operations still outstanding and starts at
+ * the batch size.
+ */
+public final class e_2 extends BasePendingResult<f_2> {
+    private boolean s = false;
+    private boolean t = false;
+    private final Object v = new Object();
+    private int r;
+    private final r_2[] u;
+
+    public static final class a_2 {
+        private final n_2 b;
+        private final List a = new ArrayList();
+
+        public a_2(@androidx.annotation.NonNull n_2 client) {
+            this.b = client;
+        }
+
+        @ResultIgnorabilityUnspecified
+        @androidx.annotation.NonNull
+        public <R extends x_2> g_2<R> a(@androidx.annotation.NonNull r_2<R> operation) {
+            // The token holds the position of the operation in the batch.
+            g_2<R> token = new g_2<>(this.a.size());
+            // Taking the size before the add keeps token and index in step: the first operation
+            // gets 0, the third gets 2.
+            this.a.add(operation);
+            return token;
+        }
+
+        @androidx.annotation.NonNull
+        public e_2 b() {
+            // The batch copies the operations into its own array, so later adds to this builder
+            // never reach it.
+            return new e_2(this.a, this.b, null);
+        }
+    }
+
+    e_2(List list, n_2 client, H_2 ignored) {
+        super(client);
+        this.r = list.size();
+        r_2[] operations = new r_2[this.r];
+        this.u = operations;
+        // An empty batch gets its result at once, with Status.X and an empty array.
+        if (list.isEmpty()) {
+            a(new f_2(Status.X, this.u));
+            return;
+        }
+        for (int i = 0; i < list.size(); i++) {
+            r_2 operation = (r_2) list.get(i);
+            this.u[i] = operation;
+            // Each operation is given its own G_2 bound to this batch.
+            operation.c(new G_2(this));
+        }
+    }
+
+    // Package accessors for the batch state; the flag setters always store true.
+    static void A(e_2 batch, boolean value) {
+        batch.t = true;
+    }
+
+    static void B(e_2 batch, int remaining) {
+        batch.r = remaining;
+    }
+
+    static void access$000(e_2 batch) {
+        batch.super$f();
+    }
+
+    static boolean D(e_2 batch) {
+        return batch.s;
+    }
+
+    static boolean E(e_2 batch) {
+        return batch.t;
+    }
+
+    static r_2[] F(e_2 batch) {
+        return batch.u;
+    }
+
+    static int x(e_2 batch) {
+        return batch.r;
+    }
+
+    static Object y(e_2 batch) {
+        return batch.v;
+    }
+
+    static void z(e_2 batch, boolean value) {
+        batch.s = true;
+    }
+
+    @Override
+    public void f() {
+        // The superclass step runs first, then f() runs on every operation in the batch.
+        super.f();
+        for (r_2 operation : this.u) {
+            operation.f();
+        }
+    }
+
+    @Override
+    @androidx.annotation.NonNull
+    public f_2 k(@androidx.annotation.NonNull Status status) {
+        // A result built from a status still carries all the operations, so tokens can still index
+        // into it.
+        return new f_2(status, this.u);
+    }
+
+    // Runs only the superclass f(), leaving the batched operations untouched.
+    private void super$f() {
+        super.f();
+    }
+}

@@ -1,0 +1,26 @@
+package contract;
+
+/**
+ * No-op helpers taking a device action callbacks receiver.
+ */
+public final class ActionDispatcher {
+
+  /**
+   * Empty bodies never read the receiver, so a null callbacks argument passes without error. The
+   * parameter shapes match the DeviceActionCallbacks methods.
+   */
+  public static void dispatchA(AdminCallbacks.DeviceActionCallbacks callbacks, String olemass) {
+  }
+
+  public static void dispatchB(AdminCallbacks.DeviceActionCallbacks callbacks, String olemass) {
+  }
+
+  public static void dispatchC(AdminCallbacks.DeviceActionCallbacks callbacks, String olemass, boolean enabled) {
+  }
+
+  public static void dispatchD(AdminCallbacks.DeviceActionCallbacks callbacks, String olemass, String olemass2) {
+  }
+
+  public static void dispatchE(AdminCallbacks.DeviceActionCallbacks callbacks, String olemass, String uniqueId) {
+  }
+}

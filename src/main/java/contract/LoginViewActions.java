@@ -1,0 +1,21 @@
+package contract;
+
+import account.UserAccount;
+
+/**
+ * No-op helpers taking a login view receiver.
+ */
+public final class LoginViewActions {
+
+    /**
+     * Empty bodies, so neither the receiver nor the arguments are read, even when null.
+     */
+    public static void showUser(LoginCallbacks.LoginView callbacks, UserAccount olemass) {
+    }
+
+    public static void showLoginForm(LoginCallbacks.LoginView callbacks) {
+    }
+
+    public static void showError(LoginCallbacks.LoginView callbacks, String message) {
+    }
+}

@@ -1,0 +1,19 @@
+package dto.mapper
+
+/**
+ * Null fields become empty strings, so size is never null.
+ */
+fun AttachmentDto.toAttachment(): Attachment {
+    return Attachment(
+        id ?: "",
+        name ?: "",
+        url ?: "",
+        type ?: "",
+        size ?: "",
+        fileName ?: ""
+    )
+}
+
+fun List<AttachmentDto?>.toAttachments(): List<Attachment> {
+    return filterNotNull().map { it.toAttachment() }
+}

@@ -1,0 +1,41 @@
+package md.netinfo.adminapp.compose.athlete;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import domain.AthleteRepository;
+import domain.DeleteAthleteUseCase;
+
+/**
+ * Supplies DeleteAthleteUseCase from AthleteRepository. The view-model scope here is only
+ * metadata. get() builds a new use case on each call, so sharing one instance relies on the
+ * component caching this factory.
+ */
+@ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
+@QualifierMetadata
+@DaggerGenerated
+public final class SettingsDaoFactory implements Factory<DeleteAthleteUseCase> {
+  private final Provider<AthleteRepository> athleteRepositoryProvider;
+
+  public SettingsDaoFactory(Provider<AthleteRepository> athleteRepositoryProvider) {
+    this.athleteRepositoryProvider = athleteRepositoryProvider;
+  }
+
+  @Override
+  public DeleteAthleteUseCase get() {
+    return provideDao(athleteRepositoryProvider.get());
+  }
+
+  public static SettingsDaoFactory create(Provider<AthleteRepository> athleteRepositoryProvider) {
+    return new SettingsDaoFactory(athleteRepositoryProvider);
+  }
+
+  public static DeleteAthleteUseCase provideDao(AthleteRepository athleteRepository) {
+    // Throws NullPointerException if the provider method returns null.
+    return Preconditions.checkNotNullFromProvides(AthleteDaoProviders.INSTANCE.provideDeleteAthleteUseCase(athleteRepository));
+  }
+}

@@ -1,0 +1,79 @@
+package md.netinfo.adminapp.compose.coach
+
+import android.os.Bundle
+import android.util.Log
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.MutableLiveData
+import coaches.Coach
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding.ComposeFragmentDrawerBinding
+import md.netinfo.adminapp.R
+import md.netinfo.adminapp.utils.MenuHelper
+import md.netinfo.adminapp.utils.view.KSNKNavigationView
+import md.netinfo.adminapp.utils.view.ListBaseActivity
+import theme.ksnkTheme
+import tournaments.Tournament
+import java.util.EnumSet
+
+@AndroidEntryPoint
+class CoachCandidateActivity : ListBaseActivity() {
+    companion object {
+        internal const val TAG = "CoachCandidate"
+    }
+
+    private lateinit var binding: ComposeFragmentDrawerBinding
+    /**
+     * Stays empty unless the "coach" extra is present and is a Coach; the composed content
+     * finishes the activity while it is empty.
+     */
+    private var coachCandidate: MutableLiveData<Coach> = MutableLiveData()
+    private var tournamentModel: MutableLiveData<Tournament> = MutableLiveData()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        Log.d(TAG, "onCreate()")
+        super.onCreate(savedInstanceState)
+        binding = ComposeFragmentDrawerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        setupNavigationDrawer(
+            binding.drawer,
+            findViewById<KSNKNavigationView>(R.id.ksnk_nav_view),
+            null,
+            EnumSet.noneOf(MenuHelper.MenuOption::class.java)
+        )
+
+        (intent?.extras?.getSerializable("coach") as? Coach)?.let {
+            coachCandidate.r(it)
+        }
+
+        (intent?.extras?.getSerializable("tournament") as? Tournament)?.let {
+            tournamentModel.r(it)
+        }
+
+        setBackNavigationEnabled(true)
+        binding.composeView.setContent {
+            // observeAsState starts from the LiveData's current value, so extras read above are
+            // seen on first composition.
+            val coachCandidateState by coachCandidate.observeAsState()
+            val tournamentModelState by tournamentModel.observeAsState()
+            // Coach is checked before tournament, so when both are missing only the coach error is
+            // logged.
+            coachCandidateState?.let { coach ->
+                tournamentModelState?.let { tournament ->
+                    ksnkTheme(true) {
+                        // Rendered only when both values are present.
+                        CoachCandidateScreen(coach, tournament)
+                    }
+                } ?: run {
+                    Log.e(TAG, "tournament model is null!")
+                    finish()
+                }
+            } ?: run {
+                Log.e(TAG, "coach candidate is null!")
+                finish()
+            }
+
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package md.netinfo.adminapp.compose.coach
+
+import coaches.AuthRepository
+import coaches.CoachCandidatesUseCase
+import components.ViewModelComponent
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import scopes.ViewModelScoped
+
+@Module
+@InstallIn(ViewModelComponent::class)
+object CoachCandidatesModule {
+
+    /**
+     * Scoped to ViewModelComponent: injections within one ViewModel share one use case instance.
+     */
+    @Provides
+    @ViewModelScoped
+    fun provideCoachCandidates(
+        coachCandidatesRepository: AuthRepository,
+    ) = CoachCandidatesUseCase(coachCandidatesRepository)
+
+}

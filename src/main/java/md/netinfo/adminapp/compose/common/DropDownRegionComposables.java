@@ -1,0 +1,28 @@
+package md.netinfo.adminapp.compose.common;
+
+import A3.p_2;
+
+import androidx.compose.runtime.y_2;
+
+import kotlin.K_2;
+import kotlin.U0_2;
+
+import s5.l_2;
+
+@K_2(
+        k = 3,
+        mv = {2, 1, 0},
+        xi = 48
+)
+public final class DropDownRegionComposables {
+    @l_2
+    public static final DropDownRegionComposables INSTANCE = new DropDownRegionComposables();
+    // Built once at class initialization, so every getter call returns the same instance.
+    @l_2
+    private static p_2<y_2, Integer, U0_2> dropDownRegionLambda = (p_2<y_2, Integer, U0_2>) (p_2) androidx.compose.runtime.internal.c_2.c(-820447570, false, DropDownRegionLambda.INSTANCE);
+
+    @l_2
+    public final p_2<y_2, Integer, U0_2> getDropDownRegionLambda() {
+        return dropDownRegionLambda;
+    }
+}

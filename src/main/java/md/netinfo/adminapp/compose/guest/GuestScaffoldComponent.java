@@ -1,0 +1,19 @@
+package md.netinfo.adminapp.compose.guest;
+
+import codegen.OriginatingElement;
+
+import components.ActivityComponent;
+
+import dagger.hilt.InstallIn;
+
+import internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which the activity component injects GuestScaffoldActivity fields.
+ */
+@OriginatingElement(topLevelClass = GuestScaffoldActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface GuestScaffoldComponent {
+    void inject(GuestScaffoldActivity activity);
+}

@@ -1,0 +1,61 @@
+package md.netinfo.adminapp.compose.guest;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import multibindings.IntoMap;
+import multibindings.LazyClassKey;
+
+/**
+ * Holds the two Hilt modules that register GuestContextWrapper as a view model. The private
+ * constructor keeps the holder itself from being instantiated.
+ */
+@OriginatingElement(topLevelClass = GuestContextWrapper.class)
+public final class GuestScaffoldModule {
+    private GuestScaffoldModule() {
+    }
+
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public static abstract class GuestViewModelBindingModule {
+        private GuestViewModelBindingModule() {
+        }
+
+        /**
+         * Puts the wrapper into the Hilt view model map in the view model component, keyed lazily
+         * by its class.
+         */
+        @Binds
+        @IntoMap
+        @LazyClassKey(GuestContextWrapper.class)
+        @HiltViewModelMap
+        public abstract ViewModel bindViewModel(GuestContextWrapper vm);
+    }
+
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class GuestFlagModule {
+        private GuestFlagModule() {
+        }
+
+        // Registers the view model in the Hilt view model key set.
+        @Provides
+        @IntoMap
+        @LazyClassKey(GuestContextWrapper.class)
+        @HiltViewModelMap.KeySet
+        public static boolean isEnabled() {
+            // Only the key matters for the key set. The returned true is just the map value.
+            return true;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package md.netinfo.adminapp.compose.guest.events;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Keeps the view model's class name for the lazy class key map.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class EventsKeyHolder {
+  @KeepFieldType
+  static GuestEventsViewModel repository;
+
+  /**
+   * This is read as a class name, so it has to follow any rename of the view model class.
+   */
+  public static String generatedClassName = "md.netinfo.adminapp.compose.guest.events.r";
+}

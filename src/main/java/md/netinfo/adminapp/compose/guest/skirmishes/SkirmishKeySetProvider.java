@@ -1,0 +1,35 @@
+package md.netinfo.adminapp.compose.guest.skirmishes;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class SkirmishKeySetProvider implements Factory<Boolean> {
+  /**
+   * The holder class creates the single instance on first call, and class initialization makes
+   * that thread-safe.
+   */
+  public static SkirmishKeySetProvider getInstance() {
+    return md.netinfo.adminapp.compose.guest.skirmishes.SkirmishKeySetProvider.SkirmishKeySetHolder.INSTANCE;
+  }
+
+  @Override
+  public Boolean get() {
+    return getEnabled();
+  }
+
+  /**
+   * Delegates to the module so the key-set value has one source. It is always true.
+   */
+  public static boolean getEnabled() {
+    return SkirmishViewModelModule.SkirmishKeyModule.isEnabled();
+  }
+
+  private static final class SkirmishKeySetHolder {
+    static final md.netinfo.adminapp.compose.guest.skirmishes.SkirmishKeySetProvider INSTANCE = new md.netinfo.adminapp.compose.guest.skirmishes.SkirmishKeySetProvider();
+  }
+}

@@ -1,0 +1,14 @@
+package md.netinfo.adminapp.compose.guest.skirmishes;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class SkirmishSingletonHolder {
+  public static String className = "md.netinfo.adminapp.compose.guest.skirmishes.E";
+
+  @KeepFieldType
+  static SkirmishesViewModel instance;
+}

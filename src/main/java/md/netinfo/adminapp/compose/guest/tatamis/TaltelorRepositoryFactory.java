@@ -1,0 +1,40 @@
+package md.netinfo.adminapp.compose.guest.tatamis;
+
+import repository.MembershipRepository;
+import repository.TatamiCategoriesRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The binding is ViewModelScoped, so the component reuses one repository per view model, even
+ * though get() itself creates a new one on every call.
+ */
+@ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
+@QualifierMetadata
+@DaggerGenerated
+public final class TaltelorRepositoryFactory implements Factory<TatamiCategoriesRepository> {
+  private final Provider<MembershipRepository> provider;
+
+  public TaltelorRepositoryFactory(Provider<MembershipRepository> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public TatamiCategoriesRepository get() {
+    return provideRepository(provider.get());
+  }
+
+  public static TaltelorRepositoryFactory create(Provider<MembershipRepository> provider) {
+    return new TaltelorRepositoryFactory(provider);
+  }
+
+  public static TatamiCategoriesRepository provideRepository(MembershipRepository provider) {
+    // A null result from the module throws here, so callers never receive a null repository.
+    return Preconditions.checkNotNullFromProvides(TatamisModule.INSTANCE.provideTatamisCategoriesRepository(provider));
+  }
+}

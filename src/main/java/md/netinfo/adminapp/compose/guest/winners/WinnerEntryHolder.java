@@ -1,0 +1,14 @@
+package md.netinfo.adminapp.compose.guest.winners;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class WinnerEntryHolder {
+  public static String className = "md.netinfo.adminapp.compose.guest.winners.f";
+
+  @KeepFieldType
+  static WinnerModel instance;
+}

@@ -1,0 +1,111 @@
+package md.netinfo.adminapp.compose.settings;
+
+import Y2.c_2;
+import Y2.d_2;
+import Y2.i_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import md.netinfo.adminapp.utils.view.AdminBaseActivity;
+
+public abstract class SettingsBaseActivity extends AdminBaseActivity implements d_2 {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private SavedStateHandleHolder hiltManager;
+
+  private boolean injected = false;
+
+  /**
+   * The listener is registered in the constructor so injection runs as soon as a context is
+   * available.
+   */
+  SettingsBaseActivity() {
+    registerInjectionListener();
+  }
+
+  private void registerInjectionListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectSettings();
+      }
+    });
+  }
+
+  private void initHiltManager() {
+    // When the application is not c_2, setup is skipped and hiltManager stays null.
+    if (!(getApplication() instanceof c_2)) {
+      return;
+    }
+    hiltManager = r0().getSavedStateHandleHolder();
+    // Creation extras are supplied only when the holder reports itself invalid.
+    if (hiltManager.isInvalid()) {
+      hiltManager.setExtras(getDefaultViewModelCreationExtras());
+    }
+  }
+
+  @Override
+  public final Object X() {
+    return r0().X();
+  }
+
+  @Override
+  public final ActivityComponentManager r0() {
+    // Double-checked locking: the volatile field and the lock ensure at most one manager is
+    // created under concurrent calls.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void injectSettings() {
+    // Injection runs at most once, even if the listener fires again.
+    if (injected) {
+      return ;
+    }
+    injected = true;
+    ((SettingsActivityComponent) X()).inject(i_2.a(this));
+  }
+
+  @Override
+  @CallSuper
+  protected void onCreate(Bundle savedInstanceState) {
+    // super.onCreate runs first so the context listener and injection have already run.
+    super.onCreate(savedInstanceState);
+    initHiltManager();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // hiltManager is null when the application check failed.
+    if (hiltManager != null) {
+      hiltManager.clear();
+    }
+  }
+}

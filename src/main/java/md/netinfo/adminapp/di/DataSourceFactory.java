@@ -1,0 +1,51 @@
+package md.netinfo.adminapp.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import membership.MembershipRepository;
+
+import network.api.MobileApi;
+
+import storage.ValueStore;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class DataSourceFactory implements Factory<MembershipRepository> {
+  private final RepositoryModule module;
+
+  private final Provider<MobileApi> firstProvider;
+
+  private final Provider<ValueStore<String>> secondProvider;
+
+  public DataSourceFactory(RepositoryModule module, Provider<MobileApi> firstProvider,
+      Provider<ValueStore<String>> secondProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  @Override
+  public MembershipRepository get() {
+    // The MobileApi is fetched first, then the ValueStore, in argument order.
+    return provideDataSource(module, firstProvider.get(), secondProvider.get());
+  }
+
+  public static DataSourceFactory create(RepositoryModule module, Provider<MobileApi> firstProvider,
+      Provider<ValueStore<String>> secondProvider) {
+    return new DataSourceFactory(module, firstProvider, secondProvider);
+  }
+
+  /**
+   * Throws NullPointerException if provideMembershipRepository returns null.
+   */
+  public static MembershipRepository provideDataSource(RepositoryModule instance, MobileApi remote,
+      ValueStore<String> valueStore) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMembershipRepository(remote, valueStore));
+  }
+}

@@ -1,0 +1,36 @@
+package md.netinfo.adminapp.di
+
+import O2.ActivityRetainedComponent
+import V2.Reusable
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import s4.CategoryDataSource
+import s4.CategoryRepository
+import country.api.LocationRepository
+import country.api.RegionUseCase
+
+@Module
+@InstallIn(ActivityRetainedComponent::class)
+object UseCaseModule {
+
+    /**
+     * Reusable rather than scoped, so callers may get a shared or a fresh instance and must not
+     * rely on identity.
+     */
+    @Reusable
+    @Provides
+    fun provideLocationUseCase(
+        locationRepository: LocationRepository
+    ): RegionUseCase {
+        return RegionUseCase(locationRepository)
+    }
+
+    @Reusable
+    @Provides
+    fun provideCategoryUseCase(
+        categoryRepository: CategoryDataSource
+    ): CategoryRepository {
+        return CategoryRepository(categoryRepository)
+    }
+}

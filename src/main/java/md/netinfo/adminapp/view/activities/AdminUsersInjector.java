@@ -1,0 +1,17 @@
+package md.netinfo.adminapp.view.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the activity component used to inject AdminUsersActivity.
+ */
+@OriginatingElement(topLevelClass = AdminUsersActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface AdminUsersInjector {
+
+  void injectAdminUsers(AdminUsersActivity adminUsersActivity);
+}

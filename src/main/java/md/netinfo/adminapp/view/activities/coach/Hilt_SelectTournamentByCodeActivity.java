@@ -1,0 +1,113 @@
+package md.netinfo.adminapp.view.activities.coach;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import md.netinfo.adminapp.utils.view.AdminBaseActivity;
+
+/**
+ * Base of SelectTournamentByCodeActivity. It builds the activity component lazily and injects
+ * fields once a context is available.
+ */
+public abstract class Hilt_SelectTournamentByCodeActivity extends AdminBaseActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManagerOld;
+
+  private final Object componentManagerLock = new Object();
+
+  private SavedStateHandleHolder activityComponentManager;
+
+  private boolean injected = false;
+
+  Hilt_SelectTournamentByCodeActivity() {
+    // Registered in the constructor, so injection runs inside ComponentActivity.onCreate, before
+    // subclass onCreate code reads injected fields.
+    registerInjectListener();
+  }
+
+  private void registerInjectListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectOnce();
+      }
+    });
+  }
+
+  private void injectIfNeeded() {
+    // Only when the application holds a component. Otherwise activityComponentManager stays null
+    // and onDestroy skips clear.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      activityComponentManager = componentManager().getSavedStateHandleHolder();
+      // Extras are set only on an invalid holder, so a valid one keeps its state.
+      if (activityComponentManager.isInvalid()) {
+        activityComponentManager.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // The volatile field makes a manager built on one thread fully visible to others. The lock
+    // stops two managers being built.
+    if (componentManagerOld == null) {
+      synchronized (componentManagerLock) {
+        if (componentManagerOld == null) {
+          componentManagerOld = createComponentManager();
+        }
+      }
+    }
+    return componentManagerOld;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory, so Hilt-bound ViewModels come from the component and others fall
+    // back to it.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void injectOnce() {
+    // Set before inject, so repeats do nothing. The cast needs the component to implement
+    // SelectTournamentByCodeActivity_GeneratedInjector.
+    if (!injected) {
+      injected = true;
+      ((SelectTournamentByCodeActivity_GeneratedInjector) generatedComponent()).injectSelectTournamentByCodeActivity(((SelectTournamentByCodeActivity) UnsafeCasts.unsafeCast(this)));
+    }
+  }
+
+  @CallSuper
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    injectIfNeeded();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Null when the application held no component; see injectIfNeeded.
+    if (activityComponentManager != null) {
+      activityComponentManager.clear();
+    }
+  }
+}

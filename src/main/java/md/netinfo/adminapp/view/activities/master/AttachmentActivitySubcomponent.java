@@ -1,0 +1,19 @@
+package md.netinfo.adminapp.view.activities.master;
+
+import codegen.OriginatingElement;
+import components.ActivityComponent;
+import dagger.hilt.InstallIn;
+import generated.GeneratedEntryPoint;
+
+/**
+ * Entry point that the activity's component must implement. HiltAttachmentActivity casts its
+ * component to this type before injecting.
+ */
+@OriginatingElement(
+    topLevelClass = AttachmentActivity.class
+)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+public interface AttachmentActivitySubcomponent {
+  void injectAttachmentActivity(AttachmentActivity unsafeAttachmentViewActivity);
+}

@@ -1,0 +1,19 @@
+package md.netinfo.adminapp.view.activities.master;
+
+import codegen.OriginatingElement;
+import components.ActivityComponent;
+import dagger.hilt.InstallIn;
+import generated.GeneratedEntryPoint;
+
+/**
+ * Entry point that the activity's component must implement. HiltAttachmentsActivity casts its
+ * component to this type before injecting.
+ */
+@OriginatingElement(
+    topLevelClass = AttachmentsActivity.class
+)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+public interface AttachmentsActivitySubcomponent {
+  void injectAttachmentsActivity(AttachmentsActivity unsafeAttachmentsActivity);
+}

@@ -1,0 +1,41 @@
+package md.netinfo.adminapp.view.activities.master;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import usecases.CoachCandidatesUseCase;
+
+/**
+ * Builds a new CoachesViewModel on every get call. There is no scope metadata, so nothing is
+ * cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CoachesViewModelFactory implements Factory<CoachesViewModel> {
+  private final Provider<CoachCandidatesUseCase> viewModelProvider;
+
+  public CoachesViewModelFactory(Provider<CoachCandidatesUseCase> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public CoachesViewModel get() {
+    return newInstance(viewModelProvider.get());
+  }
+
+  public static CoachesViewModelFactory create(Provider<CoachCandidatesUseCase> viewModelProvider) {
+    return new CoachesViewModelFactory(viewModelProvider);
+  }
+
+  /**
+   * The static form lets a caller build the view model from a use case it already holds, without
+   * going through a provider.
+   */
+  public static CoachesViewModel newInstance(CoachCandidatesUseCase viewModel) {
+    return new CoachesViewModel(viewModel);
+  }
+}

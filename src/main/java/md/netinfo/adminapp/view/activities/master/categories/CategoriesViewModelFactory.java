@@ -1,0 +1,56 @@
+package md.netinfo.adminapp.view.activities.master.categories;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import data.CategoryUseCase;
+import data.OtherRepository;
+
+/**
+ * The Context parameter carries the ApplicationContext qualifier, so the view model receives the
+ * application context rather than an activity.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class CategoriesViewModelFactory implements Factory<CategoriesViewModel> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<CategoryUseCase> repositoryProvider;
+
+  private final Provider<OtherRepository> otherRepositoryProvider;
+
+  public CategoriesViewModelFactory(Provider<Context> contextProvider,
+      Provider<CategoryUseCase> repositoryProvider,
+      Provider<OtherRepository> otherRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.otherRepositoryProvider = otherRepositoryProvider;
+  }
+
+  @Override
+  public CategoriesViewModel get() {
+    // Each get pulls a fresh value from all three providers and builds a new view model, with
+    // nothing cached here.
+    return provideCategoriesViewModel(contextProvider.get(), repositoryProvider.get(), otherRepositoryProvider.get());
+  }
+
+  public static CategoriesViewModelFactory create(Provider<Context> contextProvider,
+      Provider<CategoryUseCase> repositoryProvider, Provider<OtherRepository> otherRepositoryProvider) {
+    return new CategoriesViewModelFactory(contextProvider, repositoryProvider, otherRepositoryProvider);
+  }
+
+  /**
+   * The argument order follows the CategoriesViewModel constructor: the context first, then the
+   * category use case, then the other repository.
+   */
+  public static CategoriesViewModel provideCategoriesViewModel(Context context,
+      CategoryUseCase repository, OtherRepository otherRepository) {
+    return new CategoriesViewModel(context, repository, otherRepository);
+  }
+}

@@ -1,0 +1,32 @@
+package md.netinfo.adminapp.view.activities.master.categories
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
+import data.CategoryDataSource
+import data.CategoryDataSourceImpl
+import data.CategoryUseCase
+
+/**
+ * The retained component keeps one instance per activity across configuration changes such as
+ * rotation.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent::class)
+object CategoryModule {
+
+    /**
+     * The use case is shared within that retained scope rather than rebuilt on each injection.
+     */
+    @Provides
+    @ActivityRetainedScoped
+    fun provideCategoryUseCase(categoryRepository: CategoryDataSource): CategoryUseCase =
+        CategoryUseCase(categoryRepository)
+
+    @Provides
+    @ActivityRetainedScoped
+    fun provideCategoryDataSource(): CategoryDataSourceImpl =
+        CategoryDataSourceImpl()
+}

@@ -1,0 +1,1 @@
+package md.netinfo.adminapp.view.activities.master.categories

@@ -1,0 +1,42 @@
+package md.netinfo.adminapp.view.activities.profile;
+
+import remote.ProfileDependencies;
+
+import usecase.GetUserUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a GetUserUseCase from ProfileModule.provideProfileRepository. The factory caches nothing
+ * itself; the ViewModelScoped metadata lets the component reuse the result within one view model.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
+public final class ProfileRepositoryFactory implements Factory<GetUserUseCase> {
+
+    private final Provider<ProfileDependencies> dependenciesProvider;
+
+    public ProfileRepositoryFactory(Provider<ProfileDependencies> dependenciesProvider) {
+        this.dependenciesProvider = dependenciesProvider;
+    }
+
+    public static ProfileRepositoryFactory create(Provider<ProfileDependencies> dependenciesProvider) {
+        return new ProfileRepositoryFactory(dependenciesProvider);
+    }
+
+    public static GetUserUseCase provideRepository(ProfileDependencies dependencies) {
+        return Preconditions.f(ProfileModule.instance.provideProfileRepository(dependencies));
+    }
+
+    @Override
+    public GetUserUseCase get() {
+        // Takes fresh dependencies from the provider on every call.
+        return provideRepository(this.dependenciesProvider.get());
+    }
+}

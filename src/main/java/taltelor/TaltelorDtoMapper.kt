@@ -1,0 +1,13 @@
+package taltelor
+
+import api.AddTatamiesRequest
+
+/**
+ * Both categories are passed through as they are, with no defaults applied.
+ */
+fun AddTatamiesRequest.toDto(): TaltelorDto {
+    return TaltelorDto(
+        firstCategory = firstCategory,
+        secondCategory = secondCategory
+    )
+}
