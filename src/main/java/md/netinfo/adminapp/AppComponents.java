@@ -1,32 +1,66 @@
 package md.netinfo.adminapp;
 
-import dagger.hilt.android.internal.managers.p_2;
+import javax.inject.Singleton;
 
-import md.netinfo.adminapp.compose.athlete.AthleteViewModelModule;
-import md.netinfo.adminapp.compose.athlete.AthleteRepositoryModule;
-import md.netinfo.adminapp.compose.athletes.AthletesModule;
-import md.netinfo.adminapp.compose.coach.CoachCandidatesModule;
-import md.netinfo.adminapp.compose.guest.GuestScaffoldComponent;
-import md.netinfo.adminapp.compose.guest.tatamis.TatamisModule;
-import md.netinfo.adminapp.view.activities.LogInActivityInjector;
-import md.netinfo.adminapp.view.activities.MainActivityInjector;
-import md.netinfo.adminapp.view.activities.MasterTournamentParticipantInjector;
-import md.netinfo.adminapp.view.activities.coach.AddToEventActivitySubcomponent;
-import md.netinfo.adminapp.view.activities.coach.AssignCategoryActivitySubcomponent;
-import md.netinfo.adminapp.view.activities.coach.SelectTournamentByCodeActivityComponent;
-import md.netinfo.adminapp.view.activities.coach.CoachViewModelModule;
-import md.netinfo.adminapp.view.activities.OneTournamentInjector;
-import md.netinfo.adminapp.view.activities.ParticipantsInjector;
-import md.netinfo.adminapp.view.activities.master.categories.CategoryViewModelModule;
-import md.netinfo.adminapp.view.activities.master.categories.CategoryModule;
-import md.netinfo.adminapp.view.activities.master.tatamies.TatamiesViewModelModule;
-import md.netinfo.adminapp.view.activities.master.tournaments.RegisteredTournamentsFragmentComponent;
-import md.netinfo.adminapp.view.activities.TournamentsActivitySubcomponent;
-import md.netinfo.adminapp.view.activities.profile.ProfileModule;
-import md.netinfo.adminapp.view.activities.registration.TournamentsComponent;
-import md.netinfo.adminapp.view.activities.registration.FragmentInjectComponent;
-import md.netinfo.adminapp.view.custom.SelectionCategoriesViewInjector;
-import md.netinfo.adminapp.view.custom.SportRanksViewInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.migration.DisableInstallInCheck;
+
+// The app's modules and injectors below are listed as their parts come into the build; the lines
+// marked "waits:" name those still out of it (see README).
+// waits: md.netinfo.adminapp.compose.athlete.AthleteViewModelModule;
+// waits: md.netinfo.adminapp.compose.athlete.AthleteRepositoryModule;
+// waits: md.netinfo.adminapp.compose.athletes.AthletesModule;
+// waits: md.netinfo.adminapp.compose.coach.CoachCandidatesModule;
+// waits: md.netinfo.adminapp.compose.guest.GuestScaffoldComponent;
+// waits: md.netinfo.adminapp.compose.guest.tatamis.TatamisModule;
+// waits: md.netinfo.adminapp.view.activities.LogInActivityInjector;
+// waits: md.netinfo.adminapp.view.activities.MainActivityInjector;
+// waits: md.netinfo.adminapp.view.activities.MasterTournamentParticipantInjector;
+// waits: md.netinfo.adminapp.view.activities.coach.AddToEventActivitySubcomponent;
+// waits: md.netinfo.adminapp.view.activities.coach.AssignCategoryActivitySubcomponent;
+// waits: md.netinfo.adminapp.view.activities.coach.SelectTournamentByCodeActivityComponent;
+// waits: md.netinfo.adminapp.view.activities.coach.CoachViewModelModule;
+// waits: md.netinfo.adminapp.view.activities.OneTournamentInjector;
+// waits: md.netinfo.adminapp.view.activities.ParticipantsInjector;
+// waits: md.netinfo.adminapp.view.activities.master.categories.CategoryViewModelModule;
+// waits: md.netinfo.adminapp.view.activities.master.categories.CategoryModule;
+// waits: md.netinfo.adminapp.view.activities.master.tatamies.TatamiesViewModelModule;
+// waits: md.netinfo.adminapp.view.activities.master.tournaments.RegisteredTournamentsFragmentComponent;
+// waits: md.netinfo.adminapp.view.activities.TournamentsActivitySubcomponent;
+// waits: md.netinfo.adminapp.view.activities.profile.ProfileModule;
+// waits: md.netinfo.adminapp.view.activities.registration.TournamentsComponent;
+// waits: md.netinfo.adminapp.view.activities.registration.FragmentInjectComponent;
+// waits: md.netinfo.adminapp.view.custom.SelectionCategoriesViewInjector;
+// waits: md.netinfo.adminapp.view.custom.SportRanksViewInjector;
 
 /**
  * Holds the component tree. Each builder module's subcomponents attribute decides the parent.
@@ -41,10 +75,10 @@ public final class AppComponents {
     }
 
     @dagger.Module(subcomponents = ViewWithFragmentComponent.class)
-    @h3.b_2
+    @DisableInstallInCheck
     interface ViewWithFragmentComponentBuilderModule {
         @dagger.Binds
-        Q2.g_2 bind(ViewWithFragmentComponent.ViewWithFragmentComponentBuilder builder);
+        ViewWithFragmentComponentBuilder bind(ViewWithFragmentComponent.ViewWithFragmentComponentBuilder builder);
     }
 
     /**
@@ -52,10 +86,10 @@ public final class AppComponents {
      * see its bindings.
      */
     @dagger.Module(subcomponents = FragmentComponent.class)
-    @h3.b_2
+    @DisableInstallInCheck
     interface FragmentComponentBuilderModule {
         @dagger.Binds
-        Q2.c_2 bind(FragmentComponent.FragmentComponentBuilder builder);
+        FragmentComponentBuilder bind(FragmentComponent.FragmentComponentBuilder builder);
     }
 
     /**
@@ -63,10 +97,10 @@ public final class AppComponents {
      * fragment.
      */
     @dagger.Module(subcomponents = ViewComponent.class)
-    @h3.b_2
+    @DisableInstallInCheck
     interface ViewComponentBuilderModule {
         @dagger.Binds
-        Q2.e_2 bind(ViewComponent.ViewComponentBuilder builder);
+        ViewComponentBuilder bind(ViewComponent.ViewComponentBuilder builder);
     }
 
     /**
@@ -74,10 +108,10 @@ public final class AppComponents {
      * nothing from ActivityComponent.
      */
     @dagger.Module(subcomponents = ViewModelComponent.class)
-    @h3.b_2
+    @DisableInstallInCheck
     interface ViewModelComponentBuilderModule {
         @dagger.Binds
-        Q2.f_2 bind(ViewModelComponent.ViewModelComponentBuilder builder);
+        ViewModelComponentBuilder bind(ViewModelComponent.ViewModelComponentBuilder builder);
     }
 
     /**
@@ -85,30 +119,30 @@ public final class AppComponents {
      * one.
      */
     @dagger.Module(subcomponents = ActivityComponent.class)
-    @h3.b_2
+    @DisableInstallInCheck
     interface ActivityComponentBuilderModule {
         @dagger.Binds
-        Q2.a_2 bind(ActivityComponent.ActivityComponentBuilder builder);
+        ActivityComponentBuilder bind(ActivityComponent.ActivityComponentBuilder builder);
     }
 
     /**
      * Installed in SingletonComponent, making retained components direct children of the root.
      */
     @dagger.Module(subcomponents = ActivityRetainedComponent.class)
-    @h3.b_2
+    @DisableInstallInCheck
     interface ActivityRetainedComponentBuilderModule {
         @dagger.Binds
-        Q2.b_2 bind(ActivityRetainedComponent.ActivityRetainedComponentBuilder builder);
+        ActivityRetainedComponentBuilder bind(ActivityRetainedComponent.ActivityRetainedComponentBuilder builder);
     }
 
     /**
      * Installed in SingletonComponent, so services see only root bindings.
      */
     @dagger.Module(subcomponents = ServiceComponent.class)
-    @h3.b_2
+    @DisableInstallInCheck
     interface ServiceComponentBuilderModule {
         @dagger.Binds
-        Q2.d_2 bind(ServiceComponent.ServiceComponentBuilder builder);
+        ServiceComponentBuilder bind(ServiceComponent.ServiceComponentBuilder builder);
     }
 
     /**
@@ -116,10 +150,11 @@ public final class AppComponents {
      * provide.
      */
     @dagger.Subcomponent
-    @V2.f_2
-    public abstract static class ViewWithFragmentComponent implements O2.g_2, Y2.b_2 {
+    @ViewScoped
+    public abstract static class ViewWithFragmentComponent implements dagger.hilt.android.components.ViewWithFragmentComponent,
+            GeneratedComponent {
         @dagger.Subcomponent.Builder
-        interface ViewWithFragmentComponentBuilder extends Q2.g_2 {
+        interface ViewWithFragmentComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         }
     }
 
@@ -128,14 +163,19 @@ public final class AppComponents {
      * bindings are visible to ViewWithFragmentComponent through the module above.
      */
     @dagger.Subcomponent(modules = ViewWithFragmentComponentBuilderModule.class)
-    @V2.c_2
-    public abstract static class FragmentComponent implements O2.c_2, dagger.hilt.android.internal.lifecycle.a_2.c_2,
-            p_2.c_2, Y2.b_2, md.netinfo.adminapp.view.activities.master.tournaments.MyTournamentFragmentInjector,
-            RegisteredTournamentsFragmentComponent, FragmentInjectComponent,
-            md.netinfo.adminapp.view.fragment.ParticipantByCategoryFragmentInjector,
-            app.hilt.registry.ParticipantsByCoachFragmentInjector {
+    @FragmentScoped
+    public abstract static class FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
+            DefaultViewModelFactories.FragmentEntryPoint,
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            GeneratedComponent
+            // waits: md.netinfo.adminapp.view.activities.master.tournaments.MyTournamentFragmentInjector
+            // waits: RegisteredTournamentsFragmentComponent
+            // waits: FragmentInjectComponent
+            // waits: md.netinfo.adminapp.view.fragment.ParticipantByCategoryFragmentInjector
+            // waits: app.hilt.registry.ParticipantsByCoachFragmentInjector
+    {
         @dagger.Subcomponent.Builder
-        interface FragmentComponentBuilder extends Q2.c_2 {
+        interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         }
     }
 
@@ -144,11 +184,15 @@ public final class AppComponents {
      * their methods here.
      */
     @dagger.Subcomponent
-    @V2.f_2
-    public abstract static class ViewComponent implements O2.e_2, Y2.b_2,
-            md.netinfo.adminapp.view.custom.RegionViewInjector, SelectionCategoriesViewInjector, SportRanksViewInjector {
+    @ViewScoped
+    public abstract static class ViewComponent implements dagger.hilt.android.components.ViewComponent,
+            GeneratedComponent
+            // waits: md.netinfo.adminapp.view.custom.RegionViewInjector
+            // waits: SelectionCategoriesViewInjector
+            // waits: SportRanksViewInjector
+    {
         @dagger.Subcomponent.Builder
-        interface ViewComponentBuilder extends Q2.e_2 {
+        interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
         }
     }
 
@@ -159,37 +203,46 @@ public final class AppComponents {
      * CategoryModule and ProfileModule are the view-layer classes, not the data-layer modules with
      * the same simple name on SingletonComponent.
      */
-    @dagger.Subcomponent(modules = {md.netinfo.adminapp.compose.event.AddEditEventViewModelModule.BindsModule.class,
-            CoachViewModelModule.BindsModule.class,
-            md.netinfo.adminapp.view.activities.coach.AssignCategoriesViewModelModule.BindsModule.class,
-            AthleteRepositoryModule.class, AthleteViewModelModule.BindsModule.class, AthletesModule.BindsModule.class,
-            md.netinfo.adminapp.compose.guest.categories.GuestCategoriesViewModelModule.BindsModule.class,
-            md.netinfo.adminapp.view.activities.master.categories.CategoriesViewModelModule.BindsModule.class,
-            CategoryModule.class, CoachCandidatesModule.class,
-            md.netinfo.adminapp.view.activities.coach.registration.CoachRegistrationViewModelModule.BindsModule.class,
-            app.viewmodel.di.GuestCoachesModule.class,
-            md.netinfo.adminapp.view.activities.master.CoachesViewModelModule.BindsModule.class,
-            md.netinfo.adminapp.di.UseCaseModule.class, CategoryViewModelModule.BindsModule.class,
-            md.netinfo.adminapp.compose.event.EventProvidersModule.class,
-            md.netinfo.adminapp.compose.guest.coaches.GuestCoachesViewModelModule.BindsModule.class,
-            md.netinfo.adminapp.compose.guest.events.GuestEventsViewModelModule.BindsModule.class,
-            md.netinfo.adminapp.compose.guest.GuestScaffoldViewModelModule.BindsModule.class,
-            md.netinfo.adminapp.compose.guest.winners.GuestWinnersViewModelModule.BindsModule.class,
-            dagger.hilt.android.internal.lifecycle.i_2.class, participants.ParticipantsModule.class,
-            md.netinfo.adminapp.compose.coach.participants.ParticipantsOfCoachViewModelModule.BindsModule.class,
-            md.netinfo.adminapp.compose.guest.participants.GuestParticipantsViewModelModule.BindsModule.class,
-            md.netinfo.adminapp.view.activities.profile.password.PasswordViewModelModule.BindsModule.class,
-            ProfileModule.class, md.netinfo.adminapp.view.activities.profile.ProfileViewModelModule.BindsModule.class,
-            md.netinfo.adminapp.compose.guest.skirmishes.SkirmishesViewModelModule.BindsModule.class,
-            TatamiesViewModelModule.BindsModule.class, TatamisModule.class,
-            md.netinfo.adminapp.compose.guest.tatamis.TatamisViewModelModule.BindsModule.class,
-            md.netinfo.adminapp.view.activities.master.tournaments.TournamentsViewModelModule.BindsModule.class,
-            app.winners.GuestWinnersModule.class})
-    @V2.e_2
-    public abstract static class ViewModelComponent implements O2.f_2,
-            dagger.hilt.android.internal.lifecycle.d_2.d_3, Y2.b_2 {
+    @dagger.Subcomponent(modules = {HiltWrapper_HiltViewModelFactory_ViewModelModule.class
+            // waits: md.netinfo.adminapp.compose.event.AddEditEventViewModelModule.BindsModule.class
+            // waits: CoachViewModelModule.BindsModule.class
+            // waits: md.netinfo.adminapp.view.activities.coach.AssignCategoriesViewModelModule.BindsModule.class
+            // waits: AthleteRepositoryModule.class
+            // waits: AthleteViewModelModule.BindsModule.class
+            // waits: AthletesModule.BindsModule.class
+            // waits: md.netinfo.adminapp.compose.guest.categories.GuestCategoriesViewModelModule.BindsModule.class
+            // waits: md.netinfo.adminapp.view.activities.master.categories.CategoriesViewModelModule.BindsModule.class
+            // waits: CategoryModule.class
+            // waits: CoachCandidatesModule.class
+            // waits: md.netinfo.adminapp.view.activities.coach.registration.CoachRegistrationViewModelModule.BindsModule.class
+            // waits: app.viewmodel.di.GuestCoachesModule.class
+            // waits: md.netinfo.adminapp.view.activities.master.CoachesViewModelModule.BindsModule.class
+            // waits: md.netinfo.adminapp.di.UseCaseModule.class
+            // waits: CategoryViewModelModule.BindsModule.class
+            // waits: md.netinfo.adminapp.compose.event.EventProvidersModule.class
+            // waits: md.netinfo.adminapp.compose.guest.coaches.GuestCoachesViewModelModule.BindsModule.class
+            // waits: md.netinfo.adminapp.compose.guest.events.GuestEventsViewModelModule.BindsModule.class
+            // waits: md.netinfo.adminapp.compose.guest.GuestScaffoldViewModelModule.BindsModule.class
+            // waits: md.netinfo.adminapp.compose.guest.winners.GuestWinnersViewModelModule.BindsModule.class
+            // waits: participants.ParticipantsModule.class
+            // waits: md.netinfo.adminapp.compose.coach.participants.ParticipantsOfCoachViewModelModule.BindsModule.class
+            // waits: md.netinfo.adminapp.compose.guest.participants.GuestParticipantsViewModelModule.BindsModule.class
+            // waits: md.netinfo.adminapp.view.activities.profile.password.PasswordViewModelModule.BindsModule.class
+            // waits: ProfileModule.class
+            // waits: md.netinfo.adminapp.view.activities.profile.ProfileViewModelModule.BindsModule.class
+            // waits: md.netinfo.adminapp.compose.guest.skirmishes.SkirmishesViewModelModule.BindsModule.class
+            // waits: TatamiesViewModelModule.BindsModule.class
+            // waits: TatamisModule.class
+            // waits: md.netinfo.adminapp.compose.guest.tatamis.TatamisViewModelModule.BindsModule.class
+            // waits: md.netinfo.adminapp.view.activities.master.tournaments.TournamentsViewModelModule.BindsModule.class
+            // waits: app.winners.GuestWinnersModule.class
+        })
+    @ViewModelScoped
+    public abstract static class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+            GeneratedComponent {
         @dagger.Subcomponent.Builder
-        interface ViewModelComponentBuilder extends Q2.f_2 {
+        interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         }
     }
 
@@ -197,44 +250,57 @@ public final class AppComponents {
      * Fragment and View components are children of this one, so these modules' bindings reach them
      * too.
      */
-    @dagger.Subcomponent(modules = {dagger.hilt.android.internal.modules.f_2.class,
-            dagger.hilt.android.internal.lifecycle.g_2.class, FragmentComponentBuilderModule.class,
+    @dagger.Subcomponent(modules = {HiltWrapper_ActivityModule.class,
+            HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+            FragmentComponentBuilderModule.class,
             ViewComponentBuilderModule.class})
-    @V2.b_2
-    public abstract static class ActivityComponent implements O2.a_2, dagger.hilt.android.internal.lifecycle.a_2.a_3,
-            dagger.hilt.android.internal.lifecycle.h_2, dagger.hilt.android.internal.managers.g_2.a_2, p_2.b_2, Y2.b_2,
-            md.netinfo.adminapp.compose.athlete.AddEditAthleteActivityInjector,
-            md.netinfo.adminapp.compose.athletes.AthletesActivityInjector,
-            app.hilt.registry.CoachCandidateActivityInjector,
-            app.hilt.registry.ParticipantsOfCoachActivityInjector,
-            app.hilt.registry.AddEditEventActivityInjector, GuestScaffoldComponent,
-            md.netinfo.adminapp.compose.settings.SettingsActivityInjector,
-            md.netinfo.adminapp.view.activities.AdminOneParticipantActivityInjector,
-            md.netinfo.adminapp.view.activities.AdminParticipantsTabsActivityInjector,
-            md.netinfo.adminapp.view.activities.AdminUsersActivityInjector,
-            md.netinfo.adminapp.view.activities.ForgotPasswordActivityInjector, LogInActivityInjector,
-            MainActivityInjector, MasterTournamentParticipantInjector, OneTournamentInjector, ParticipantsInjector,
-            TournamentsActivitySubcomponent, app.hilt.registry.BracketKataActivityInjector,
-            app.hilt.registry.BracketKumiteActivityInjector,
-            app.hilt.registry.AddEditParticipantActivityInjector,
-            AddToEventActivitySubcomponent, AssignCategoryActivitySubcomponent,
-            app.hilt.registry.CoachToTournamentActivityInjector,
-            SelectTournamentByCodeActivityComponent,
-            app.hilt.registry.CoachRegistrationActivityInjector,
-            app.hilt.registry.AttachmentActivityInjector,
-            app.hilt.registry.AttachmentsActivityInjector,
-            app.hilt.registry.CoachesActivityInjector,
-            app.hilt.registry.CategoriesActivityInjector,
-            md.netinfo.adminapp.view.activities.master.categories.EditCategoryActivityInjector,
-            md.netinfo.adminapp.view.activities.master.tatamies.AddTatamiesCategoriesActivityInjector,
-            md.netinfo.adminapp.view.activities.master.tournaments.MasterTournamentsActivityInjector,
-            md.netinfo.adminapp.view.activities.profile.ProfileActivityInjector,
-            md.netinfo.adminapp.view.activities.registration.FindParticipantActivityInjector,
-            md.netinfo.adminapp.view.activities.registration.ParticipantProfileActivityInjector,
-            md.netinfo.adminapp.view.activities.registration.RegisteredParticipantsActivityInjector,
-            TournamentsComponent {
+    @ActivityScoped
+    public abstract static class ActivityComponent implements dagger.hilt.android.components.ActivityComponent,
+            DefaultViewModelFactories.ActivityEntryPoint,
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewComponentManager.ViewComponentBuilderEntryPoint,
+            GeneratedComponent
+            // waits: md.netinfo.adminapp.compose.athlete.AddEditAthleteActivityInjector
+            // waits: md.netinfo.adminapp.compose.athletes.AthletesActivityInjector
+            // waits: app.hilt.registry.CoachCandidateActivityInjector
+            // waits: app.hilt.registry.ParticipantsOfCoachActivityInjector
+            // waits: app.hilt.registry.AddEditEventActivityInjector
+            // waits: GuestScaffoldComponent
+            // waits: md.netinfo.adminapp.compose.settings.SettingsActivityInjector
+            // waits: md.netinfo.adminapp.view.activities.AdminOneParticipantActivityInjector
+            // waits: md.netinfo.adminapp.view.activities.AdminParticipantsTabsActivityInjector
+            // waits: md.netinfo.adminapp.view.activities.AdminUsersActivityInjector
+            // waits: md.netinfo.adminapp.view.activities.ForgotPasswordActivityInjector
+            // waits: LogInActivityInjector
+            // waits: MainActivityInjector
+            // waits: MasterTournamentParticipantInjector
+            // waits: OneTournamentInjector
+            // waits: ParticipantsInjector
+            // waits: TournamentsActivitySubcomponent
+            // waits: app.hilt.registry.BracketKataActivityInjector
+            // waits: app.hilt.registry.BracketKumiteActivityInjector
+            // waits: app.hilt.registry.AddEditParticipantActivityInjector
+            // waits: AddToEventActivitySubcomponent
+            // waits: AssignCategoryActivitySubcomponent
+            // waits: app.hilt.registry.CoachToTournamentActivityInjector
+            // waits: SelectTournamentByCodeActivityComponent
+            // waits: app.hilt.registry.CoachRegistrationActivityInjector
+            // waits: app.hilt.registry.AttachmentActivityInjector
+            // waits: app.hilt.registry.AttachmentsActivityInjector
+            // waits: app.hilt.registry.CoachesActivityInjector
+            // waits: app.hilt.registry.CategoriesActivityInjector
+            // waits: md.netinfo.adminapp.view.activities.master.categories.EditCategoryActivityInjector
+            // waits: md.netinfo.adminapp.view.activities.master.tatamies.AddTatamiesCategoriesActivityInjector
+            // waits: md.netinfo.adminapp.view.activities.master.tournaments.MasterTournamentsActivityInjector
+            // waits: md.netinfo.adminapp.view.activities.profile.ProfileActivityInjector
+            // waits: md.netinfo.adminapp.view.activities.registration.FindParticipantActivityInjector
+            // waits: md.netinfo.adminapp.view.activities.registration.ParticipantProfileActivityInjector
+            // waits: md.netinfo.adminapp.view.activities.registration.RegisteredParticipantsActivityInjector
+            // waits: TournamentsComponent
+    {
         @dagger.Subcomponent.Builder
-        interface ActivityComponentBuilder extends Q2.a_2 {
+        interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         }
     }
 
@@ -242,34 +308,40 @@ public final class AppComponents {
      * Holds one KeyModule per view model, plus the builder modules that make Activity and
      * ViewModel components its children.
      */
-    @dagger.Subcomponent(modules = {md.netinfo.adminapp.compose.event.AddEditEventViewModelModule.KeyModule.class,
-            CoachViewModelModule.KeyModule.class,
-            md.netinfo.adminapp.view.activities.coach.AssignCategoriesViewModelModule.KeyModule.class,
-            AthleteViewModelModule.KeyModule.class, AthletesModule.KeyModule.class,
-            md.netinfo.adminapp.compose.guest.categories.GuestCategoriesViewModelModule.KeyModule.class,
-            md.netinfo.adminapp.view.activities.master.categories.CategoriesViewModelModule.KeyModule.class,
-            md.netinfo.adminapp.view.activities.coach.registration.CoachRegistrationViewModelModule.KeyModule.class,
-            md.netinfo.adminapp.view.activities.master.CoachesViewModelModule.KeyModule.class,
-            CategoryViewModelModule.KeyModule.class,
-            md.netinfo.adminapp.compose.guest.coaches.GuestCoachesViewModelModule.KeyModule.class,
-            md.netinfo.adminapp.compose.guest.events.GuestEventsViewModelModule.KeyModule.class,
-            md.netinfo.adminapp.compose.guest.GuestScaffoldViewModelModule.KeyModule.class,
-            md.netinfo.adminapp.compose.guest.winners.GuestWinnersViewModelModule.KeyModule.class,
-            dagger.hilt.android.internal.managers.j_2.class, dagger.hilt.android.internal.managers.k_2.class,
-            ActivityComponentBuilderModule.class, ViewModelComponentBuilderModule.class,
-            md.netinfo.adminapp.compose.coach.participants.ParticipantsOfCoachViewModelModule.KeyModule.class,
-            md.netinfo.adminapp.compose.guest.participants.GuestParticipantsViewModelModule.KeyModule.class,
-            md.netinfo.adminapp.view.activities.profile.password.PasswordViewModelModule.KeyModule.class,
-            md.netinfo.adminapp.view.activities.profile.ProfileViewModelModule.KeyModule.class,
-            md.netinfo.adminapp.compose.guest.skirmishes.SkirmishesViewModelModule.KeyModule.class,
-            TatamiesViewModelModule.KeyModule.class,
-            md.netinfo.adminapp.compose.guest.tatamis.TatamisViewModelModule.KeyModule.class,
-            md.netinfo.adminapp.view.activities.master.tournaments.TournamentsViewModelModule.KeyModule.class})
-    @V2.a_2
-    public abstract static class ActivityRetainedComponent implements O2.b_2,
-            dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.i_2, Y2.b_2 {
+    @dagger.Subcomponent(modules = {HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+            HiltWrapper_SavedStateHandleModule.class,
+            ActivityComponentBuilderModule.class,
+            ViewModelComponentBuilderModule.class
+            // waits: md.netinfo.adminapp.compose.event.AddEditEventViewModelModule.KeyModule.class
+            // waits: CoachViewModelModule.KeyModule.class
+            // waits: md.netinfo.adminapp.view.activities.coach.AssignCategoriesViewModelModule.KeyModule.class
+            // waits: AthleteViewModelModule.KeyModule.class
+            // waits: AthletesModule.KeyModule.class
+            // waits: md.netinfo.adminapp.compose.guest.categories.GuestCategoriesViewModelModule.KeyModule.class
+            // waits: md.netinfo.adminapp.view.activities.master.categories.CategoriesViewModelModule.KeyModule.class
+            // waits: md.netinfo.adminapp.view.activities.coach.registration.CoachRegistrationViewModelModule.KeyModule.class
+            // waits: md.netinfo.adminapp.view.activities.master.CoachesViewModelModule.KeyModule.class
+            // waits: CategoryViewModelModule.KeyModule.class
+            // waits: md.netinfo.adminapp.compose.guest.coaches.GuestCoachesViewModelModule.KeyModule.class
+            // waits: md.netinfo.adminapp.compose.guest.events.GuestEventsViewModelModule.KeyModule.class
+            // waits: md.netinfo.adminapp.compose.guest.GuestScaffoldViewModelModule.KeyModule.class
+            // waits: md.netinfo.adminapp.compose.guest.winners.GuestWinnersViewModelModule.KeyModule.class
+            // waits: md.netinfo.adminapp.compose.coach.participants.ParticipantsOfCoachViewModelModule.KeyModule.class
+            // waits: md.netinfo.adminapp.compose.guest.participants.GuestParticipantsViewModelModule.KeyModule.class
+            // waits: md.netinfo.adminapp.view.activities.profile.password.PasswordViewModelModule.KeyModule.class
+            // waits: md.netinfo.adminapp.view.activities.profile.ProfileViewModelModule.KeyModule.class
+            // waits: md.netinfo.adminapp.compose.guest.skirmishes.SkirmishesViewModelModule.KeyModule.class
+            // waits: TatamiesViewModelModule.KeyModule.class
+            // waits: md.netinfo.adminapp.compose.guest.tatamis.TatamisViewModelModule.KeyModule.class
+            // waits: md.netinfo.adminapp.view.activities.master.tournaments.TournamentsViewModelModule.KeyModule.class
+        })
+    @ActivityRetainedScoped
+    public abstract static class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+            GeneratedComponent {
         @dagger.Subcomponent.Builder
-        interface ActivityRetainedComponentBuilder extends Q2.b_2 {
+        interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         }
     }
 
@@ -277,10 +349,11 @@ public final class AppComponents {
      * Has no modules, so services see only root bindings.
      */
     @dagger.Subcomponent
-    @V2.d_2
-    public abstract static class ServiceComponent implements O2.d_2, Y2.b_2 {
+    @ServiceScoped
+    public abstract static class ServiceComponent implements dagger.hilt.android.components.ServiceComponent,
+            GeneratedComponent {
         @dagger.Subcomponent.Builder
-        interface ServiceComponentBuilder extends Q2.d_2 {
+        interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         }
     }
 
@@ -288,19 +361,28 @@ public final class AppComponents {
      * The root component. Bindings from these modules are visible to every subcomponent.
      * Implementing AppInjector puts injectKSNKApplication here.
      */
-    @dagger.Component(modules = {md.netinfo.adminapp.di.ConfigModule.class,
-            dagger.hilt.android.internal.modules.ApplicationContextModule.class, athlete.AthleteModule.class,
-            md.netinfo.adminapp.data.repository.category.CategoryModule.class,
-            md.netinfo.adminapp.di.RepositoryModule.class, md.netinfo.adminapp.data.di.DateFormatModule.class,
-            events.EventModule.class, dagger.hilt.android.flags.b_2.class, ActivityRetainedComponentBuilderModule.class,
-            ServiceComponentBuilderModule.class, md.netinfo.adminapp.di.NetworkModule.class,
-            md.netinfo.adminapp.data.repository.participant.ParticipantRepositoryModule.class,
-            md.netinfo.adminapp.data.repository.profile.ProfileModule.class,
-            md.netinfo.adminapp.data.repository.reference.ReferenceRepositoryModule.class,
-            skirmish.SkirmishesModule.class})
-    @r3.f_2
-    public abstract static class SingletonComponent implements dagger.hilt.android.flags.a_2.b_2,
-            dagger.hilt.android.internal.managers.h_2, dagger.hilt.android.internal.managers.o_2.a_2, X2.a_2, Y2.b_2,
+    @dagger.Component(modules = {dagger.hilt.android.internal.modules.ApplicationContextModule.class,
+            HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+            ActivityRetainedComponentBuilderModule.class,
+            ServiceComponentBuilderModule.class,
+            md.netinfo.adminapp.di.NetworkModule.class,
+            md.netinfo.adminapp.di.ConfigModule.class
+            // waits: athlete.AthleteModule.class
+            // waits: md.netinfo.adminapp.data.repository.category.CategoryModule.class
+            // waits: md.netinfo.adminapp.di.RepositoryModule.class
+            // waits: md.netinfo.adminapp.data.di.DateFormatModule.class
+            // waits: events.EventModule.class
+            // waits: md.netinfo.adminapp.data.repository.participant.ParticipantRepositoryModule.class
+            // waits: md.netinfo.adminapp.data.repository.profile.ProfileModule.class
+            // waits: md.netinfo.adminapp.data.repository.reference.ReferenceRepositoryModule.class
+            // waits: skirmish.SkirmishesModule.class
+        })
+    @Singleton
+    public abstract static class SingletonComponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            dagger.hilt.components.SingletonComponent,
+            GeneratedComponent,
             md.netinfo.adminapp.AppInjector {
     }
 }

@@ -1,10 +1,13 @@
 package md.netinfo.adminapp;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@Y2.e_2
-@W2.a_2(topLevelClass = KSNKApplication.class)
-@InstallIn(X2.a_2.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = KSNKApplication.class)
+@InstallIn(SingletonComponent.class)
 public interface AppInjector {
     /**
      * Member injection for KSNKApplication on the root component. BaseAdminApplication reaches it

@@ -7,26 +7,28 @@ import androidx.annotation.CallSuper;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Subclasses that override onCreate must call super, or injection never runs.
  */
-public abstract class BaseAdminApplication extends Application implements Y2.d_2 {
+public abstract class BaseAdminApplication extends Application implements GeneratedComponentManagerHolder {
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return DaggerAppComponent.builder().applicationContextModule(new ApplicationContextModule(BaseAdminApplication.this)).build();
+            return DaggerAppComponents_SingletonComponent.builder().applicationContextModule(new ApplicationContextModule(BaseAdminApplication.this)).build();
         }
     });
     private boolean injected = false;
 
     @Override
-    public final Object X() {
-        return r0().X();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ApplicationComponentManager r0() {
+    public final ApplicationComponentManager componentManager() {
         return this.componentManager;
     }
 
@@ -36,7 +38,7 @@ public abstract class BaseAdminApplication extends Application implements Y2.d_2
         }
         // The flag is set before injecting, so a repeated or re-entrant call returns at once.
         this.injected = true;
-        ((AppInjector) X()).injectKSNKApplication((KSNKApplication) Y2.i_2.a(this));
+        ((AppInjector) generatedComponent()).injectKSNKApplication((KSNKApplication) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

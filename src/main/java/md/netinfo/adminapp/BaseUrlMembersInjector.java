@@ -5,6 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Named;
 
 /**
  * Sets KSNKApplication.initBaseUrl from a provider whose value is tied to the name BASE_URL.
@@ -24,7 +25,7 @@ public final class BaseUrlMembersInjector implements MembersInjector<KSNKApplica
     }
 
     @InjectedFieldSignature("md.netinfo.adminapp.KSNKApplication.initBaseUrl")
-    @r3.b_2("BASE_URL")
+    @Named("BASE_URL")
     public static void initBaseUrl(KSNKApplication application, String baseUrl) {
         // This is a direct assignment from another class in the same package, so initBaseUrl must
         // stay non-private and non-final.

@@ -1,17 +1,17 @@
 package md.netinfo.adminapp.di
 
-import S3.getUserToken
-import U2.ApplicationContext
-import X2.HiltInstallModule
 import android.content.Context
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import r3.Named
-import r3.Singleton
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import dto.CountryProvider
+import javax.inject.Named
+import javax.inject.Singleton
 
 @Module
-@InstallIn(HiltInstallModule::class)
+@InstallIn(SingletonComponent::class)
 object ConfigModule {
 
     @Named("USER_TOKEN")
@@ -29,5 +29,5 @@ object ConfigModule {
         return "3.4.1.27"
     }
 
-    private fun Context.readUserToken(): String? = getUserToken()
+    private fun Context.readUserToken(): String? = CountryProvider.getToken(this)
 }
