@@ -6,21 +6,23 @@ import network.api.MobileApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
-@InstallIn(X2.a_2::class)
+@InstallIn(SingletonComponent::class)
 @Module
 object SkirmishesModule {
     /**
      * The repository is backed by the shared MobileApi.
      */
     @Provides
-    @r3.f_2
+    @Singleton
     fun provideSkirmishesRepository(apiInterface: MobileApi): SkirmishesRepository {
         return SkirmishesRepositoryImpl(apiInterface)
     }
 
     @Provides
-    @r3.f_2
+    @Singleton
     fun provideSkirmishesUseCase(
         skirmishesRepository: SkirmishesRepository
     ): SkirmishConfig {

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds TatamisCategoriesRepositoryImpl from an API provider and a string value provider.
@@ -17,18 +17,18 @@ import provider.ValueProvider;
 public final class DualProviderFactory implements Factory<TatamisCategoriesRepositoryImpl> {
 
     private final Provider<MobileApi> api;
-    private final Provider<ValueProvider<String>> tokenProvider;
+    private final Provider<Function0<String>> tokenProvider;
 
-    public DualProviderFactory(Provider<MobileApi> api, Provider<ValueProvider<String>> tokenProvider) {
+    public DualProviderFactory(Provider<MobileApi> api, Provider<Function0<String>> tokenProvider) {
         this.api = api;
         this.tokenProvider = tokenProvider;
     }
 
-    public static DualProviderFactory create(Provider<MobileApi> api, Provider<ValueProvider<String>> tokenProvider) {
+    public static DualProviderFactory create(Provider<MobileApi> api, Provider<Function0<String>> tokenProvider) {
         return new DualProviderFactory(api, tokenProvider);
     }
 
-    public static TatamisCategoriesRepositoryImpl newInstance(MobileApi api, ValueProvider<String> tokenProvider) {
+    public static TatamisCategoriesRepositoryImpl newInstance(MobileApi api, Function0<String> tokenProvider) {
         return new TatamisCategoriesRepositoryImpl(api, tokenProvider);
     }
 

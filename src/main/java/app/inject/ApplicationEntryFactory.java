@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import network.api.MobileApi;
-import providers.Provider2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every get() builds a new TournamentRepositoryImpl, so instances are never shared.
@@ -25,23 +25,23 @@ public final class ApplicationEntryFactory implements Factory<TournamentReposito
      * Supplies a Provider2<String>, which is passed on as userToken without being resolved to a
      * String here.
      */
-    private final Provider<Provider2<String>> nameProvider;
+    private final Provider<Function0<String>> nameProvider;
 
     public ApplicationEntryFactory(
             Provider<MobileApi> contextProvider,
-            Provider<Provider2<String>> nameProvider) {
+            Provider<Function0<String>> nameProvider) {
         this.contextProvider = contextProvider;
         this.nameProvider = nameProvider;
     }
 
     public static ApplicationEntryFactory create(
             Provider<MobileApi> contextProvider,
-            Provider<Provider2<String>> nameProvider) {
+            Provider<Function0<String>> nameProvider) {
         return new ApplicationEntryFactory(contextProvider, nameProvider);
     }
 
     public static TournamentRepositoryImpl newInstance(
-            MobileApi apiInterface, Provider2<String> userToken) {
+            MobileApi apiInterface, Function0<String> userToken) {
         return new TournamentRepositoryImpl(apiInterface, userToken);
     }
 

@@ -1,7 +1,7 @@
 package app.winners
 
-import O2.f_2
-import V2.e_2
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.scopes.ViewModelScoped
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -10,23 +10,23 @@ import tournament.api.WinnerRepository
 import tournament.api.WinnerSource
 
 @Module
-@InstallIn(f_2::class)
+@InstallIn(ViewModelComponent::class)
 object GuestWinnersModule {
 
-    @e_2
+    @ViewModelScoped
     @Provides
     fun provideGuestWinnerRepository(
         guestWinnersApi: GuestWinnersApi
     ): WinnerRepository = GuestWinnerRepositoryImpl(guestWinnersApi)
 
-    @e_2
+    @ViewModelScoped
     @Provides
     fun provideGuestWinnersApi(retrofit: Retrofit): GuestWinnersApi {
         // Retrofit generates the implementation from the interface's annotations.
         return retrofit.create(GuestWinnersApi::class.java)
     }
 
-    @e_2
+    @ViewModelScoped
     @Provides
     fun provideGetWinnersUseCase(
         guestWinnerRepository: WinnerRepository

@@ -35,6 +35,6 @@ public final class ApiServiceFactory implements Factory<EventApi> {
   }
 
   public static EventApi provideApiService(Retrofit retrofit) {
-    return Preconditions.f(EventModule.INSTANCE.provideEventApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(EventModule.INSTANCE.provideEventApi(retrofit));
   }
 }

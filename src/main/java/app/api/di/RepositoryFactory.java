@@ -1,6 +1,6 @@
 package app.api.di;
 
-import common.Provider2;
+import kotlin.jvm.functions.Function0;
 import domain.EventRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -22,12 +22,12 @@ import java.text.SimpleDateFormat;
 public final class RepositoryFactory implements Factory<EventRepository> {
   private final Provider<EventApi> serviceProvider;
 
-  private final Provider<Provider2<String>> nameProvider;
+  private final Provider<Function0<String>> nameProvider;
 
   private final Provider<SimpleDateFormat> dateFormatProvider;
 
   public RepositoryFactory(Provider<EventApi> serviceProvider,
-      Provider<Provider2<String>> nameProvider, Provider<SimpleDateFormat> dateFormatProvider) {
+      Provider<Function0<String>> nameProvider, Provider<SimpleDateFormat> dateFormatProvider) {
     this.serviceProvider = serviceProvider;
     this.nameProvider = nameProvider;
     this.dateFormatProvider = dateFormatProvider;
@@ -40,7 +40,7 @@ public final class RepositoryFactory implements Factory<EventRepository> {
   }
 
   public static RepositoryFactory create(Provider<EventApi> serviceProvider,
-      Provider<Provider2<String>> nameProvider, Provider<SimpleDateFormat> dateFormatProvider) {
+      Provider<Function0<String>> nameProvider, Provider<SimpleDateFormat> dateFormatProvider) {
     return new RepositoryFactory(serviceProvider, nameProvider, dateFormatProvider);
   }
 
@@ -48,8 +48,8 @@ public final class RepositoryFactory implements Factory<EventRepository> {
    * SimpleDateFormat is not thread-safe, which matters if its provider hands the same instance to
    * several users.
    */
-  public static EventRepository provideRepository(EventApi service, Provider2<String> name,
+  public static EventRepository provideRepository(EventApi service, Function0<String> name,
       SimpleDateFormat dateFormat) {
-    return Preconditions.f(EventModule.INSTANCE.provideEventRepository(service, name, dateFormat));
+    return Preconditions.checkNotNullFromProvides(EventModule.INSTANCE.provideEventRepository(service, name, dateFormat));
   }
 }

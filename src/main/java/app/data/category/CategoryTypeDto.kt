@@ -17,3 +17,13 @@ fun CategoryTypeDto.toCategoryType() : CategoryType {
         regKarate = flag?.lowercase() == "true"
     )
 }
+
+/** One category type of get_category_types, read by toCategoryType; flag "true" (any case) means active. */
+data class CategoryTypeDto(
+    val code: String? = null,
+    val name: String? = null,
+    val description: String? = null,
+    val iconUrl: String? = null,
+    val color: String? = null,
+    val flag: String? = null
+)

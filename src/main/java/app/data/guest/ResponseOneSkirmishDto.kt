@@ -13,3 +13,13 @@ fun ResponseOneSkirmishDto.toOneSkirmish(): OneSkirmish {
         participants = this.participants.orEmpty().filterNotNull().map { it.toParticipant() }
     )
 }
+
+/** One skirmish of a ResponseSkirmishesDto, read by toOneSkirmish; time and capacity are numeric text. */
+data class ResponseOneSkirmishDto(
+    val id: String? = null,
+    val name: String? = null,
+    val time: String? = null,
+    val capacity: String? = null,
+    val place: String? = null,
+    val participants: List<ResponseSkirmishParticipantDto?>? = null
+)

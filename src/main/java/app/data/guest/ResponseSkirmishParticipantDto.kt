@@ -20,3 +20,19 @@ fun ResponseSkirmishParticipantDto.toParticipant(): SkirmishTask {
         note = this.note ?: ""
     )
 }
+
+/** One participant of a ResponseOneSkirmishDto, read by toParticipant; numbers are text, winner is "true"/"false". */
+data class ResponseSkirmishParticipantDto(
+    val id: String? = null,
+    val guestId: String? = null,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val middleName: String? = null,
+    val points: String? = null,
+    val place: String? = null,
+    val status: String? = null,
+    val rating: String? = null,
+    val round: String? = null,
+    val note: String? = null,
+    val winner: String? = null
+)

@@ -38,3 +38,10 @@ fun List<ResponseSkirmishesDto?>?.flattenParticipants(): List<Skirmish>? {
     }
     return result
 }
+
+/** One block of get_tournament_skirmishes_v2: a title and its skirmishes, read by toSkirmishes and flattenParticipants. */
+data class ResponseSkirmishesDto(
+    val title: String? = null,
+    val subtitle: String? = null,
+    val skirmishes: List<ResponseOneSkirmishDto?>? = null
+)

@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import md.netinfo.adminapp.R;
 
 /**
  * Binds R.layout.auto_complete_input, whose root is the TextInputLayout itself. The inputLayout

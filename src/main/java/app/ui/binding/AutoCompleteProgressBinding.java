@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import md.netinfo.adminapp.R;
 
 /**
  * Binds R.layout.auto_complete_progress: a ConstraintLayout root holding the text field, its

@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import md.netinfo.adminapp.R;
 
 /**
  * Binds R.layout.button_input. All five views are required descendants of a ConstraintLayout root.

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import md.netinfo.adminapp.R;
 
 /**
  * Binding for card_detail. Every field is non-null once bind returns, and cardView is the same

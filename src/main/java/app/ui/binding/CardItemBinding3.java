@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import md.netinfo.adminapp.R;
 
 /**
  * Binding for card_item. cardView is the root itself, and all other fields are children found by

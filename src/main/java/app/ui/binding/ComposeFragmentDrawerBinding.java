@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import md.netinfo.adminapp.R;
 
 /**
  * Binds R.layout.compose_fragment_drawer. The drawer field and getRoot() refer to the same

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import md.netinfo.adminapp.R;
 
 /**
  * Holds typed references to the views of the drawer_main layout. The root and drawerLayout fields

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import md.netinfo.adminapp.R;
 
 /**
  * Binding for a layout whose root is the button itself, so rootView and button always hold the

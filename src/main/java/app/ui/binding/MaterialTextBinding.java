@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import md.netinfo.adminapp.R;
 
 /**
  * Binding with no child fields. Only the root MaterialTextView is reachable, through getRoot.

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import md.netinfo.adminapp.utils.view.KSNKRecyclerView;
+import md.netinfo.adminapp.R;
 
 /**
  * Binding for search_refresh. refreshLayout is the root itself, not a child, and both fields hold

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import md.netinfo.adminapp.R;
 
 /**
  * The layout's root is the text view itself, so rootView and text always refer to the same object.

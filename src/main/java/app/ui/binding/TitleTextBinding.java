@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import md.netinfo.adminapp.R;
 
 /**
  * The layout is a single MaterialTextView with no children. The root and textView fields are the

@@ -34,6 +34,6 @@ public final class ApiProviderFactory implements Factory<GuestCoachesApi> {
   }
 
   public static GuestCoachesApi provideApi(Retrofit retrofit) {
-    return Preconditions.f(GuestCoachesModule.INSTANCE.provideGuestCoachesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(GuestCoachesModule.INSTANCE.provideGuestCoachesApi(retrofit));
   }
 }

@@ -34,6 +34,6 @@ public final class DataSourceFactory implements Factory<GuestCoachesRepository> 
   }
 
   public static GuestCoachesRepository provideDataSource(GuestCoachesApi api) {
-    return Preconditions.f(GuestCoachesModule.INSTANCE.provideGuestCoachesRepository(api));
+    return Preconditions.checkNotNullFromProvides(GuestCoachesModule.INSTANCE.provideGuestCoachesRepository(api));
   }
 }

@@ -3,11 +3,13 @@ package app.viewmodel.di
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.scopes.ViewModelScoped
 import retrofit2.Retrofit
 import v4.CoachApi
 import v4.GuestCoachesRepository
 
-@InstallIn(O2.f_2::class)
+@InstallIn(ViewModelComponent::class)
 @Module
 object GuestCoachesModule {
 
@@ -15,7 +17,7 @@ object GuestCoachesModule {
      * CoachApi is built on the repository provided below.
      */
     @Provides
-    @V2.e_2
+    @ViewModelScoped
     fun provideGuestCoachesUseCase(
             guestCoachesRepository: GuestCoachesRepository
     ): CoachApi {
@@ -23,14 +25,14 @@ object GuestCoachesModule {
     }
 
     @Provides
-    @V2.e_2
+    @ViewModelScoped
     fun provideGuestCoachesApi(retrofit: Retrofit): GuestCoachesApi {
         // Retrofit generates the implementation from the interface's annotations.
         return retrofit.create(GuestCoachesApi::class.java)
     }
 
     @Provides
-    @V2.e_2
+    @ViewModelScoped
     fun provideGuestCoachesRepository(
             guestCoachesApi: GuestCoachesApi
     ): GuestCoachesRepository {

@@ -38,6 +38,6 @@ public final class RepositoryProviderFactory implements Factory<CoachApi> {
    * says repository.
    */
   public static CoachApi provideRepository(GuestCoachesRepository source) {
-    return Preconditions.f(GuestCoachesModule.INSTANCE.provideGuestCoachesUseCase(source));
+    return Preconditions.checkNotNullFromProvides(GuestCoachesModule.INSTANCE.provideGuestCoachesUseCase(source));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import storage.ValueStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No scope is recorded and nothing is kept here, so every get() resolves a fresh Context and calls
@@ -18,7 +18,7 @@ import storage.ValueStore;
 @ScopeMetadata
 @QualifierMetadata({"javax.inject.Named", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class ContextStringFactory implements Factory<ValueStore<String>> {
+public final class ContextStringFactory implements Factory<Function0<String>> {
   private final Provider<Context> contextProvider;
 
   public ContextStringFactory(Provider<Context> contextProvider) {
@@ -26,7 +26,7 @@ public final class ContextStringFactory implements Factory<ValueStore<String>> {
   }
 
   @Override
-  public ValueStore<String> get() {
+  public Function0<String> get() {
     return provideWrappedString(contextProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class ContextStringFactory implements Factory<ValueStore<String>> {
   }
 
   // Throws NullPointerException if provideUserToken returns null.
-  public static ValueStore<String> provideWrappedString(Context context) {
+  public static Function0<String> provideWrappedString(Context context) {
     return Preconditions.checkNotNullFromProvides(ConfigModule.INSTANCE.provideUserToken(context));
   }
 }

@@ -11,7 +11,7 @@ import membership.MembershipRepository;
 
 import network.api.MobileApi;
 
-import storage.ValueStore;
+import kotlin.jvm.functions.Function0;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
@@ -21,10 +21,10 @@ public final class DataSourceFactory implements Factory<MembershipRepository> {
 
   private final Provider<MobileApi> firstProvider;
 
-  private final Provider<ValueStore<String>> secondProvider;
+  private final Provider<Function0<String>> secondProvider;
 
   public DataSourceFactory(RepositoryModule module, Provider<MobileApi> firstProvider,
-      Provider<ValueStore<String>> secondProvider) {
+      Provider<Function0<String>> secondProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -37,7 +37,7 @@ public final class DataSourceFactory implements Factory<MembershipRepository> {
   }
 
   public static DataSourceFactory create(RepositoryModule module, Provider<MobileApi> firstProvider,
-      Provider<ValueStore<String>> secondProvider) {
+      Provider<Function0<String>> secondProvider) {
     return new DataSourceFactory(module, firstProvider, secondProvider);
   }
 
@@ -45,7 +45,7 @@ public final class DataSourceFactory implements Factory<MembershipRepository> {
    * Throws NullPointerException if provideMembershipRepository returns null.
    */
   public static MembershipRepository provideDataSource(RepositoryModule instance, MobileApi remote,
-      ValueStore<String> valueStore) {
+      Function0<String> valueStore) {
     return Preconditions.checkNotNullFromProvides(instance.provideMembershipRepository(remote, valueStore));
   }
 }

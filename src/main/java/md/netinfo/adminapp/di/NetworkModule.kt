@@ -12,6 +12,10 @@ import dto.CountryProvider
 import javax.inject.Named
 import javax.inject.Singleton
 import md.netinfo.adminapp.BuildConfig
+import network.api.MobileApi
+import network.api.RecorderApi
+import network.api.TaltelorApi
+import network.api.TournamentApi
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -79,4 +83,20 @@ object NetworkModule {
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
+
+    @Provides
+    @Singleton
+    fun provideMobileApi(retrofit: Retrofit): MobileApi = retrofit.create(MobileApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideTournamentApi(retrofit: Retrofit): TournamentApi = retrofit.create(TournamentApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideRecorderApi(retrofit: Retrofit): RecorderApi = retrofit.create(RecorderApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideTaltelorApi(retrofit: Retrofit): TaltelorApi = retrofit.create(TaltelorApi::class.java)
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import network.api.MobileApi;
 
-import storage.ValueStore;
+import kotlin.jvm.functions.Function0;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
@@ -21,10 +21,10 @@ public final class RepositoryFactory implements Factory<AuthRepository> {
 
   private final Provider<MobileApi> firstProvider;
 
-  private final Provider<ValueStore<String>> secondProvider;
+  private final Provider<Function0<String>> secondProvider;
 
   public RepositoryFactory(RepositoryModule module, Provider<MobileApi> firstProvider,
-      Provider<ValueStore<String>> secondProvider) {
+      Provider<Function0<String>> secondProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -37,7 +37,7 @@ public final class RepositoryFactory implements Factory<AuthRepository> {
   }
 
   public static RepositoryFactory create(RepositoryModule module, Provider<MobileApi> firstProvider,
-      Provider<ValueStore<String>> secondProvider) {
+      Provider<Function0<String>> secondProvider) {
     return new RepositoryFactory(module, firstProvider, secondProvider);
   }
 
@@ -45,7 +45,7 @@ public final class RepositoryFactory implements Factory<AuthRepository> {
    * Throws NullPointerException if the module returns null.
    */
   public static AuthRepository provideRepository(RepositoryModule instance, MobileApi remote,
-      ValueStore<String> valueStore) {
+      Function0<String> valueStore) {
     return Preconditions.checkNotNullFromProvides(instance.provideAuthRepository(remote, valueStore));
   }
 }

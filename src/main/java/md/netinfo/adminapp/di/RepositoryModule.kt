@@ -2,8 +2,8 @@ package md.netinfo.adminapp.di
 
 import F4.TaltelorInput
 import G4.MembershipRepository
-import U2.ApplicationContext
-import X2.HiltInstallModule
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import android.content.Context
 import network.api.MobileApi
 import network.api.TaltelorApi
@@ -15,13 +15,13 @@ import app.factory.TatamisCategoriesRepositoryImpl
 import app.factory.TatamisRepositoryImpl
 import md.netinfo.adminapp.data.repository.location.LocationApi
 import md.netinfo.adminapp.data.repository.location.LocationRepositoryImpl
-import r3.Named
-import r3.Singleton
+import javax.inject.Named
+import javax.inject.Singleton
 import t4.AuthRepository
 import country.api.LocationRepository
 
 @Module
-@InstallIn(HiltInstallModule::class)
+@InstallIn(SingletonComponent::class)
 class RepositoryModule {
 
     @Provides

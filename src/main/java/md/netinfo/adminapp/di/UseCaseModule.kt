@@ -1,7 +1,7 @@
 package md.netinfo.adminapp.di
 
-import O2.ActivityRetainedComponent
-import V2.Reusable
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.Reusable
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

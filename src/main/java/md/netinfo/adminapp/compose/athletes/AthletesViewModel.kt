@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.core.BaseViewModel
 import q4.ApiException
-import r3.Inject
+import javax.inject.Inject
 import r4.Athlete
 import r4.AthleteStatus
 import r4.DeleteAthleteUseCase

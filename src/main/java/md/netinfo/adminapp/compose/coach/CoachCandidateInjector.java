@@ -1,13 +1,16 @@
 package md.netinfo.adminapp.compose.coach;
 
-import Y2.e_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Fields injection entry point.
  */
-@W2.a_2(topLevelClass = CoachCandidateActivity.class)
-@dagger.hilt.e_2(O2.a_2.class)
-@e_2
+@OriginatingElement(topLevelClass = CoachCandidateActivity.class)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
 public interface CoachCandidateInjector {
   /**
    * Called from HiltCoachCandidateActivity.injectIfNeeded, at most once per activity instance.

@@ -2,11 +2,11 @@ package md.netinfo.adminapp.compose.coach
 
 import coaches.AuthRepository
 import coaches.CoachCandidatesUseCase
-import components.ViewModelComponent
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import scopes.ViewModelScoped
+import dagger.hilt.android.scopes.ViewModelScoped
 
 @Module
 @InstallIn(ViewModelComponent::class)

@@ -1,10 +1,11 @@
 package md.netinfo.adminapp.compose.coach;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import domain.AuthRepository;
 import domain.CoachCandidatesUseCase;
@@ -12,20 +13,20 @@ import domain.CoachCandidatesUseCase;
 /**
  * Provides the coach candidates use case built by {@link CoachCandidatesModule}.
  */
-@e_2
-@w_2
-@x_2("dagger.hilt.android.scopes.ViewModelScoped")
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CoachServiceFactory implements h_2<CoachCandidatesUseCase> {
+public final class CoachServiceFactory implements Factory<CoachCandidatesUseCase> {
   // Held unresolved, so the repository is looked up on each get(), not at construction.
-  private final t_2<AuthRepository> apiProvider;
+  private final Provider<AuthRepository> apiProvider;
 
-  public CoachServiceFactory(t_2<AuthRepository> apiProvider) {
+  public CoachServiceFactory(Provider<AuthRepository> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -36,12 +37,12 @@ public final class CoachServiceFactory implements h_2<CoachCandidatesUseCase> {
   }
 
   // Wraps the provider without calling it, so no repository is needed until get().
-  public static CoachServiceFactory create(t_2<AuthRepository> apiProvider) {
+  public static CoachServiceFactory create(Provider<AuthRepository> apiProvider) {
     return new CoachServiceFactory(apiProvider);
   }
 
   // The module's result passes through s_2.f before it is returned.
   public static CoachCandidatesUseCase provideCoachService(AuthRepository api) {
-    return dagger.internal.s_2.f(CoachCandidatesModule.INSTANCE.provideCoachCandidates(api));
+    return Preconditions.checkNotNullFromProvides(CoachCandidatesModule.INSTANCE.provideCoachCandidates(api));
   }
 }

@@ -4,12 +4,12 @@ import A3.p_2;
 
 import androidx.compose.runtime.y_2;
 
-import kotlin.K_2;
+import kotlin.Metadata;
 import kotlin.U0_2;
 
 import s5.l_2;
 
-@K_2(
+@Metadata(
         k = 3,
         mv = {2, 1, 0},
         xi = 48

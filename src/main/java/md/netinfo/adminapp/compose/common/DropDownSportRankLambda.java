@@ -9,10 +9,10 @@ import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.y_2;
 import androidx.compose.ui.res.k_2;
 
-import kotlin.K_2;
+import kotlin.Metadata;
 import kotlin.U0_2;
 
-@K_2(
+@Metadata(
         k = 3,
         mv = {2, 1, 0},
         xi = 48

@@ -1,12 +1,14 @@
 package md.netinfo.adminapp.compose.settings;
 
-import Y2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2
-@InstallIn(O2.a_2.class)
-@W2.a_2(
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
     topLevelClass = SettingsActivity.class
 )
 public interface SettingsActivityComponent {

@@ -1,8 +1,8 @@
 package md.netinfo.adminapp.compose.settings;
 
-import Y2.c_2;
-import Y2.d_2;
-import Y2.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import md.netinfo.adminapp.utils.view.AdminBaseActivity;
 
-public abstract class SettingsBaseActivity extends AdminBaseActivity implements d_2 {
+public abstract class SettingsBaseActivity extends AdminBaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -45,10 +45,10 @@ public abstract class SettingsBaseActivity extends AdminBaseActivity implements 
 
   private void initHiltManager() {
     // When the application is not c_2, setup is skipped and hiltManager stays null.
-    if (!(getApplication() instanceof c_2)) {
+    if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    hiltManager = r0().getSavedStateHandleHolder();
+    hiltManager = componentManager().getSavedStateHandleHolder();
     // Creation extras are supplied only when the holder reports itself invalid.
     if (hiltManager.isInvalid()) {
       hiltManager.setExtras(getDefaultViewModelCreationExtras());
@@ -56,12 +56,12 @@ public abstract class SettingsBaseActivity extends AdminBaseActivity implements 
   }
 
   @Override
-  public final Object X() {
-    return r0().X();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentManager r0() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field and the lock ensure at most one manager is
     // created under concurrent calls.
     if (componentManager == null) {
@@ -89,7 +89,7 @@ public abstract class SettingsBaseActivity extends AdminBaseActivity implements 
       return ;
     }
     injected = true;
-    ((SettingsActivityComponent) X()).inject(i_2.a(this));
+    ((SettingsActivityComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
   }
 
   @Override

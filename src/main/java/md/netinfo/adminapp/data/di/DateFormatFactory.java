@@ -25,7 +25,7 @@ implements Factory<SimpleDateFormat> {
     }
 
     public static SimpleDateFormat provideDateFormat() {
-        return Preconditions.f(DateFormatModule.INSTANCE.createDateFormat());
+        return Preconditions.checkNotNullFromProvides(DateFormatModule.INSTANCE.createDateFormat());
     }
 
     @Override

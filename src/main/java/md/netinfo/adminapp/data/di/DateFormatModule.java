@@ -7,19 +7,19 @@ import dagger.Provides;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import inject.Named;
-import inject.Singleton;
+import javax.inject.Named;
+import javax.inject.Singleton;
 
 import annotations.NonNull;
 
-import components.HiltInstallModule;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Dependency injection module that provides commonly used date/time formatters.
  * These formatters are provided as singletons.
  */
 @Module
-@InstallIn(HiltInstallModule.class)
+@InstallIn(SingletonComponent.class)
 public final class DateFormatModule {
 
     /**

@@ -25,7 +25,7 @@ implements Factory<SimpleDateFormat> {
     }
 
     public static SimpleDateFormat provideTimeFormat() {
-        return Preconditions.f(DateFormatModule.INSTANCE.createTimeFormat());
+        return Preconditions.checkNotNullFromProvides(DateFormatModule.INSTANCE.createTimeFormat());
     }
 
     @Override

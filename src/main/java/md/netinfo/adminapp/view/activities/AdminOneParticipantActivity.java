@@ -59,6 +59,7 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import javax.inject.Inject;
 
 /**
  * Shows one participant taken from the "participant" or "participant_key" intent extra, lets it be
@@ -83,9 +84,9 @@ public class AdminOneParticipantActivity
      */
     private static final int ASSIGN_CATEGORY_REQUEST = 6;
 
-    @inject.Inject
+    @Inject
     ParticipantRepository participantRepository;
-    @inject.Inject
+    @Inject
     MobileApi settingsStore;
 
     private DrawerLayout drawerLayout;

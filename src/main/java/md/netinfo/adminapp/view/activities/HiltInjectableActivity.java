@@ -5,16 +5,16 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.ActivityUnwrapper;
-import hilt.ComponentManagerHolder;
-import hilt.GeneratedApplication;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import md.netinfo.adminapp.utils.view.AdminBaseActivity;
 
 /**
  * Base activity that performs Hilt injection for {@link TournamentsActivity}.
  */
 abstract class HiltInjectableActivity extends AdminBaseActivity
-        implements ComponentManagerHolder {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Double-checked locking: the field is volatile so a thread that skips the lock still sees a
@@ -34,7 +34,7 @@ abstract class HiltInjectableActivity extends AdminBaseActivity
      * from the constructor rather than left to subclasses.
      */
     private void addInjectionListener() {
-        L(new androidx.activity.contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 injectActivityOnce();
@@ -45,21 +45,21 @@ abstract class HiltInjectableActivity extends AdminBaseActivity
     private void inject() {
         // componentManager is set only under a GeneratedApplication; otherwise it stays null, and
         // onDestroy checks for that.
-        if (getApplication() instanceof GeneratedApplication) {
-            componentManager = getComponentManager().b();
-            if (componentManager.c()) {
-                componentManager.d(f0());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentManager = componentManager().getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().X();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The first check keeps the common path lock-free. The second check, inside the lock,
         // makes sure only one manager is created when two threads race past the first check.
         if (generatedComponentCache == null) {
@@ -77,10 +77,10 @@ abstract class HiltInjectableActivity extends AdminBaseActivity
     }
 
     @Override
-    public ViewModelProvider.Factory e0() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
-                super.e0());
+                super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -92,7 +92,7 @@ abstract class HiltInjectableActivity extends AdminBaseActivity
         if (!injected) {
             injected = true;
             ((TournamentsActivitySubcomponent) this.generatedComponent())
-                    .inject((TournamentsActivity) ActivityUnwrapper.unwrap(this));
+                    .inject((TournamentsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -109,7 +109,7 @@ abstract class HiltInjectableActivity extends AdminBaseActivity
         // Null when the application was not a GeneratedApplication, because inject() then skips
         // the assignment.
         if (componentManager != null) {
-            componentManager.a();
+            componentManager.clear();
         }
     }
 }

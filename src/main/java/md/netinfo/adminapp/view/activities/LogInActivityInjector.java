@@ -1,12 +1,15 @@
 package md.netinfo.adminapp.view.activities;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@W2.a_2(
+@OriginatingElement(
     topLevelClass = LogInActivity.class
 )
-@Y2.e_2
-@InstallIn(O2.a_2.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface LogInActivityInjector {
   /**
    * Hilt calls this to set the injected fields of LogInActivity.

@@ -2,11 +2,13 @@ package md.netinfo.adminapp.view.activities;
 
 import network.api.MobileApi;
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class LogInActivityMembersInjector implements MembersInjector<LogInActivity> {
   private final Provider<MobileApi> apiInterfaceProvider;
 

@@ -1,8 +1,12 @@
 package md.netinfo.adminapp.view.custom;
 
-@codegen.OriginatingElement(topLevelClass = SportRanksView.class)
-@hilt.GeneratedEntryPoint
-@dagger.hilt.InstallIn(components.ViewComponent.class)
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = SportRanksView.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(ViewComponent.class)
 public interface SportRanksViewInjector {
   void inject(SportRanksView sportRanksView);
 }

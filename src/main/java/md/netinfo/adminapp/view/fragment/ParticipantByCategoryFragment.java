@@ -20,7 +20,7 @@ import java.util.List;
 
 import network.api.MobileApi;
 import dagger.hilt.android.AndroidEntryPoint;
-import inject.Inject;
+import javax.inject.Inject;
 import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.data.model.CategoryGroup;
 import md.netinfo.adminapp.data.presenter.ParticipantsPresenter;

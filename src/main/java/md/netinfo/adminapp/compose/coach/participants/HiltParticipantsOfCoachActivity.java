@@ -1,28 +1,35 @@
 package md.netinfo.adminapp.compose.coach.participants;
 
-import Y2.i_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.D0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
 
 import md.netinfo.adminapp.utils.view.AdminBaseActivity;
 
 /**
  * Base class of {@link ParticipantsOfCoachActivity} that creates its component and injects it.
  */
-public abstract class HiltParticipantsOfCoachActivity extends AdminBaseActivity implements Y2.d_2 {
+public abstract class HiltParticipantsOfCoachActivity extends AdminBaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Stays null when the application is not a Y2.c_2, which is why onDestroy checks it.
    */
-  private dagger.hilt.android.internal.managers.l_2 componentManager;
+  private SavedStateHandleHolder componentManager;
 
   /**
    * Volatile so the double-checked creation in r0() publishes a fully built manager to other
    * threads.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 generatedComponentManager;
+  private volatile ActivityComponentManager generatedComponentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,9 +48,9 @@ public abstract class HiltParticipantsOfCoachActivity extends AdminBaseActivity 
 
   private void registerListener() {
     // Injects the activity as soon as its context is available.
-    L(new androidx.activity.contextaware.d_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectIfNeeded();
       }
     });
@@ -53,27 +60,27 @@ public abstract class HiltParticipantsOfCoachActivity extends AdminBaseActivity 
    * Runs only after super.onCreate, so f0() is read from the created activity.
    */
   private void setupComponentManager() {
-    if (!(getApplication() instanceof Y2.c_2)) {
+    if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    componentManager = r0().b();
+    componentManager = componentManager().getSavedStateHandleHolder();
 
     // The value from f0() is passed on only when c() reports it is needed.
-    if (componentManager.c()) {
-      componentManager.d(f0());
+    if (componentManager.isInvalid()) {
+      componentManager.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
-  public final Object X() {
-    return r0().X();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Lazy and thread-safe: the lock is taken only while the manager is still null.
    */
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 r0() {
+  public final ActivityComponentManager componentManager() {
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
@@ -87,25 +94,25 @@ public abstract class HiltParticipantsOfCoachActivity extends AdminBaseActivity 
   /**
    * Creates the component manager.
    */
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public D0_2.c_2 e0() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.e0());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void injectIfNeeded() {
     if (!injected) {
       // The cast fails if the component does not implement ParticipantsOfCoachInjector.
       injected = true;
-      ((ParticipantsOfCoachInjector) X()).injectParticipants((ParticipantsOfCoachActivity) i_2.a(this));
+      ((ParticipantsOfCoachInjector) generatedComponent()).injectParticipants((ParticipantsOfCoachActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  @androidx.annotation.i_2
+  @CallSuper
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setupComponentManager();
@@ -116,7 +123,7 @@ public abstract class HiltParticipantsOfCoachActivity extends AdminBaseActivity 
     super.onDestroy();
     // Null when setupComponentManager returned early.
     if (componentManager != null) {
-      componentManager.a();
+      componentManager.clear();
     }
   }
 }

@@ -1,16 +1,17 @@
 package md.netinfo.adminapp.compose.coach.participants;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provides the key set entry of the participants view model.
  */
-@e_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
-public final class ParticipantsKeySetProvider implements dagger.internal.h_2<Boolean> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ParticipantsKeySetProvider implements Factory<Boolean> {
   /**
    * The JVM initializes this holder on first access, which makes the singleton lazy and
    * thread-safe.

@@ -1,29 +1,30 @@
 package md.netinfo.adminapp.compose.coach.participants;
 
-import dagger.internal.e_2;
-import dagger.internal.t_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import domain.ParticipantsUseCase;
 
 /**
  * Creates the participants view model from its use case.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ParticipantsViewModelFactory implements dagger.internal.h_2<j_2> {
+public final class ParticipantsViewModelFactory implements Factory<j_2> {
   // Held unresolved, so the use case is fetched anew on every get().
-  private final t_2<ParticipantsUseCase> apiProvider;
+  private final Provider<ParticipantsUseCase> apiProvider;
 
-  public ParticipantsViewModelFactory(t_2<ParticipantsUseCase> apiProvider) {
+  public ParticipantsViewModelFactory(Provider<ParticipantsUseCase> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -34,7 +35,7 @@ public final class ParticipantsViewModelFactory implements dagger.internal.h_2<j
   }
 
   // Wraps the provider without calling it.
-  public static ParticipantsViewModelFactory create(t_2<ParticipantsUseCase> apiProvider) {
+  public static ParticipantsViewModelFactory create(Provider<ParticipantsUseCase> apiProvider) {
     return new ParticipantsViewModelFactory(apiProvider);
   }
 

@@ -1,17 +1,19 @@
 package md.netinfo.adminapp.compose.coach.participants;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Holds the class name of the participants view model as a string.
  */
-@e_2
-@dagger.internal.j_2
+@DaggerGenerated
+@IdentifierNameString
 public final class ParticipantsViewModelHolder {
   /**
    * Plain text, so renaming a class is not checked against this value at compile time.
    */
   public static String viewModelClassName="md.netinfo.adminapp.compose.coach.participants.j";
-  @dagger.internal.m_2
+  @KeepFieldType
   static j_2 participantsViewModel;
 }

@@ -1,16 +1,23 @@
 package md.netinfo.adminapp.compose.coach.participants;
 
-import androidx.lifecycle.A0_2;
+import androidx.lifecycle.ViewModel;
 
-import dagger.i_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 
-import l3.d_2;
-import l3.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Dagger modules that register the participants view model with Hilt's view model map.
  */
-@W2.a_2(topLevelClass = j_2.class)
+@OriginatingElement(topLevelClass = j_2.class)
 public final class ParticipantsViewModelModule {
   /**
    * Only the nested modules are used, so this class is never instantiated.
@@ -21,9 +28,9 @@ public final class ParticipantsViewModelModule {
   /**
    * Binds the view model into the map.
    */
-  @dagger.h_2
-  @dagger.hilt.e_2(
-      O2.f_2.class
+  @Module
+  @InstallIn(
+      ViewModelComponent.class
   )
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
@@ -33,19 +40,19 @@ public final class ParticipantsViewModelModule {
      * Exposes j_2 as A0_2 under the key j_2.class, so that key must match the one in
      * ViewModelKeySetModule.
      */
-    @dagger.a_2
-    @d_2
-    @f_2(j_2.class)
-    @dagger.hilt.android.internal.lifecycle.f_2
-    public abstract A0_2 bindViewModel(j_2 viewModel);
+    @Binds
+    @IntoMap
+    @LazyClassKey(j_2.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(j_2 viewModel);
   }
 
   /**
    * Adds the view model to the HiltViewModelMap.KeySet.
    */
-  @dagger.h_2
-  @dagger.hilt.e_2(
-      O2.b_2.class
+  @Module
+  @InstallIn(
+      ActivityRetainedComponent.class
   )
   public static final class ViewModelKeySetModule {
     private ViewModelKeySetModule() {
@@ -54,10 +61,10 @@ public final class ParticipantsViewModelModule {
     /**
      * Always returns true, and ParticipantsKeySetProvider.get() reports exactly this value.
      */
-    @i_2
-    @d_2
-    @f_2(j_2.class)
-    @dagger.hilt.android.internal.lifecycle.f_2.a_2
+    @Provides
+    @IntoMap
+    @LazyClassKey(j_2.class)
+    @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;
     }

@@ -8,12 +8,12 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import l3.IntoMap;
-import l3.ViewModelKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import O2.ActivityRetainedComponent;
-import O2.ViewModelComponent;
-import W2.OriginatingElement;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Hilt modules that bind {@link CategoriesRepository} into the view model maps.
@@ -37,7 +37,7 @@ public final class CategoriesViewModelModule {
      */
     @Binds
     @IntoMap
-    @ViewModelKey(CategoriesRepository.class)
+    @LazyClassKey(CategoriesRepository.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(CategoriesRepository vm);
   }
@@ -54,7 +54,7 @@ public final class CategoriesViewModelModule {
      */
     @Provides
     @IntoMap
-    @ViewModelKey(CategoriesRepository.class)
+    @LazyClassKey(CategoriesRepository.class)
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;

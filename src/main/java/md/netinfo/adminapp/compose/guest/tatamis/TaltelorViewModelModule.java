@@ -6,12 +6,15 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 
-import l3.d_2;
-import l3.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@W2.a_2(
+@OriginatingElement(
     topLevelClass = GuestTatamisViewModel.class
 )
 public final class TaltelorViewModelModule {
@@ -19,7 +22,7 @@ public final class TaltelorViewModelModule {
   }
 
   @Module
-  @InstallIn({O2.f_2.class})
+  @InstallIn({ViewModelComponent.class})
   public static abstract class TaltelorViewModelBinding {
     private TaltelorViewModelBinding() {
     }
@@ -27,23 +30,23 @@ public final class TaltelorViewModelModule {
     // Puts GuestTatamisViewModel into the Hilt view model map under its own class key, typed as
     // ViewModel.
     @Binds
-    @d_2
-    @f_2(GuestTatamisViewModel.class)
+    @IntoMap
+    @LazyClassKey(GuestTatamisViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(GuestTatamisViewModel vm);
   }
 
   @Module
-  @InstallIn({O2.b_2.class})
+  @InstallIn({ActivityRetainedComponent.class})
   public static final class TaltelorKeyModule {
     private TaltelorKeyModule() {
     }
 
     // Always true. What counts is the entry under the class key.
     @Provides
-    @f_2(GuestTatamisViewModel.class)
+    @LazyClassKey(GuestTatamisViewModel.class)
     @HiltViewModelMap.KeySet
-    @d_2
+    @IntoMap
     public static boolean isEnabled() {
       return true;
     }

@@ -1,7 +1,7 @@
 package md.netinfo.adminapp.compose.guest.tatamis
 
-import O2.f_2
-import V2.e_2
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.scopes.ViewModelScoped
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -11,7 +11,7 @@ import tatamicategory.TatamisCategoriesRepository
 import tatamicategory.TatamisCategoriesUseCase
 
 /** Hilt bindings that build the tatamis use cases from their repositories. */
-@InstallIn(f_2::class)
+@InstallIn(ViewModelComponent::class)
 @Module
 object TatamisModule {
     /**
@@ -19,7 +19,7 @@ object TatamisModule {
      * named.
      */
     @Provides
-    @e_2
+    @ViewModelScoped
     fun provideTatamisCategoriesRepository(tatamisCategoriesRepository: TatamisCategoriesRepository): TatamisCategoriesUseCase =
         TatamisCategoriesUseCase(tatamisCategoriesRepository)
 
@@ -27,7 +27,7 @@ object TatamisModule {
      * Each call wraps the injected repository in a new TatamisUseCase.
      */
     @Provides
-    @e_2
+    @ViewModelScoped
     fun provideTatamisRepository(tatamisRepository: TatamisRepository): TatamisUseCase =
         TatamisUseCase(tatamisRepository)
 }

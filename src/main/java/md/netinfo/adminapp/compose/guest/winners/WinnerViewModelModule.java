@@ -6,12 +6,15 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 
-import l3.d_2;
-import l3.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@W2.a_2(
+@OriginatingElement(
     topLevelClass = WinnerModel.class
 )
 public final class WinnerViewModelModule {
@@ -19,30 +22,30 @@ public final class WinnerViewModelModule {
   }
 
   @Module
-  @InstallIn({O2.f_2.class})
+  @InstallIn({ViewModelComponent.class})
   public static abstract class WinnerViewModelBinding {
     private WinnerViewModelBinding() {
     }
 
     // Puts WinnerModel into the Hilt view model map under its own class key, typed as ViewModel.
     @Binds
-    @d_2
-    @f_2(WinnerModel.class)
+    @IntoMap
+    @LazyClassKey(WinnerModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(WinnerModel vm);
   }
 
   @Module
-  @InstallIn({O2.b_2.class})
+  @InstallIn({ActivityRetainedComponent.class})
   public static final class WinnerKeyModule {
     private WinnerKeyModule() {
     }
 
     // Always true. What counts is the entry under the class key.
     @Provides
-    @f_2(WinnerModel.class)
+    @LazyClassKey(WinnerModel.class)
     @HiltViewModelMap.KeySet
-    @d_2
+    @IntoMap
     public static boolean isEnabled() {
       return true;
     }

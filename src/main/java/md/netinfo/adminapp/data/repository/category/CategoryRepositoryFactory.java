@@ -18,7 +18,7 @@ import java.util.List;
 
 import md.netinfo.adminapp.domain.cache.CacheManager;
 
-import prefs.Preference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two qualifiers are involved. One dependency is bound under javax.inject.Named. The Context is
@@ -37,7 +37,7 @@ public final class CategoryRepositoryFactory implements Factory<CategoryDataSour
 
   // String preference handed over as the token. It is passed as the Preference itself, not as a
   // value read once.
-  private final Provider<Preference<String>> tokenProvider;
+  private final Provider<Function0<String>> tokenProvider;
 
   private final Provider<CacheManager<List<CategoryType>>> cacheProvider;
 
@@ -45,7 +45,7 @@ public final class CategoryRepositoryFactory implements Factory<CategoryDataSour
 
   public CategoryRepositoryFactory(Provider<MobileApi> configProvider,
       Provider<CategoryApi> categoryApiProvider,
-      Provider<Preference<String>> tokenProvider,
+      Provider<Function0<String>> tokenProvider,
       Provider<CacheManager<List<CategoryType>>> cacheProvider,
       Provider<Context> contextProvider) {
     this.configProvider = configProvider;
@@ -64,7 +64,7 @@ public final class CategoryRepositoryFactory implements Factory<CategoryDataSour
 
   public static CategoryRepositoryFactory create(Provider<MobileApi> configProvider,
       Provider<CategoryApi> categoryApiProvider,
-      Provider<Preference<String>> tokenProvider,
+      Provider<Function0<String>> tokenProvider,
       Provider<CacheManager<List<CategoryType>>> cacheProvider,
       Provider<Context> contextProvider) {
     return new CategoryRepositoryFactory(configProvider, categoryApiProvider, tokenProvider, cacheProvider, contextProvider);
@@ -72,7 +72,7 @@ public final class CategoryRepositoryFactory implements Factory<CategoryDataSour
 
   // Exposes the repository as the CategoryDataSource interface.
   public static CategoryDataSource provideCategoryRepository(MobileApi config,
-      CategoryApi categoryApi, Preference<String> token, CacheManager<List<CategoryType>> cache,
+      CategoryApi categoryApi, Function0<String> token, CacheManager<List<CategoryType>> cache,
       Context context) {
     // Throws NullPointerException if the module returns null, so the component never hands out a
     // null data source.

@@ -16,7 +16,7 @@ import java.util.List;
 
 import md.netinfo.adminapp.domain.cache.CacheManager;
 
-import prefs.Preference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Unscoped, unlike the other category factories. Every get() creates a new CategoryRepositoryImpl.
@@ -29,7 +29,7 @@ public final class CategoryViewModelFactory implements Factory<CategoryRepositor
 
   private final Provider<CategoryApi> categoryApiProvider;
 
-  private final Provider<Preference<String>> tokenProvider;
+  private final Provider<Function0<String>> tokenProvider;
 
   private final Provider<CacheManager<List<CategoryType>>> cacheProvider;
 
@@ -37,7 +37,7 @@ public final class CategoryViewModelFactory implements Factory<CategoryRepositor
 
   public CategoryViewModelFactory(Provider<MobileApi> configProvider,
       Provider<CategoryApi> categoryApiProvider,
-      Provider<Preference<String>> tokenProvider,
+      Provider<Function0<String>> tokenProvider,
       Provider<CacheManager<List<CategoryType>>> cacheProvider,
       Provider<Context> contextProvider) {
     this.configProvider = configProvider;
@@ -54,7 +54,7 @@ public final class CategoryViewModelFactory implements Factory<CategoryRepositor
 
   public static CategoryViewModelFactory create(Provider<MobileApi> configProvider,
       Provider<CategoryApi> categoryApiProvider,
-      Provider<Preference<String>> tokenProvider,
+      Provider<Function0<String>> tokenProvider,
       Provider<CacheManager<List<CategoryType>>> cacheProvider,
       Provider<Context> contextProvider) {
     return new CategoryViewModelFactory(configProvider, categoryApiProvider, tokenProvider, cacheProvider, contextProvider);
@@ -65,7 +65,7 @@ public final class CategoryViewModelFactory implements Factory<CategoryRepositor
    * in step with what CategoryModule.provideCategoryDataSource expects.
    */
   public static CategoryRepositoryImpl provideCategoryViewModel(MobileApi config,
-      CategoryApi categoryApi, Preference<String> token, CacheManager<List<CategoryType>> cache,
+      CategoryApi categoryApi, Function0<String> token, CacheManager<List<CategoryType>> cache,
       Context context) {
     // Constructs directly instead of going through CategoryModule. A constructor never returns
     // null, so no null check is applied.

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import prefs.Preference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The result is bound under a javax.inject.Named qualifier. Consumers must request it with that
@@ -24,10 +24,10 @@ public final class NamedCategoryFactory implements Factory<CategoryTypeRemoteDat
   /**
    * Qualified preference supplying a string value to the data source.
    */
-  private final Provider<Preference<String>> namedStringProvider;
+  private final Provider<Function0<String>> namedStringProvider;
 
   public NamedCategoryFactory(Provider<MobileApi> configProvider,
-      Provider<Preference<String>> namedStringProvider) {
+      Provider<Function0<String>> namedStringProvider) {
     this.configProvider = configProvider;
     this.namedStringProvider = namedStringProvider;
   }
@@ -38,12 +38,12 @@ public final class NamedCategoryFactory implements Factory<CategoryTypeRemoteDat
   }
 
   public static NamedCategoryFactory create(Provider<MobileApi> configProvider,
-      Provider<Preference<String>> namedStringProvider) {
+      Provider<Function0<String>> namedStringProvider) {
     return new NamedCategoryFactory(configProvider, namedStringProvider);
   }
 
   public static CategoryTypeRemoteDataSource provideNamedCategory(MobileApi config,
-      Preference<String> namedString) {
+      Function0<String> namedString) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(CategoryModule.INSTANCE.provideCategoryTypeRemoteDataSource(config, namedString));
   }

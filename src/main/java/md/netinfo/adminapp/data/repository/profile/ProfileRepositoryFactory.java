@@ -6,6 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The binding carries a javax.inject.Named qualifier, so the matching name must be used where it
@@ -17,15 +18,15 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileRepositoryFactory implements Factory<profiles.ProfileRepository> {
   private final Provider<ProfileApi> service;
 
-  private final Provider<common.ValueProvider<String>> name;
+  private final Provider<Function0<String>> name;
 
-  public ProfileRepositoryFactory(Provider<ProfileApi> service, Provider<common.ValueProvider<String>> name) {
+  public ProfileRepositoryFactory(Provider<ProfileApi> service, Provider<Function0<String>> name) {
     this.service = service;
     this.name = name;
   }
 
   public static ProfileRepositoryFactory create(Provider<ProfileApi> service,
-      Provider<common.ValueProvider<String>> name) {
+      Provider<Function0<String>> name) {
     return new ProfileRepositoryFactory(service, name);
   }
 
@@ -34,7 +35,7 @@ public final class ProfileRepositoryFactory implements Factory<profiles.ProfileR
    * throws NullPointerException.
    */
   public static profiles.ProfileRepository provideProfileRepository(ProfileApi service,
-      common.ValueProvider<String> name) {
+      Function0<String> name) {
     return Preconditions.checkNotNullFromProvides(ProfileModule.instance.provideProfileRepository(service, name));
   }
 

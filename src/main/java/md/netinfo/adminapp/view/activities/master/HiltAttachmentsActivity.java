@@ -1,8 +1,8 @@
 package md.netinfo.adminapp.view.activities.master;
 
-import generated.ActivityUnwrapper;
-import generated.GeneratedApplication;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import md.netinfo.adminapp.utils.view.AdminBaseActivity;
  * Base for AttachmentsActivity. It sets up the activity component and injects fields before the
  * subclass needs them.
  */
-public abstract class HiltAttachmentsActivity extends AdminBaseActivity implements GeneratedComponentManager {
+public abstract class HiltAttachmentsActivity extends AdminBaseActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManagerInstance;
 
@@ -50,7 +50,7 @@ public abstract class HiltAttachmentsActivity extends AdminBaseActivity implemen
     private void injectIfNeeded() {
         // Only a GeneratedApplication hosts the component. Otherwise the holder stays null and
         // onDestroy skips clearing it.
-        if (getApplication() instanceof GeneratedApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -94,7 +94,7 @@ public abstract class HiltAttachmentsActivity extends AdminBaseActivity implemen
         }
         injected = true;
         ((AttachmentsActivitySubcomponent) generatedComponent())
-                .injectAttachmentsActivity((AttachmentsActivity) ActivityUnwrapper.unsafeCast(this));
+                .injectAttachmentsActivity((AttachmentsActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package md.netinfo.adminapp.view.activities.profile;
 
-import Y2.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +18,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import md.netinfo.adminapp.utils.view.AdminBaseActivity;
 
 // Hilt base of ProfileActivity: creates the activity component and injects once a context is available.
-public abstract class BaseProfileActivity extends AdminBaseActivity implements Y2.d_2 {
+public abstract class BaseProfileActivity extends AdminBaseActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -36,7 +38,7 @@ public abstract class BaseProfileActivity extends AdminBaseActivity implements Y
     }
 
     private void registerInjectListener() {
-        this.L(new OnContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
             public void onContextAvailable(Context context) {
@@ -50,17 +52,17 @@ public abstract class BaseProfileActivity extends AdminBaseActivity implements Y
      * null, and onDestroy allows for that.
      */
     private void injectIfNeeded() {
-        if (this.getApplication() instanceof Y2.c_2) {
-            this.savedComponentManager = this.r0().b();
-            if (this.savedComponentManager.c()) {
-                this.savedComponentManager.d(this.f0());
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            this.savedComponentManager = this.componentManager().getSavedStateHandleHolder();
+            if (this.savedComponentManager.isInvalid()) {
+                this.savedComponentManager.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object X() {
-        return this.r0().X();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     /**
@@ -68,7 +70,7 @@ public abstract class BaseProfileActivity extends AdminBaseActivity implements Y
      * threads, and the second check inside the lock ensures only one manager is ever created.
      */
     @Override
-    public final ActivityComponentManager r0() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
@@ -89,8 +91,8 @@ public abstract class BaseProfileActivity extends AdminBaseActivity implements Y
      * Hilt and all others by the default.
      */
     @Override
-    public ViewModelProvider.Factory e0() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.e0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -99,7 +101,7 @@ public abstract class BaseProfileActivity extends AdminBaseActivity implements Y
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ProfileActivityComponent) this.X()).inject((ProfileActivity) i_2.a(BaseProfileActivity.this));
+            ((ProfileActivityComponent) this.generatedComponent()).inject((ProfileActivity) UnsafeCasts.unsafeCast(BaseProfileActivity.this));
         }
     }
 
@@ -115,6 +117,6 @@ public abstract class BaseProfileActivity extends AdminBaseActivity implements Y
         super.onDestroy();
         SavedStateHandleHolder holder = savedComponentManager;
         if (holder != null)
-            holder.a();
+            holder.clear();
     }
 }

@@ -1,14 +1,16 @@
 package md.netinfo.adminapp.view.activities.profile;
 
-import Y2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
-@W2.a_2(
+@OriginatingElement(
         topLevelClass = ProfileActivity.class
 )
-@e_2
-@InstallIn(O2.a_2.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface ProfileActivityComponent {
 
     /**

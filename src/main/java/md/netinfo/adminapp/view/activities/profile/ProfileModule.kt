@@ -1,11 +1,11 @@
 package md.netinfo.adminapp.view.activities.profile
 
-import components.ProfileComponent
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import repositories.ProfileRepository
-import scopes.ProfileScope
+import dagger.hilt.android.scopes.ViewModelScoped
 import usecases.GetUserUseCase
 import usecases.ProfileDataSource
 import usecases.UpdateUserUseCase
@@ -15,17 +15,17 @@ import usecases.UpdateUserUseCase
  * same injected ProfileRepository.
  */
 @Module
-@InstallIn(ProfileComponent::class)
+@InstallIn(ViewModelComponent::class)
 object ProfileModule {
     @Provides
-    @ProfileScope
+    @ViewModelScoped
     fun provideProfileRepository(repository: ProfileRepository) = GetUserUseCase(repository)
 
     @Provides
-    @ProfileScope
+    @ViewModelScoped
     fun provideProfileDataSource(repository: ProfileRepository) = ProfileDataSource(repository)
 
     @Provides
-    @ProfileScope
+    @ViewModelScoped
     fun provideProfileService(repository: ProfileRepository) = UpdateUserUseCase(repository)
 }

@@ -31,7 +31,7 @@ public final class ProfileRepositoryFactory implements Factory<GetUserUseCase> {
     }
 
     public static GetUserUseCase provideRepository(ProfileDependencies dependencies) {
-        return Preconditions.f(ProfileModule.instance.provideProfileRepository(dependencies));
+        return Preconditions.checkNotNullFromProvides(ProfileModule.instance.provideProfileRepository(dependencies));
     }
 
     @Override

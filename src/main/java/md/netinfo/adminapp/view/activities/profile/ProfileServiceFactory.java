@@ -31,7 +31,7 @@ public final class ProfileServiceFactory implements Factory<UpdateUserUseCase> {
     }
 
     public static UpdateUserUseCase provideService(ProfileDependencies dependencies) {
-        return Preconditions.f(ProfileModule.instance.provideProfileService(dependencies));
+        return Preconditions.checkNotNullFromProvides(ProfileModule.instance.provideProfileService(dependencies));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ProfileUseCaseFactory implements Factory<PasswordRepository> 
     }
 
     public static PasswordRepository provideUseCase(ProfileDependencies dependencies) {
-        return Preconditions.f(ProfileModule.instance.provideProfileDataSource(dependencies));
+        return Preconditions.checkNotNullFromProvides(ProfileModule.instance.provideProfileDataSource(dependencies));
     }
 
     @Override

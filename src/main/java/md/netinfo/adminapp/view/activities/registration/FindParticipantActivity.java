@@ -37,6 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Inject;
 
 import kotlin.Unit;
 
@@ -90,7 +91,7 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
 
     private int searchType;
 
-    @r3.a_2
+    @Inject
     RecorderApi participantApi;
 
     static {

@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     ContextWrapper wrapper = contextWrapper;
     // A wrapper built earlier must belong to this same activity. A fragment reattached to another
     // activity fails this condition.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

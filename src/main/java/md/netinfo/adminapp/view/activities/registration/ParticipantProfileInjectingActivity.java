@@ -41,7 +41,7 @@ abstract class ParticipantProfileInjectingActivity extends AdminBaseActivity
   }
 
   private void registerContextListener() {
-    L(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         // This may fire more than once; the injected flag makes every call after the first do
@@ -115,7 +115,7 @@ abstract class ParticipantProfileInjectingActivity extends AdminBaseActivity
   protected void onDestroy() {
     super.onDestroy();
     if (componentHolder != null) {
-      componentHolder.a();
+      componentHolder.clear();
     }
   }
 }

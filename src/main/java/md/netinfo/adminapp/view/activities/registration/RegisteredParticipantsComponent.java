@@ -1,16 +1,17 @@
 package md.netinfo.adminapp.view.activities.registration;
 
-import W2.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import Y2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 
-@a_2(
+@OriginatingElement(
         topLevelClass = RegisteredParticipantsActivity.class
 )
-@e_2
-@InstallIn(O2.a_2.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface RegisteredParticipantsComponent {
 
     /**

@@ -40,7 +40,7 @@ public abstract class RegisteredParticipantsInjectingActivity extends AdminBaseA
   }
 
   private void registerContextListener() {
-    L(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         // This may fire more than once; the injected flag makes every call after the first do
@@ -114,7 +114,7 @@ public abstract class RegisteredParticipantsInjectingActivity extends AdminBaseA
   protected void onDestroy() {
     super.onDestroy();
     if (componentHolder != null) {
-      componentHolder.a();
+      componentHolder.clear();
     }
   }
 }

@@ -22,7 +22,7 @@ public final class CategoriesProvidesFactory implements Factory<CategoryViewMode
   }
 
   public static CategoryViewModel provideCategories() {
-    return Preconditions.f(CategoryModule.INSTANCE.provideCategoryDataSource());
+    return Preconditions.checkNotNullFromProvides(CategoryModule.INSTANCE.provideCategoryDataSource());
   }
 
   /**

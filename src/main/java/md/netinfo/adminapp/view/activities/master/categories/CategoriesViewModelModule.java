@@ -8,12 +8,12 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import multibindings.BindsAnnotation;
-import multibindings.ViewModelKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
-import codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
     topLevelClass = CategoriesViewModel.class
@@ -33,8 +33,8 @@ public final class CategoriesViewModelModule {
     }
 
     @Provides
-    @BindsAnnotation
-    @ViewModelKey(CategoriesViewModel.class)
+    @IntoMap
+    @LazyClassKey(CategoriesViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;
@@ -52,8 +52,8 @@ public final class CategoriesViewModelModule {
      * name the same class.
      */
     @Binds
-    @BindsAnnotation
-    @ViewModelKey(CategoriesViewModel.class)
+    @IntoMap
+    @LazyClassKey(CategoriesViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(CategoriesViewModel viewModel);
   }

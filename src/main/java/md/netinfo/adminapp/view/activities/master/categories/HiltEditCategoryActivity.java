@@ -1,8 +1,8 @@
 package md.netinfo.adminapp.view.activities.master.categories;
 
-import generated.ActivityUnwrapper;
-import generated.GeneratedApplication;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import md.netinfo.adminapp.utils.view.AdminBaseActivity;
  * Base for EditCategoryActivity. It sets up the activity component and injects fields before the
  * subclass needs them.
  */
-public abstract class HiltEditCategoryActivity extends AdminBaseActivity implements GeneratedComponentManager {
+public abstract class HiltEditCategoryActivity extends AdminBaseActivity implements GeneratedComponentManagerHolder {
 
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
 
@@ -45,7 +45,7 @@ public abstract class HiltEditCategoryActivity extends AdminBaseActivity impleme
     private void injectIfNeeded() {
         // Only a GeneratedApplication hosts the component. Otherwise the holder stays null and
         // onDestroy skips clearing it.
-        if (getApplication() instanceof GeneratedApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -88,7 +88,7 @@ public abstract class HiltEditCategoryActivity extends AdminBaseActivity impleme
             return;
         injected = true;
         ((EditCategoryActivitySubcomponent) generatedComponent())
-                .injectEditCategoryActivity((EditCategoryActivity) ActivityUnwrapper.unsafeCast(this));
+                .injectEditCategoryActivity((EditCategoryActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

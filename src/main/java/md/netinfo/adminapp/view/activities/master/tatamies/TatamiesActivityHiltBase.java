@@ -1,8 +1,8 @@
 package md.netinfo.adminapp.view.activities.master.tatamies;
 
-import injection.ActivityUnwrapper;
-import injection.GeneratedApplication;
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import md.netinfo.adminapp.utils.view.AdminBaseActivity;
  * Base class for AddTatamiesCategoriesActivity. It injects the activity once, creates the
  * component manager lazily and keeps a saved-state holder from onCreate until onDestroy.
  */
-public abstract class TatamiesActivityHiltBase extends AdminBaseActivity implements GeneratedComponentManager {
+public abstract class TatamiesActivityHiltBase extends AdminBaseActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;
@@ -37,7 +37,7 @@ public abstract class TatamiesActivityHiltBase extends AdminBaseActivity impleme
   }
 
   private void registerInjectOnContextAvailable() {
-    L(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -69,8 +69,8 @@ public abstract class TatamiesActivityHiltBase extends AdminBaseActivity impleme
   }
 
   @Override
-  public ViewModelProvider.Factory e0() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.e0());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -80,7 +80,7 @@ public abstract class TatamiesActivityHiltBase extends AdminBaseActivity impleme
       TatamiesActivityComponent component = ((TatamiesActivityComponent) generatedComponent());
       // unwrap(this) must yield an AddTatamiesCategoriesActivity, otherwise this cast throws
       // ClassCastException.
-      AddTatamiesCategoriesActivity addTatamiesCategoriesActivity = ((AddTatamiesCategoriesActivity) ActivityUnwrapper.unwrap(this));
+      AddTatamiesCategoriesActivity addTatamiesCategoriesActivity = ((AddTatamiesCategoriesActivity) UnsafeCasts.unsafeCast(this));
       component.inject(addTatamiesCategoriesActivity);
     }
   }
@@ -95,8 +95,8 @@ public abstract class TatamiesActivityHiltBase extends AdminBaseActivity impleme
   private void initSavedStateHandles() {
     // The holder is assigned only when the application is a GeneratedApplication. Its c() result
     // then decides whether d(f0()) runs.
-    if (getApplication() instanceof GeneratedApplication && (savedStateHandleHolder = componentManager().b()).c()) {
-        savedStateHandleHolder.d(f0());
+    if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class TatamiesActivityHiltBase extends AdminBaseActivity impleme
     // The field stays null when the assignment in initSavedStateHandles was skipped, so this check
     // prevents an NPE.
     if (savedStateHandleHolder != null) {
-        savedStateHandleHolder.a();
+        savedStateHandleHolder.clear();
     }
   }
 }

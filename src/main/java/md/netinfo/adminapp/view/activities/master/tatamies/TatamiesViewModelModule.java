@@ -2,10 +2,10 @@ package md.netinfo.adminapp.view.activities.master.tatamies;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.Binds;
 import dagger.Module;
@@ -13,8 +13,8 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import multibindings.IntoMap;
-import multibindings.ViewModelKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = TaltelorViewModel.class
@@ -31,7 +31,7 @@ public final class TatamiesViewModelModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(TaltelorViewModel.class)
+    @LazyClassKey(TaltelorViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(TaltelorViewModel viewModel);
   }
@@ -44,7 +44,7 @@ public final class TatamiesViewModelModule {
 
     @Provides
     @IntoMap
-    @ViewModelKey(TaltelorViewModel.class)
+    @LazyClassKey(TaltelorViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean isTatamiesEnabled() {
       return true;

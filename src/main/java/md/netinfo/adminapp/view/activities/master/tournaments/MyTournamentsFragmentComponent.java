@@ -1,16 +1,18 @@
 package md.netinfo.adminapp.view.activities.master.tournaments;
 
-import Y2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry for MyTournamentsFragment's fields, installed in the O2.c_2 component.
  */
-@W2.a_2(
+@OriginatingElement(
     topLevelClass = MyTournamentsFragment.class
 )
-@e_2
-@InstallIn(O2.c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface MyTournamentsFragmentComponent {
   void inject(MyTournamentsFragment fragment);
 }

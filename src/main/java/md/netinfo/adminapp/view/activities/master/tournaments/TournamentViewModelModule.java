@@ -6,14 +6,18 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 
-import l3.d_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two modules that register u for lookup by view-model key.
  */
-@W2.a_2(
+@OriginatingElement(
     topLevelClass = u.class
 )
 public final class TournamentViewModelModule {
@@ -21,7 +25,7 @@ public final class TournamentViewModelModule {
   }
 
   @Module
-  @InstallIn(O2.f_2.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindsModule {
     private ViewModelBindsModule() {
     }
@@ -30,22 +34,22 @@ public final class TournamentViewModelModule {
      * Binds u into the HiltViewModelMap under its class key.
      */
     @Binds
-    @d_2
-    @l3.f_2(u.class)
+    @IntoMap
+    @LazyClassKey(u.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(
         u viewModel);
   }
 
   @Module
-  @InstallIn(O2.b_2.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelProvidesModule {
     private ViewModelProvidesModule() {
     }
 
     @Provides
-    @d_2
-    @l3.f_2(u.class)
+    @IntoMap
+    @LazyClassKey(u.class)
     @HiltViewModelMap.KeySet
     public static boolean provideKey() {
       // Adds u's key to the HiltViewModelMap key set. The returned value is always true.

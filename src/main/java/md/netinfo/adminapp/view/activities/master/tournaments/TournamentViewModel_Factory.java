@@ -2,9 +2,9 @@ package md.netinfo.adminapp.view.activities.master.tournaments;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import domain.core.event.EventApi;
 import domain.core.event.UserSession;
@@ -13,9 +13,9 @@ import domain.core.event.UserSession;
  * Each get() resolves both providers afresh and constructs a new u. Any reuse comes from the
  * caller, not from this factory.
  */
-@w_2
-@x_2
-@e_2
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
 public final class TournamentViewModel_Factory implements Factory<u> {
   private final Provider<EventApi> apiProvider;
 

@@ -1,8 +1,8 @@
 package md.netinfo.adminapp.view.activities.master.tournaments;
 
-import injection.ActivityUnwrapper;
-import injection.GeneratedApplication;
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import md.netinfo.adminapp.utils.view.AdminBaseActivity;
  * Base class for MasterTournamentsActivity. It injects once, builds the component manager lazily
  * and keeps a saved-state holder from onCreate until onDestroy.
  */
-abstract class TournamentsActivityHiltBase extends AdminBaseActivity implements GeneratedComponentManager {
+abstract class TournamentsActivityHiltBase extends AdminBaseActivity implements GeneratedComponentManagerHolder {
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
@@ -40,7 +40,7 @@ abstract class TournamentsActivityHiltBase extends AdminBaseActivity implements 
   }
 
   private void registerInjectOnContextAvailable() {
-    L(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -72,8 +72,8 @@ abstract class TournamentsActivityHiltBase extends AdminBaseActivity implements 
   }
 
   @Override
-  public ViewModelProvider.Factory e0() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.e0());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -83,7 +83,7 @@ abstract class TournamentsActivityHiltBase extends AdminBaseActivity implements 
       TournamentsActivityComponent component = ((TournamentsActivityComponent) generatedComponent());
       // unwrap(this) must yield a MasterTournamentsActivity, otherwise this cast throws
       // ClassCastException.
-      MasterTournamentsActivity masterTournamentsActivity = ((MasterTournamentsActivity) ActivityUnwrapper.unwrap(this));
+      MasterTournamentsActivity masterTournamentsActivity = ((MasterTournamentsActivity) UnsafeCasts.unsafeCast(this));
       component.inject(masterTournamentsActivity);
     }
   }
@@ -98,8 +98,8 @@ abstract class TournamentsActivityHiltBase extends AdminBaseActivity implements 
   private void initSavedStateHandles() {
     // The assignment inside the condition runs only for a GeneratedApplication. Its c() result
     // then gates the call to d(f0()).
-    if (getApplication() instanceof GeneratedApplication && (savedStateHandleHolder = componentManager().b()).c()) {
-        savedStateHandleHolder.d(f0());
+    if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -108,7 +108,7 @@ abstract class TournamentsActivityHiltBase extends AdminBaseActivity implements 
     super.onDestroy();
     // The field is null if initSavedStateHandles skipped the assignment or onCreate never ran.
     if (savedStateHandleHolder != null) {
-        savedStateHandleHolder.a();
+        savedStateHandleHolder.clear();
     }
   }
 }

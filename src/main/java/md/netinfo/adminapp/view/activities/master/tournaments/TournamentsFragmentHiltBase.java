@@ -1,8 +1,8 @@
 package md.netinfo.adminapp.view.activities.master.tournaments;
 
-import injection.ActivityUnwrapper;
-import injection.GeneratedComponentManager;
-import injection.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * inject() casts to MyTournamentsFragment, so any subclass other than MyTournamentsFragment fails
  * with ClassCastException.
  */
-abstract class TournamentsFragmentHiltBase extends Fragment implements GeneratedComponentManager {
+abstract class TournamentsFragmentHiltBase extends Fragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
 
@@ -47,8 +47,8 @@ abstract class TournamentsFragmentHiltBase extends Fragment implements Generated
     // Built once. Later calls keep the first wrapper and flag even if super.y() starts returning
     // something else.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
-      hasFlagContext = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.y());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasFlagContext = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
     }
   }
 
@@ -73,12 +73,12 @@ abstract class TournamentsFragmentHiltBase extends Fragment implements Generated
   @Override
   @CallSuper
   @MainThread
-  public void S0(Activity activity) {
-    super.S0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Attaching again to a different activity fails here, rather than reusing a wrapper that
     // points at the old activity.
-    StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // S0 and T0 both end up here. The injected flag turns the second call into a no-op.
     inject();
@@ -88,15 +88,15 @@ abstract class TournamentsFragmentHiltBase extends Fragment implements Generated
     if (!injected) {
       injected = true;
       MyTournamentsFragmentComponent component = ((MyTournamentsFragmentComponent) generatedComponent());
-      MyTournamentsFragment myTournamentsFragment = ((MyTournamentsFragment) ActivityUnwrapper.unwrap(this));
+      MyTournamentsFragment myTournamentsFragment = ((MyTournamentsFragment) UnsafeCasts.unsafeCast(this));
       component.inject(myTournamentsFragment);
     }
   }
 
   @CallSuper
   @Override
-  public void T0(Context context) {
-    super.T0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     inject();
   }
@@ -107,23 +107,23 @@ abstract class TournamentsFragmentHiltBase extends Fragment implements Generated
   }
 
   @Override
-  public ViewModelProvider.Factory e0() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.e0());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public LayoutInflater f1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.f1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the component wrapper, so views inflated by this fragment get
     // that wrapper as their context.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public Context y() {
+  public Context getContext() {
     // Returns null when super.y() is null unless the flag recorded at first setup is set. That
     // flag is only set once the wrapper exists, so the fallback never returns null.
-    if (super.y() == null && !hasFlagContext) {
+    if (super.getContext() == null && !hasFlagContext) {
       return null;
     }
     initializeComponentContext();

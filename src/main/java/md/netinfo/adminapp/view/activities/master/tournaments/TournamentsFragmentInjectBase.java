@@ -1,8 +1,8 @@
 package md.netinfo.adminapp.view.activities.master.tournaments;
 
-import injection.ActivityUnwrapper;
-import injection.GeneratedComponentManager;
-import injection.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * inject() casts to RegisteredTournamentsFragment, so any subclass other than
  * RegisteredTournamentsFragment fails with ClassCastException.
  */
-abstract class TournamentsFragmentInjectBase extends Fragment implements GeneratedComponentManager {
+abstract class TournamentsFragmentInjectBase extends Fragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
 
@@ -47,8 +47,8 @@ abstract class TournamentsFragmentInjectBase extends Fragment implements Generat
     // Built once. The wrapper and flag from the first call are kept even if super.y() changes
     // afterwards.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
-      hasFlagContext = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.y());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasFlagContext = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
     }
   }
 
@@ -73,12 +73,12 @@ abstract class TournamentsFragmentInjectBase extends Fragment implements Generat
   @Override
   @CallSuper
   @MainThread
-  public void S0(Activity activity) {
-    super.S0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Attaching again to a different activity fails here, instead of keeping a wrapper bound to
     // the earlier activity.
-    StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both S0 and T0 call inject(). The injected flag limits injection to the first of them.
     inject();
@@ -88,15 +88,15 @@ abstract class TournamentsFragmentInjectBase extends Fragment implements Generat
     if (!injected) {
       injected = true;
       RegisteredTournamentsFragmentComponent component = ((RegisteredTournamentsFragmentComponent) generatedComponent());
-      RegisteredTournamentsFragment registeredTournamentsFragment = ((RegisteredTournamentsFragment) ActivityUnwrapper.unwrap(this));
+      RegisteredTournamentsFragment registeredTournamentsFragment = ((RegisteredTournamentsFragment) UnsafeCasts.unsafeCast(this));
       component.inject(registeredTournamentsFragment);
     }
   }
 
   @CallSuper
   @Override
-  public void T0(Context context) {
-    super.T0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     inject();
   }
@@ -107,24 +107,24 @@ abstract class TournamentsFragmentInjectBase extends Fragment implements Generat
   }
 
   @Override
-  public ViewModelProvider.Factory e0() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.e0());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public LayoutInflater f1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.f1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the component wrapper so views inflated here resolve the wrapper
     // as their context.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public Context y() {
+  public Context getContext() {
     // Returns null while super.y() is null unless the flag was set during initialisation. Because
     // the flag is only set after the wrapper is built, this path always returns a non-null
     // wrapper.
-    if (super.y() == null && !hasFlagContext) {
+    if (super.getContext() == null && !hasFlagContext) {
       return null;
     }
     initializeComponentContext();

@@ -6,12 +6,15 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
 
-import l3.d_2;
-import l3.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@W2.a_2(
+@OriginatingElement(
         topLevelClass = PasswordViewModel.class
 )
 public final class PasswordViewModelModule {
@@ -21,7 +24,7 @@ public final class PasswordViewModelModule {
     }
 
     @Module
-    @InstallIn(O2.b_2.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class PasswordViewModelKeyModule {
 
         private PasswordViewModelKeyModule() {
@@ -33,8 +36,8 @@ public final class PasswordViewModelModule {
          * at true.
          */
         @Provides
-        @d_2
-        @f_2(PasswordViewModel.class)
+        @IntoMap
+        @LazyClassKey(PasswordViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
             return true;
@@ -42,7 +45,7 @@ public final class PasswordViewModelModule {
     }
 
     @Module
-    @InstallIn(O2.f_2.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class PasswordViewModelBindingModule {
 
         private PasswordViewModelBindingModule() {
@@ -54,8 +57,8 @@ public final class PasswordViewModelModule {
          * factory can build it.
          */
         @Binds
-        @d_2
-        @f_2(PasswordViewModel.class)
+        @IntoMap
+        @LazyClassKey(PasswordViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel bindFactory(PasswordViewModel viewModel);
     }
