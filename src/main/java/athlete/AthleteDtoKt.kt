@@ -1,7 +1,7 @@
 package athlete
 
-import dates.DateDefaults
-import domain.Athlete
+import time.DateDefaults
+import model.Athlete
 import helpers.parseFlag
 import md.netinfo.adminapp.data.utils.DateFormats
 

@@ -1,13 +1,13 @@
 package athlete
 
-import athletes.Athlete
-import athletes.AthleteRepository
 import athletes.AthleteStatus
 import athletes.CreateAthleteResult
 import athletes.UpdateAthleteResult
+import domain.AthleteRepository
 import errors.ApiException
+import model.Athlete
 import md.netinfo.adminapp.data.utils.ByteEncoder
-import md.netinfo.adminapp.data.utils.format
+import md.netinfo.adminapp.data.utils.formatDate
 import md.netinfo.adminapp.data.utils.http.HttpEncoding
 
 /**
@@ -31,13 +31,13 @@ class AthleteRepositoryImpl(
         // FAIL.
         val response = athletesApi.createAthlete(
             authorization = userToken(),
-            athletePictureFile = ByteEncoder.createMultipartPart(bytes = pictureBytesArray, name = HttpEncoding.PICTURE),
+            athletePictureFile = ByteEncoder.encode(pictureBytesArray, HttpEncoding.PICTURE),
             athleteLastName = athlete.lastName,
             firstName = athlete.firstName,
             patronymic = athlete.patronymic,
             athletePhone = athlete.phone,
             athleteEmail = athlete.email,
-            birthDate = athlete.birthDate.format(),
+            birthDate = athlete.birthDate.formatDate(),
             athleteCountry = athlete.address,
             athleteCity = athlete.city,
             athleteHeight = athlete.height.toString(),
@@ -84,12 +84,12 @@ class AthleteRepositoryImpl(
             athletePatronymic = athlete.patronymic,
             athletePhone = athlete.phone,
             athleteEmail = athlete.email,
-            athleteBirthDate = athlete.birthDate.format(),
+            athleteBirthDate = athlete.birthDate.formatDate(),
             athleteCountry = athlete.address,
             athleteCity = athlete.city,
             athleteHeight = athlete.height.toString(),
             athleteNationality = athlete.nationality,
-            athletePicture = ByteEncoder.createMultipartPart(bytes = pictureBytesArray, name = HttpEncoding.PICTURE),
+            athletePicture = ByteEncoder.encode(pictureBytesArray, HttpEncoding.PICTURE),
             athletePassport = athlete.passportNumber,
             athleteClub = athlete.clubName,
             athleteBelt = athlete.beltRank,

@@ -1,6 +1,6 @@
 package athlete
 
-import domain.Athlete
+import model.Athlete
 
 /**
  * A null list gives null, an empty list gives an empty list.

@@ -11,6 +11,6 @@ fun String.toComposeColor(): Color {
         Color(android.graphics.Color.parseColor(this))
     } catch (e: IllegalArgumentException) {
         // Only IllegalArgumentException is caught; other exceptions from parseColor propagate.
-        Color.u()
+        Color.Unspecified
     }
 }

@@ -1,6 +1,6 @@
 package contract;
 
-import tournamentdetail.Tournament2;
+import tournament.Tournament2;
 
 public interface HelpCallbacks {
 

@@ -20,10 +20,12 @@ import md.netinfo.adminapp.data.utils.DateFormats
 import tournament.Tournament2
 
 import app.api.di.TournamentItem
+import app.api.di.toEventModel
 import app.api.di.toEventModels
 
 import domain.core.event.Event2
-import domain.core.event.toTournaments2
+import domain.core.event.toEventModel
+import domain.core.event.toEventModels
 
 object DtoUtils {
     private val TAG: String? = DtoUtils::class.simpleName
@@ -76,22 +78,22 @@ object DtoUtils {
     }
 
     @JvmStatic
-    fun eventFromDto(eventDto: TournamentItem): Event2 = app.api.di.toEventModel(eventDto, DateFormats.formatter())
+    fun eventFromDto(eventDto: TournamentItem): Event2 = eventDto.toEventModel(DateFormats.dateFormat())
 
     @JvmStatic
-    fun eventToTournament(event: Event2): Tournament2 = domain.core.event.toTournament2(event, DateFormats.formatter())
+    fun eventToTournament(event: Event2): Tournament2 = event.toEventModel(DateFormats.dateFormat())
 
     @JvmStatic
     fun eventDtosToTournaments(events: List<TournamentItem>?): List<Tournament2>? {
         // A null list yields null. A non-null list becomes events first, then tournaments.
-        return events?.toEventModels(DateFormats.formatter())?.toTournaments2(DateFormats.formatter())
+        return events?.toEventModels(DateFormats.dateFormat())?.toEventModels(DateFormats.dateFormat())
     }
 
     @JvmStatic
-    fun tournamentFromDto(tournamentDto: TournamentDto): Tournament2 = toTournament(tournamentDto)
+    fun tournamentFromDto(tournamentDto: TournamentDto): Tournament2 = tournamentDto.toTournament()
 
     @JvmStatic
-    fun tournamentsFromDtos(tournaments: List<TournamentDto>): List<Tournament2> = toTournaments(tournaments)
+    fun tournamentsFromDtos(tournaments: List<TournamentDto>): List<Tournament2> = tournaments.toTournaments()
 
     private fun categoryFromParticipant(participant: Participant2): CompetitionCategory {
         return CompetitionCategory(participant.categoryId, participant.categoryName)
@@ -100,7 +102,7 @@ object DtoUtils {
     // Returns the taltelor only when exactly one has the given name
     @JvmStatic
     fun findTaltelorByName(responseTaltelorCategoriesParticipants: TaltelorListResponse, taltelorName: String): TaltelorWithCategories? {
-        return responseTaltelorCategoriesParticipants.taltelorWithCategories.singleOrNull { taltelorName == it.name }
+        return responseTaltelorCategoriesParticipants.tatamis.singleOrNull { taltelorName == it.name }
     }
 
     /**
@@ -141,7 +143,7 @@ object DtoUtils {
 
         // categories participants to map
         for (categoryGroup in categoriesGroups) {
-            for (participant in categoryGroup.participantList) {
+            for (participant in categoryGroup.participants) {
                 if (participantsMap.get(participant) == null) {
                     participantsMap.set(participant, mutableListOf(categoryGroup.category))
                 } else {
@@ -152,7 +154,7 @@ object DtoUtils {
 
         // categories from map to participants
         for (categoryGroup in categoriesGroups) {
-            for (participant in categoryGroup.participantList) {
+            for (participant in categoryGroup.participants) {
                 participant.categoriesInfo = participantsMap.get(participant)
             }
         }
@@ -170,7 +172,7 @@ object DtoUtils {
         // categories participants to map
         if (coachesGroups != null) {
             for (categoryGroup in coachesGroups) {
-                for (participant in categoryGroup.participantList) {
+                for (participant in categoryGroup.entries) {
                     if (participantsMap.get(participant) == null) {
                         participantsMap.set(participant, mutableListOf(categoryFromParticipant(participant!!)))
                     } else {
@@ -183,7 +185,7 @@ object DtoUtils {
         // categories from map to participants
         if (coachesGroups != null) {
             for (categoryGroup in coachesGroups) {
-                for (participant in categoryGroup.participantList) {
+                for (participant in categoryGroup.entries) {
                     participant.categoriesInfo = participantsMap.get(participant)
                 }
             }
@@ -225,7 +227,7 @@ object DtoUtils {
     @JvmStatic
     fun sortTaltelorParticipants(responseTaltelorCategoriesParticipants: TaltelorListResponse, isFirstLastName: Boolean) {
         Log.d(TAG, "sortParticipants(responseTaltelorCategoriesParticipants)")
-        responseTaltelorCategoriesParticipants.taltelorWithCategories?.forEach { taltelor ->
+        responseTaltelorCategoriesParticipants.tatamis?.forEach { taltelor ->
             taltelor.categories?.forEach { category ->
                 sortParticipants2(category.participants!!, isFirstLastName)
             }

@@ -1,10 +1,10 @@
 package participants
 
-import app.domain.participants.CoachDetails
 import app.domain.participants.ParticipantsRepository
-import util.ApiException
+import errors.ApiException
 import javax.inject.Inject
-import app.data.participants.ParticipantUtil
+import app.data.participants.toParticipants
+import participant.CoachDetails
 
 class ParticipantsRepositoryImpl @Inject constructor(
     private val participantsApi: ParticipantsApi,
@@ -16,16 +16,14 @@ class ParticipantsRepositoryImpl @Inject constructor(
         // it.
         val usersPage = participantsApi.getParticipantsByTournamentAndCoach(userToken.invoke(), tournamentId, coachId)?.execute()?.body()
         // ApiException is thrown when there is no body, which Retrofit also gives for non-2xx
-        // responses, or when toParticipants returns null.
-        return ParticipantUtil.toParticipants(usersPage ?: throw ApiException())
-            ?: throw ApiException()
+        // responses.
+        return (usersPage ?: throw ApiException()).toParticipants()
     }
 
     override suspend fun getParticipantsByTournament(tournamentId: String): List<CoachDetails> {
         // Requested without a user token and without a coach filter
         val usersPage = participantsApi.getParticipantsByTournamentAndCoach(null, tournamentId, null)?.execute()?.body()
-        return ParticipantUtil.toParticipants(usersPage ?: throw ApiException())
-            ?: throw ApiException()
+        return (usersPage ?: throw ApiException()).toParticipants()
     }
 
 }

@@ -1,7 +1,6 @@
 package skirmish
 
-import E4.SkirmishConfig
-import E4.SkirmishesRepository
+import config.SkirmishConfig
 import network.api.MobileApi
 import dagger.Module
 import dagger.Provides

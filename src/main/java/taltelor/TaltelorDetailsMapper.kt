@@ -1,6 +1,6 @@
 package taltelor
 
-import api.SendCategoriesResponse
+import app.domain.tatamis.SendCategoriesResponse
 
 /**
  * Null fields become an empty message or empty lists, so callers need no null checks.

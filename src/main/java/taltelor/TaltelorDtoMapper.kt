@@ -1,6 +1,6 @@
 package taltelor
 
-import api.AddTatamiesRequest
+import md.netinfo.adminapp.domain.core.tatamiscategories.AddTatamiesRequest
 
 /**
  * Both categories are passed through as they are, with no defaults applied.

@@ -1,6 +1,6 @@
 package taltelor
 
-import api.TatamiName
+import app.domain.tatamis.TatamiName
 
 /**
  * Null values map to empty strings, so an empty name may mean the value was missing.

@@ -1,3 +1,5 @@
+@file:JvmName("ThemeKt")
+
 package theme
 
 import androidx.compose.foundation.isSystemInDarkTheme

@@ -3,7 +3,7 @@ package usersettings
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
-import country.CountryStore
+import config.CountryStore
 import dto.CountryProvider
 import java.util.Locale
 

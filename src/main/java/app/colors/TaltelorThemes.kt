@@ -6,5 +6,5 @@ package app.colors
  */
 fun String.colorForTheme(): String {
     // The first matching theme wins; unknown names get the fixed default.
-    return TaltelorColors.all().firstOrNull { it.theme == this }?.hex ?: "#79AFFF"
+    return TaltelorColors.colors().firstOrNull { it.theme == this }?.hex ?: "#79AFFF"
 }

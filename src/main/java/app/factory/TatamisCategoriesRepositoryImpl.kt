@@ -1,20 +1,20 @@
 package app.factory
 
-import app.domain.categories.CategoryEntity
-import app.domain.tatamis.AddTatamiesRequest
-import app.domain.tatamis.CategoriesInfo
 import app.domain.tatamis.MembershipRepository
-import app.domain.tatamis.SendCategoriesRequest
 import app.domain.tatamis.SendCategoriesResponse
-import app.domain.tatamis.Tatami
 import app.domain.tatamis.TatamiName
 import app.inject.toStatusResponse
 import dto.mapper.toCategoriesInfoList
 import dto.mapper.toTaltelorList
-import dto.tatami.CategoriesRequestDto
-import taltelor.TaltelorDetailsMapper
-import taltelor.TaltelorDtoMapper
-import taltelor.TaltelorNameMapper
+import md.netinfo.adminapp.domain.core.tatamiscategories.AddTatamiesRequest
+import md.netinfo.adminapp.domain.core.tatamiscategories.SendCategoriesRequest
+import model.CategoriesInfo
+import model.Tatami
+import taltelor.CategoriesToTournamentDto
+import taltelor.toDetails
+import taltelor.toDto
+import taltelor.toName
+import tournaments.CategoryEntity
 import javax.inject.Inject
 import network.api.MobileApi
 
@@ -34,22 +34,22 @@ class TatamisCategoriesRepositoryImpl @Inject constructor(
     ): TatamiName {
         return apiInterface.addTaltelorToTournament(
             userToken.invoke(),
-            TaltelorDtoMapper.toDto(tournamentTaltelorRequest)
+            tournamentTaltelorRequest.toDto()
         )
             .execute().body()
-            ?.let { TaltelorNameMapper.toName(it) } ?: throw RuntimeException("data is null")
+            ?.toName() ?: throw RuntimeException("data is null")
     }
 
     override suspend fun createTournamentCategories(tournamentCategoriesRequest: SendCategoriesRequest): SendCategoriesResponse {
         return apiInterface.addCategoriesToTournament(
             userToken.invoke(),
-            CategoriesRequestDto(
+            CategoriesToTournamentDto(
                 tournamentCategoriesRequest.tournamentId,
-                tournamentCategoriesRequest.categoryIds.toTypedArray()
+                tournamentCategoriesRequest.categoryIds
             )
         )
             .execute().body()
-            ?.let { TaltelorDetailsMapper.toDetails(it) } ?: throw RuntimeException("data is null")
+            ?.toDetails() ?: throw RuntimeException("data is null")
     }
 
     override suspend fun getTournamentCategories(tournamentId: String): List<CategoriesInfo> {

@@ -7,5 +7,5 @@ import tournaments.CategoryEntity
  * Uses message when it is non-null, otherwise falls back to status.
  */
 fun BaseResponse.toStatusResponse() = CategoryEntity(
-    message = message ?: status
+    message = msg ?: status
 )

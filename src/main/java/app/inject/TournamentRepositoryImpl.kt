@@ -6,7 +6,7 @@ import javax.inject.Inject
 import network.api.MobileApi
 import tournaments.AuthRepository
 import tournaments.CategoryEntity
-import tournaments.Coach
+import coaches.Coach
 
 class TournamentRepositoryImpl @Inject constructor(
     private val apiInterface: MobileApi,
@@ -14,7 +14,7 @@ class TournamentRepositoryImpl @Inject constructor(
 ) : AuthRepository {
 
     /**
-     * The coach id is passed as stateParticipationId. A missing body throws ApiException.
+     * The coach id is sent as coach_id. A missing body throws ApiException.
      */
     override suspend fun toggleParticipationStatus(
         tournamentId: String,
@@ -22,9 +22,9 @@ class TournamentRepositoryImpl @Inject constructor(
     ): CategoryEntity {
         return apiInterface
             .toggleParticipationStatus(
-                authorization = userToken(),
-                tournamentId = tournamentId,
-                stateParticipationId = coachId
+                userToken(),
+                tournamentId,
+                coachId
             ).execute()
             .body()
             ?.toStatusResponse()
@@ -37,8 +37,8 @@ class TournamentRepositoryImpl @Inject constructor(
     override suspend fun getParticipationCandidates(tournamentId: String): List<Coach> {
         return apiInterface
             .getParticipationCandidates(
-                authorization = userToken(),
-                tournamentId = tournamentId
+                userToken(),
+                tournamentId
             ).execute()
             .body()
             ?.toCoachCandidates()

@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import retrofit2.Retrofit
-import tournament.api.WinnerRepository
+import tournament.api.GuestWinnerRepository
 import tournament.api.WinnerSource
 
 @Module
@@ -17,7 +17,7 @@ object GuestWinnersModule {
     @Provides
     fun provideGuestWinnerRepository(
         guestWinnersApi: GuestWinnersApi
-    ): WinnerRepository = GuestWinnerRepositoryImpl(guestWinnersApi)
+    ): GuestWinnerRepository = GuestWinnerRepositoryImpl(guestWinnersApi)
 
     @ViewModelScoped
     @Provides
@@ -29,7 +29,7 @@ object GuestWinnersModule {
     @ViewModelScoped
     @Provides
     fun provideGetWinnersUseCase(
-        guestWinnerRepository: WinnerRepository
+        guestWinnerRepository: GuestWinnerRepository
     ): WinnerSource {
         return WinnerSource(guestWinnerRepository)
     }

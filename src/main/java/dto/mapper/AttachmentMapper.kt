@@ -1,5 +1,7 @@
 package dto.mapper
 
+import model.Attachment
+
 /**
  * Null fields become empty strings, so size is never null.
  */

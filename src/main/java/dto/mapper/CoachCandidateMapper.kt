@@ -1,6 +1,6 @@
 package dto.mapper
 
-import coach.Coach
+import coaches.Coach
 
 fun List<CoachCandidateDto?>.toCoachCandidates(): List<Coach> {
     return mapNotNull { it?.toCoachCandidate() }

@@ -25,7 +25,7 @@ import recorder.ParticipantDto;
 public interface RecorderApi {
     /**
      * Every value is a multipart text part, and isRegistered is sent as registered. A null photo
-     * is left out, so the other fields can be updated on their own.
+     * or address is left out, so the other fields can be updated on their own.
      */
     @Multipart
     @POST("/recorder/update_participant")
@@ -44,6 +44,7 @@ public interface RecorderApi {
             @Part("age") String age,
             @Part("height") String height,
             @Part("registered") String isRegistered,
+            @Part("address") String address,
             @Part MultipartBody.Part photo
     );
 

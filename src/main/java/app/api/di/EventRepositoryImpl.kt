@@ -42,7 +42,7 @@ class EventRepositoryImpl(
             eventModel.subtitle,
             null,
             eventModel.organizer,
-            ByteEncoder.encode(eventModel.imageUrl, ContentTypes.IMAGE),
+            ByteEncoder.encode(eventModel.imageBytes, ContentTypes.IMAGE),
             eventModel.isFree.toFlagString(),
             eventModel.isPublic.toFlagString(),
             eventModel.isPromoted.toFlagString(),
@@ -87,7 +87,7 @@ class EventRepositoryImpl(
 
         // Only these four values map to a specific EventError. Any other value gives
         // Result.Error() with no error attached.
-        return when (response.u().b()) {
+        return when (response.execute().code()) {
             200 -> Result.Success()
             404 -> Result.Error(EventError.EVENT_NOT_FOUND)
             400 -> Result.Error(EventError.REQUEST_FAILED)
@@ -114,7 +114,7 @@ class EventRepositoryImpl(
             eventModel.subtitle,
             null,
             eventModel.organizer,
-            ByteEncoder.encode(eventModel.imageUrl, ContentTypes.IMAGE),
+            ByteEncoder.encode(eventModel.imageBytes, ContentTypes.IMAGE),
             eventModel.isFree.toFlagString(),
             eventModel.isPublic.toFlagString(),
             eventModel.isPromoted.toFlagString(),
@@ -158,7 +158,7 @@ class EventRepositoryImpl(
         )
 
         // This uses the same value-to-error mapping as createEvent.
-        return when (response.u().b()) {
+        return when (response.execute().code()) {
             200 -> Result.Success()
             404 -> Result.Error(EventError.EVENT_NOT_FOUND)
             400 -> Result.Error(EventError.REQUEST_FAILED)
@@ -177,7 +177,7 @@ class EventRepositoryImpl(
         )
         // Here 400 maps to DELETION_FAILED rather than an EventError. Values outside the four
         // listed give an untyped Result.Error().
-        return when (response.u().b()) {
+        return when (response.execute().code()) {
             200 -> Result.Success()
             404 -> Result.Error(DeleteError.EVENT_NOT_FOUND)
             400 -> Result.Error(DeleteError.DELETION_FAILED)
@@ -194,7 +194,7 @@ class EventRepositoryImpl(
         val response = eventApi.getEvents(
             token = userToken()
         )
-        return response.u().a()
+        return response.execute().body()
             ?.toEventModels(simpleDateFormat)
             ?: throw ApiException()
     }

@@ -1,7 +1,7 @@
 package app.api.di;
 
 import kotlin.jvm.functions.Function0;
-import domain.EventRepository;
+import domain.core.event.EventRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,6 +1,7 @@
 package app.data.category
 
-import app.domain.category.Category
+import domain.Category
+import dto.CategoryDto
 
 /**
  * Null entries are dropped, so the result can be shorter than the input.

@@ -35,7 +35,7 @@ fun ParticipantPage.toParticipants(): List<CoachDetails> {
             categoryName = dto.categoryName.orEmpty(),
             categoryId = dto.categoryId.orEmpty(),
             participationsInCategories = dto.participationsInCategories.orEmpty(),
-            categoriesInfo = dto.categoryList.toCategoryDtos(),
+            categoriesInfo = dto.categoriesInfo.toCategoryDtos(),
             history = dto.history.orEmpty(),
             cityRegistrar = dto.cityOrParticipantCity.orEmpty(),
             participantCity = dto.participantCity.orEmpty(),

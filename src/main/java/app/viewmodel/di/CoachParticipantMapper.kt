@@ -1,8 +1,8 @@
 package app.viewmodel.di
 
-import A4.CategoryDto
-import A4.CoachDetails
-import v4.Coach
+import domain.Coach
+import participant.CategoryDto
+import participant.CoachDetails
 
 /**
  * A null or non-numeric id becomes 0. Details start empty and are filled in by
@@ -51,7 +51,7 @@ fun List<CoachParticipantDto?>.groupCoachParticipants(): List<Coach> {
                         .filter { it.key != null }
                         .mapNotNull { (coachProfile, itemsForProfile) ->
                             coachProfile?.copy(
-                                    categories =
+                                    categoriesInfo =
                                             itemsForProfile.map { coach ->
                                                 CategoryDto(
                                                         "",

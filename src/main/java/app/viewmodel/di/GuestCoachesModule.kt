@@ -6,8 +6,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.scopes.ViewModelScoped
 import retrofit2.Retrofit
-import v4.CoachApi
-import v4.GuestCoachesRepository
+import coaches.CoachApi
+import coaches.GuestCoachesRepository
 
 @InstallIn(ViewModelComponent::class)
 @Module

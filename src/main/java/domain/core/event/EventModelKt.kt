@@ -1,7 +1,7 @@
 package domain.core.event
 
 import domain.core.tournament.EventType
-import domain.core.tournament.Tournament2
+import tournament.Tournament2
 
 // Extension functions for Event -> Tournament conversion
 fun Event2.toEventModel(dateFormat: java.text.DateFormat): Tournament2 = Tournament2(

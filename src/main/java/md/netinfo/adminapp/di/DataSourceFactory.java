@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import membership.MembershipRepository;
+import app.domain.tatamis.MembershipRepository;
 
 import network.api.MobileApi;
 

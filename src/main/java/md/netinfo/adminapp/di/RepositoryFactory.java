@@ -1,6 +1,6 @@
 package md.netinfo.adminapp.di;
 
-import auth.AuthRepository;
+import tournaments.AuthRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package md.netinfo.adminapp.di
 
-import F4.TaltelorInput
-import G4.MembershipRepository
+import app.domain.tatamis.MembershipRepository
+import taltelor.TaltelorInput
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import android.content.Context
@@ -17,7 +17,7 @@ import md.netinfo.adminapp.data.repository.location.LocationApi
 import md.netinfo.adminapp.data.repository.location.LocationRepositoryImpl
 import javax.inject.Named
 import javax.inject.Singleton
-import t4.AuthRepository
+import tournaments.AuthRepository
 import country.api.LocationRepository
 
 @Module

@@ -5,8 +5,8 @@ import dagger.Reusable
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import s4.CategoryDataSource
-import s4.CategoryRepository
+import category.CategoryRepository
+import domain.CategoryDataSource
 import country.api.LocationRepository
 import country.api.RegionUseCase
 

@@ -1,6 +1,6 @@
 package md.netinfo.adminapp.di;
 
-import category.CategoryDataSource;
+import domain.CategoryDataSource;
 
 import category.CategoryRepository;
 

@@ -2,7 +2,7 @@ package md.netinfo.adminapp.utils
 
 import android.content.Context
 import android.util.Log
-import H4.Tournament2
+import tournament.Tournament2
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.data.model.CompetitionCategory
 import md.netinfo.adminapp.data.model.Country

@@ -18,7 +18,7 @@ public class MenuHelper {
      * SEARCH with FILTER gives a 'search' widget and a 'filter' option,
      * a single SEARCH, FILTER or LOG_OUT gives only that item.
      */
-    public static void inflateMenu(androidx.appcompat.app.d_2 theContext, Menu menu, EnumSet<MenuOption> menuOptions) {
+    public static void inflateMenu(androidx.appcompat.app.AppCompatActivity theContext, Menu menu, EnumSet<MenuOption> menuOptions) {
 
         // The checks run in order. With SEARCH, LOG_OUT and FILTER all set, the search/logout menu
         // wins and FILTER is dropped. FILTER with LOG_OUT but no SEARCH gives only the filter

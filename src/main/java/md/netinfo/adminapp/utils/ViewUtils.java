@@ -52,21 +52,21 @@ public class ViewUtils {
             // The base URL and uri are joined as is, with no separator added, so uri must fit
             // directly after the base.
             CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(imageView.getContext());
-            circularProgressDrawable.E(5f);
-            circularProgressDrawable.x(30f);
-            circularProgressDrawable.y(imageView.getResources().getColor(R.color.light_gray));
+            circularProgressDrawable.setStrokeWidth(5f);
+            circularProgressDrawable.setCenterRadius(30f);
+            circularProgressDrawable.setColorSchemeColors(imageView.getResources().getColor(R.color.light_gray));
             circularProgressDrawable.start();
-            Picasso.k()
-                    .u(KSNKApplication.IMAGE_BASE_URL + uri)
-                    .g(placeholder)
-                    .D(circularProgressDrawable)
-                    .o(imageView);
+            Picasso.get()
+                    .load(KSNKApplication.IMAGE_BASE_URL + uri)
+                    .error(placeholder)
+                    .placeholder(circularProgressDrawable)
+                    .into(imageView);
         } else {
             // For a null or empty uri, only the placeholder is handed to Picasso and the base URL
             // is not used.
-            Picasso.k()
-                    .r(placeholder)
-                    .o(imageView);
+            Picasso.get()
+                    .load(placeholder)
+                    .into(imageView);
         }
     }
 
@@ -88,21 +88,21 @@ public class ViewUtils {
             // Same flow as loadPicture, with a log line on each branch.
             Log.d(TAG, "downloading data...");
             CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(imageView.getContext());
-            circularProgressDrawable.E(5f);
-            circularProgressDrawable.x(30f);
-            circularProgressDrawable.y(imageView.getResources().getColor(R.color.light_gray));
+            circularProgressDrawable.setStrokeWidth(5f);
+            circularProgressDrawable.setCenterRadius(30f);
+            circularProgressDrawable.setColorSchemeColors(imageView.getResources().getColor(R.color.light_gray));
             circularProgressDrawable.start();
 
-            Picasso.k()
-                    .u(KSNKApplication.IMAGE_BASE_URL + uri)
-                    .g(placeholder)
-                    .D(circularProgressDrawable)
-                    .o(imageView);
+            Picasso.get()
+                    .load(KSNKApplication.IMAGE_BASE_URL + uri)
+                    .error(placeholder)
+                    .placeholder(circularProgressDrawable)
+                    .into(imageView);
         } else {
             Log.d(TAG, "set default picture");
-            Picasso.k()
-                    .r(placeholder)
-                    .o(imageView);
+            Picasso.get()
+                    .load(placeholder)
+                    .into(imageView);
         }
     }
 
@@ -142,23 +142,23 @@ public class ViewUtils {
                         // if uri is incorrect, placeholder will set automatic
                         if(uri != null && !uri.isEmpty()) {
                             CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(imageView.getContext());
-                            circularProgressDrawable.E(5f);
-                            circularProgressDrawable.x(30f);
-                            circularProgressDrawable.y(imageView.getResources().getColor(R.color.light_gray));
+                            circularProgressDrawable.setStrokeWidth(5f);
+                            circularProgressDrawable.setCenterRadius(30f);
+                            circularProgressDrawable.setColorSchemeColors(imageView.getResources().getColor(R.color.light_gray));
                             circularProgressDrawable.start();
                             // Width goes to Picasso with 0 as the second argument; the measured
                             // height itself is not passed.
-                            Picasso.k()
-                                    .u(KSNKApplication.IMAGE_BASE_URL + uri)
-                                    .g(placeholder)
-                                    .G(width, 0)
-                                    .D(circularProgressDrawable)
-                                    .o(imageView);
+                            Picasso.get()
+                                    .load(KSNKApplication.IMAGE_BASE_URL + uri)
+                                    .error(placeholder)
+                                    .resize(width, 0)
+                                    .placeholder(circularProgressDrawable)
+                                    .into(imageView);
                         } else {
-                            Picasso.k()
-                                    .r(placeholder)
-                                    .G(width, 0)
-                                    .o(imageView);
+                            Picasso.get()
+                                    .load(placeholder)
+                                    .resize(width, 0)
+                                    .into(imageView);
                         }
                     }
                 });
@@ -245,9 +245,9 @@ public class ViewUtils {
             Log.e(TAG, "can't download and set picture! " + uri);
             return;
         }
-        Picasso.k()
-                .u(KSNKApplication.IMAGE_BASE_URL + uri)
-                .o(imageView);
+        Picasso.get()
+                .load(KSNKApplication.IMAGE_BASE_URL + uri)
+                .into(imageView);
     }
 
     /**

@@ -22,14 +22,14 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import md.netinfo.adminapp.KSNKApplication
 import md.netinfo.adminapp.R
-import md.netinfo.adminapp.compose.common.DropDownSportRank
+import md.netinfo.adminapp.compose.common.KDropDownSportRank
 import md.netinfo.adminapp.compose.common.FormTextField
 import md.netinfo.adminapp.compose.common.KDateOutlinedTextField
 import md.netinfo.adminapp.compose.common.KDropDown
 import md.netinfo.adminapp.compose.common.KDropDownCountry
 import md.netinfo.adminapp.compose.common.KDropDownGender
 import md.netinfo.adminapp.compose.common.KDropDownRegion
-import md.netinfo.adminapp.compose.common.SelectableImage
+import md.netinfo.adminapp.compose.common.KSelectableImage
 import md.netinfo.adminapp.data.utils.Countries
 import theme.Spacing
 

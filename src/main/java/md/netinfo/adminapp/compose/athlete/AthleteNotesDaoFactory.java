@@ -37,6 +37,6 @@ public final class AthleteNotesDaoFactory implements Factory<RestoreAthleteUseCa
 
   public static RestoreAthleteUseCase provideDao(AthleteRepository athleteRepository) {
     // Throws NullPointerException if the provider method returns null.
-    return Preconditions.checkNotNullFromProvides(AthleteDaoProviders.INSTANCE.provideRestoreAthleteUseCase(athleteRepository));
+    return Preconditions.checkNotNullFromProvides(AthleteRepositoryModule.INSTANCE.provideRestoreAthleteUseCase(athleteRepository));
   }
 }

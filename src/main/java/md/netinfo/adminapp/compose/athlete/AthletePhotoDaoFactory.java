@@ -37,6 +37,6 @@ public final class AthletePhotoDaoFactory implements Factory<UpdateAthleteUseCas
 
   public static UpdateAthleteUseCase provideDao(AthleteRepository athleteRepository) {
     // Throws NullPointerException if the provider method returns null.
-    return Preconditions.checkNotNullFromProvides(AthleteDaoProviders.INSTANCE.provideUpdateAthleteUseCase(athleteRepository));
+    return Preconditions.checkNotNullFromProvides(AthleteRepositoryModule.INSTANCE.provideUpdateAthleteUseCase(athleteRepository));
   }
 }

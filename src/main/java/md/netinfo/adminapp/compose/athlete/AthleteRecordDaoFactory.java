@@ -37,6 +37,6 @@ public final class AthleteRecordDaoFactory implements Factory<CreateAthleteUseCa
 
   public static CreateAthleteUseCase provideDao(AthleteRepository athleteRepository) {
     // Throws NullPointerException if the provider method returns null.
-    return Preconditions.checkNotNullFromProvides(AthleteDaoProviders.INSTANCE.provideCreateAthleteUseCase(athleteRepository));
+    return Preconditions.checkNotNullFromProvides(AthleteRepositoryModule.INSTANCE.provideCreateAthleteUseCase(athleteRepository));
   }
 }

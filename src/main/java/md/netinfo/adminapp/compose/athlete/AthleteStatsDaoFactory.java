@@ -37,6 +37,6 @@ public final class AthleteStatsDaoFactory implements Factory<GetAthletesUseCase>
 
   public static GetAthletesUseCase provideDao(AthleteRepository athleteRepository) {
     // Throws NullPointerException if the provider method returns null.
-    return Preconditions.checkNotNullFromProvides(AthleteDaoProviders.INSTANCE.provideGetAthletesUseCase(athleteRepository));
+    return Preconditions.checkNotNullFromProvides(AthleteRepositoryModule.INSTANCE.provideGetAthletesUseCase(athleteRepository));
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import country.api.RegionUseCase;
 import domain.CreateAthleteUseCase;
 import domain.UpdateAthleteUseCase;
-import sport.GetSportRanksUseCase;
+import references.GetSportRanksUseCase;
 
 /**
  * Unscoped, so every get() asks each provider again and returns a new AthleteViewModel. The

@@ -36,6 +36,6 @@ public final class SettingsDaoFactory implements Factory<DeleteAthleteUseCase> {
 
   public static DeleteAthleteUseCase provideDao(AthleteRepository athleteRepository) {
     // Throws NullPointerException if the provider method returns null.
-    return Preconditions.checkNotNullFromProvides(AthleteDaoProviders.INSTANCE.provideDeleteAthleteUseCase(athleteRepository));
+    return Preconditions.checkNotNullFromProvides(AthleteRepositoryModule.INSTANCE.provideDeleteAthleteUseCase(athleteRepository));
   }
 }

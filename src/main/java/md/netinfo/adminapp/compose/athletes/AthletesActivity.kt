@@ -34,14 +34,14 @@ class AthletesActivity : AdminBaseActivity() {
 		binding.floatingButton.setImageResource(R.drawable.plus48)
 		
 		setupNavigation(
-			drawer = binding.drawer,
-			navigationView = findViewById<KSNKNavigationView>(R.id.navigation_left),
-			searchListener = object : AdminBaseActivity.OnSearchListener {
+			binding.drawer,
+			findViewById<KSNKNavigationView>(R.id.navigation_left),
+			object : AdminBaseActivity.SearchQueryListener {
 				override fun onQueryChanged(query: String) {
 					viewModel.applyFilter(query)
 				}
 			},
-			options = EnumSet.of(MenuHelper.MenuOption.SEARCH)
+			EnumSet.of(MenuHelper.MenuOption.SEARCH)
 		)
 		
 		// Регистрация контракта для добавления/редактирования спортсменов

@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import md.netinfo.adminapp.utils.view.BaseActivity;
+import md.netinfo.adminapp.utils.view.AdminBaseActivity;
 
 /**
  * Injects AthletesActivity through the activity component and routes default view model creation
  * through Hilt.
  */
-public abstract class AthletesBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class AthletesBaseActivity extends AdminBaseActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import md.netinfo.adminapp.KSNKApplication
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.common.KImage
-import md.netinfo.adminapp.compose.common.TwoButtonDialog
+import md.netinfo.adminapp.compose.common.KDialogTwoButtons
 import md.netinfo.adminapp.compose.common.helpers.ScrollBar
 import md.netinfo.adminapp.data.utils.DataUtils
 import md.netinfo.adminapp.utils.AppUtils

@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.core.BaseViewModel
-import q4.ApiException
+import errors.ApiException
 import javax.inject.Inject
-import r4.Athlete
-import r4.AthleteStatus
-import r4.DeleteAthleteUseCase
-import r4.GetAthletesUseCase
-import r4.RestoreAthleteUseCase
+import model.Athlete
+import athletes.AthleteStatus
+import domain.DeleteAthleteUseCase
+import domain.GetAthletesUseCase
+import domain.RestoreAthleteUseCase
 
 @HiltViewModel
 class AthletesViewModel @Inject constructor(

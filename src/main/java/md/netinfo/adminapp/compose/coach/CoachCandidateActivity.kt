@@ -11,13 +11,13 @@ import app.ui.binding.ComposeFragmentDrawerBinding
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.utils.MenuHelper
 import md.netinfo.adminapp.utils.view.KSNKNavigationView
-import md.netinfo.adminapp.utils.view.ListBaseActivity
+import md.netinfo.adminapp.utils.view.AdminBaseActivity
 import theme.ksnkTheme
 import tournaments.Tournament
 import java.util.EnumSet
 
 @AndroidEntryPoint
-class CoachCandidateActivity : ListBaseActivity() {
+class CoachCandidateActivity : AdminBaseActivity() {
     companion object {
         internal const val TAG = "CoachCandidate"
     }
@@ -36,7 +36,7 @@ class CoachCandidateActivity : ListBaseActivity() {
         binding = ComposeFragmentDrawerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setupNavigationDrawer(
+        setupNavigation(
             binding.drawer,
             findViewById<KSNKNavigationView>(R.id.ksnk_nav_view),
             null,

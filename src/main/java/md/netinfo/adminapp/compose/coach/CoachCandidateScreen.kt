@@ -22,10 +22,10 @@ import md.netinfo.adminapp.KSNKApplication
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.coach.participants.ParticipantsOfCoachActivity
 import md.netinfo.adminapp.compose.common.FormTextField
-import md.netinfo.adminapp.compose.common.SelectableImage
+import md.netinfo.adminapp.compose.common.KSelectableImage
 import md.netinfo.adminapp.utils.findByLabel
-import candidates.Coach
-import tournaments.Tournament2
+import coaches.Coach
+import tournament.Tournament2
 import theme.Theme
 
 /**

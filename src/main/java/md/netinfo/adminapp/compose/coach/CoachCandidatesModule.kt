@@ -1,7 +1,7 @@
 package md.netinfo.adminapp.compose.coach
 
-import coaches.AuthRepository
-import coaches.CoachCandidatesUseCase
+import tournaments.AuthRepository
+import md.netinfo.adminapp.domain.CoachCandidatesUseCase
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.Module
 import dagger.Provides

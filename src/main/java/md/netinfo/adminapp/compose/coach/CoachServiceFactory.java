@@ -7,8 +7,8 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import domain.AuthRepository;
-import domain.CoachCandidatesUseCase;
+import tournaments.AuthRepository;
+import md.netinfo.adminapp.domain.CoachCandidatesUseCase;
 
 /**
  * Provides the coach candidates use case built by {@link CoachCandidatesModule}.

@@ -1,13 +1,13 @@
 package md.netinfo.adminapp.compose.common;
 
-import A3.p_2;
-
-import androidx.compose.runtime.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Metadata;
-import kotlin.U0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import s5.l_2;
+import org.jetbrains.annotations.NotNull;
 
 @Metadata(
         k = 3,
@@ -15,14 +15,14 @@ import s5.l_2;
         xi = 48
 )
 public final class DropDownDanComposables {
-    @l_2
+    @NotNull
     public static final DropDownDanComposables INSTANCE = new DropDownDanComposables();
     // Built once at class initialization, so every getter call returns the same instance.
-    @l_2
-    private static p_2<y_2, Integer, U0_2> dropDownDanLambda = (p_2<y_2, Integer, U0_2>) (p_2) androidx.compose.runtime.internal.c_2.c(-295709578, false, DropDownDanLambda.INSTANCE);
+    @NotNull
+    private static Function2<Composer, Integer, Unit> dropDownDanLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-295709578, false, DropDownDanLambda.INSTANCE);
 
-    @l_2
-    public final p_2<y_2, Integer, U0_2> getDropDownDanLambda() {
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getDropDownDanLambda() {
         return dropDownDanLambda;
     }
 }

@@ -1,57 +1,55 @@
 package md.netinfo.adminapp.compose.common;
 
-import A3.p_2;
-
-import androidx.compose.material3.I3_2;
-import androidx.compose.runtime.B_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.q_2;
-import androidx.compose.runtime.y_2;
-import androidx.compose.ui.res.k_2;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Metadata;
-import kotlin.U0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 @Metadata(
         k = 3,
         mv = {2, 1, 0},
         xi = 48
 )
-final class DropDownDanLambda implements p_2 {
+final class DropDownDanLambda implements Function2 {
     public static final DropDownDanLambda INSTANCE = new DropDownDanLambda();
 
     DropDownDanLambda() {
     }
 
-    @l_2
-    @q_2(
+    @Composable
+    @ComposableTarget(
             applier = "androidx.compose.ui.UiComposable"
     )
-    public final void drawContent(y_2 $composer, int $changed) {
-        // The body is skipped only when the low two bits of $changed equal 2 and $composer.o() is
-        // true, and W() is called instead.
-        if (($changed & 3) != 2 || !$composer.o()) {
-            // Trace start and end calls are both guarded by B_2.c0(), so they are emitted in
-            // pairs.
-            if (B_2.c0()) {
-                B_2.p0(-295709578, $changed, -1, "md.netinfo.adminapp.compose.common.ComposableSingletons$KDropDownDanKt.lambda$-295709578.<anonymous> (KDropDownDan.kt:67)");
+    public final void drawContent(Composer $composer, int $changed) {
+        // The body is skipped only when the low two bits of $changed equal 2 and
+        // $composer.getSkipping() is true, and skipToGroupEnd() is called instead.
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
+            // Trace start and end calls are both guarded by ComposerKt.isTraceInProgress(), so they
+            // are emitted in pairs.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-295709578, $changed, -1, "md.netinfo.adminapp.compose.common.ComposableSingletons$KDropDownDanKt.lambda$-295709578.<anonymous> (KDropDownDan.kt:67)");
             }
 
-            I3_2.c(k_2.d(2131886752, $composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-            if (B_2.c0()) {
-                B_2.o0();
+            JavaText.JavaText(StringResources_androidKt.stringResource(2131886752, $composer, 6), $composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object j0(Object o1, Object o2) {
+    public Object invoke(Object o1, Object o2) {
         // The second argument must be a Number, otherwise the cast throws.
-        drawContent((y_2) o1, ((Number) o2).intValue());
-        return U0_2.a;
+        drawContent((Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import md.netinfo.adminapp.compose.common.helpers.KComposableSequence
-import theme.Typography
+import theme.AppTypography
 
 /**
  * Компонент отрисовки элемента CheckBox
@@ -35,12 +35,12 @@ fun KCheckBox(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        KComposableSequence(compositionFirst = nameDescriptionFirst, {
+        KComposableSequence(firstIsFirst = nameDescriptionFirst, {
             Column(modifier = Modifier) {
-                Text(name, fontSize = Typography.nameFontSize, softWrap = true)
+                Text(name, fontSize = AppTypography.nameFontSize, softWrap = true)
                 // Only null skips the description line; an empty string still adds an empty Text.
                 if (description != null) {
-                    Text(description, fontSize = Typography.descriptionFontSize, softWrap = true)
+                    Text(description, fontSize = AppTypography.descriptionFontSize, softWrap = true)
                 }
             }
         }) {

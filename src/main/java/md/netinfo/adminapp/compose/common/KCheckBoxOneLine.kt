@@ -31,9 +31,9 @@ fun KCheckBoxOneLine(
     ) {
         // Weights 6 and 1 give the text six sevenths of the row, e.g. 600 of 700 px.
         KComposableSequence(
-            isFirst = nameDescriptionFirst,
+            firstIsFirst = nameDescriptionFirst,
 
-            firstComposable = {
+            function1 = {
                 Column(modifier = Modifier.weight(6f)) {
                     Text(
                         text = name,
@@ -48,7 +48,7 @@ fun KCheckBoxOneLine(
                     }
                 }
             },
-            secondComposable = {
+            function2 = {
                 Checkbox(
                     checked = initValue,
                     onCheckedChange = { onChangeValue(it) },

@@ -34,7 +34,7 @@ fun KCheckBoxWithDropDown(
 
     Column(modifier = modifier) {
         KCheckBox(
-            initCheckedState = initCheckedState,
+            initValue = initCheckedState,
             nameDescriptionFirst = nameDescriptionFirst,
             name = name,
             description = description
@@ -49,11 +49,11 @@ fun KCheckBoxWithDropDown(
             // The selected item is looked up by its position in listValues, and onChangeValue
             // receives that position.
             KDropDown(
-                label = stringResource(id = R.string.option),
-                value = listValues[getIndexValue(index)],
-                items = listValues,
-                expanded = checked.value,
-                onValueChangedEvent = { changedStringValue ->
+                labelText = stringResource(id = R.string.option),
+                selectedValue = listValues[getIndexValue(index)],
+                listItems = listValues,
+                resourceErrorMessage = null,
+                onItemClick = { changedStringValue ->
                     setIndexValue(index, listValues.indexOf(changedStringValue))
                     onChangeValue(getIndexValue(index))
                 }

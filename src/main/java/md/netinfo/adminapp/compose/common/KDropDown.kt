@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExposedDropdownMenu
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.MaterialTheme
@@ -27,6 +27,7 @@ import theme.AppColors
  * Drop down over a fixed list of strings. A non-null resourceErrorMessage puts the field in its
  * error state and shows that message below it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun KDropDown(
     modifier: Modifier = Modifier,

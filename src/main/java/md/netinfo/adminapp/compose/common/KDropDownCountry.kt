@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExposedDropdownMenu
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.MaterialTheme
@@ -28,6 +28,7 @@ import md.netinfo.adminapp.data.utils.countryDisplayName
  * Searchable country picker: the text typed into the field filters the list by its
  * English, Romanian and Russian names.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @SuppressLint("ModifierParameter")
 @Composable
 fun KDropDownCountry(
@@ -49,9 +50,9 @@ fun KDropDownCountry(
     val lstAll = Countries.countries
     // An empty typeText matches every country, so the full list shows until something is typed.
     val lstFiltered = lstAll.filter { item ->
-        item.engName.contains(typeText, ignoreCase = true) ||
-                item.roName.contains(typeText, ignoreCase = true) ||
-                item.ruName.contains(typeText, ignoreCase = true)
+        item.name.contains(typeText, ignoreCase = true) ||
+                item.nameRo.contains(typeText, ignoreCase = true) ||
+                item.nameRu.contains(typeText, ignoreCase = true)
     }
     // Seeded from selected only when no saved value exists, so a later change to selected does not
     // replace a country already held here.

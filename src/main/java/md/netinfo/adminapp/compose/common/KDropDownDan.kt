@@ -36,9 +36,9 @@ fun KDropDownDan(
     var value by rememberSaveable {
         // Runs only on first composition and is restored after recreation, so later initValueId
         // changes don't update the text. Empty when no code matches or more than one does.
-        mutableStateOf(BeltGrade.getList().singleOrNull { it.code == initValueId }?.name ?: "")
+        mutableStateOf(BeltGrade.getBelts().singleOrNull { it.code == initValueId }?.label ?: "")
     }
-    val listOfBelts = BeltGrade.getList()
+    val listOfBelts = BeltGrade.getBelts()
     Column(
         modifier
     ) {
@@ -59,7 +59,7 @@ fun KDropDownDan(
                     enabled = enabled, value = value,
                     onValueChange = {
                             it ->  value = it
-                        onItemClick(listOfBelts.singleOrNull { belt -> belt.name == it })
+                        onItemClick(listOfBelts.singleOrNull { belt -> belt.label == it })
                     }, readOnly = true,
                     label = { Text(text = "Dan") },
                     trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
@@ -70,10 +70,10 @@ fun KDropDownDan(
                 ExposedDropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
                     listOfBelts.forEach { item ->
                         DropdownMenuItem(
-                            text = { Text(text = item.name) }, onClick = {
+                            text = { Text(text = item.label) }, onClick = {
                                 expanded = false
                                 onItemClick(item)
-                                value = item.name
+                                value = item.label
                             },
                             enabled = enabled,
                         )

@@ -52,7 +52,7 @@ fun KDropDownGender(
     val context = LocalContext.current
     // Saved across configuration changes and computed only once, so a later initServerValue passed
     // to this composable does not change the shown text.
-    var valueText by rememberSaveable { mutableStateOf(findByLabel(initServerValue, context)) }
+    var valueText by rememberSaveable { mutableStateOf(initServerValue.findByLabel(context)) }
 
     // These strings are the visible labels; the value sent to onItemClick is derived from each one
     // through findByCode.
@@ -81,7 +81,7 @@ fun KDropDownGender(
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(text = stringResource(R.string.gender))
                             if (required)
-                                Text(text = stringResource(id = R.string.mandatory_sign, ""), color = AppColors.mandatorySign)
+                                Text(text = stringResource(id = R.string.required_field_mark, ""), color = AppColors.requiredMark)
                         }
                     },
                     trailingIcon = {
@@ -99,7 +99,7 @@ fun KDropDownGender(
                             text = { Text(text = it) },
                             onClick = {
                                 expanded = false
-                                onItemClick(findByCode(it, context) ?: "")
+                                onItemClick(it.findByCode(context) ?: "")
                                 valueText = it
                             },
                             enabled = enabled)

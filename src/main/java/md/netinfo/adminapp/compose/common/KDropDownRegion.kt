@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import md.netinfo.adminapp.R
-import theme.Dimensions
+import theme.Dimens
 
 private fun createExpandedState(): MutableState<Boolean> =
     mutableStateOf(false)
@@ -85,7 +85,7 @@ fun KDropDownRegion(
                 // Loading indicator placed at the end of the text field
                 CircularProgressIndicator(
                     modifier = Modifier
-                        .padding(end = Dimensions.indicatorEndPadding + 1.dp)
+                        .padding(end = Dimens.indicatorEndPadding + 1.dp)
                         .align(Alignment.CenterEnd)
                 )
             }

@@ -3,6 +3,7 @@ package md.netinfo.adminapp.compose.common
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.MaterialTheme
@@ -22,6 +23,7 @@ import model.SportRank
 /**
  * A read-only dropdown of sport ranks that reports the chosen rank's id through onItemClick.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun KDropDownSportRank(
     modifier: Modifier = Modifier,

@@ -18,6 +18,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Camera
 import androidx.compose.material.icons.filled.Image
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -118,7 +119,7 @@ fun KSelectableImage(
             contentDescription = "picture",
             modifier = Modifier.fillMaxSize(),
             loading = {
-                KCircularProgressIndicator(
+                CircularProgressIndicator(
                     modifier = Modifier.size(24.dp),
                 )
             },

@@ -16,15 +16,15 @@ fun KSpoiler(
     title: String,
     spoiledContent: @Composable () -> Unit,
 ) {
-    spoilerEx(
+    KSpoilerEx(
         modifier = modifier,
-        defaultExpandedState = defaultExpandedState,
+        expandedState = defaultExpandedState,
         // The label ignores the expanded state it receives.
-        spoilerLabel = {
+        titleContent = {
             Text(
                 text = title,
                 fontSize = TextSizes.bodySize,
-                fontWeight = FontWeight.Companion.k()
+                fontWeight = FontWeight.Medium
             )
         },
         spoiledContent = spoiledContent,

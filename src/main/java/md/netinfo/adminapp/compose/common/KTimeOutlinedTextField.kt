@@ -98,7 +98,7 @@ fun KTimeOutlinedTextField(
             KeyboardOptions(autoCorrect = false, keyboardType = KeyboardType.Number),
             value = simpleTimeFormat.format(calendarState.value.time),
             onValueChange = { },
-            labelString = labelString,
+            label = labelString,
             required = required,
             null,
             false,

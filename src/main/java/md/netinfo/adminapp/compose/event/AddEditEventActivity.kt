@@ -36,7 +36,7 @@ class AddEditEventActivity : EventBaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ComposeFragmentDrawerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupDrawer(
+        setupNavigation(
             binding.drawer,
             findViewById<KSNKNavigationView>(R.id.navigation),
             null,

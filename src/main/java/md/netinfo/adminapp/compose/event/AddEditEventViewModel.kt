@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.colors.ColorModel
-import events.EventType
+import domain.core.tournament.EventType
 import app.api.di.EventFactory
 import country.api.RegionUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -25,24 +25,22 @@ import app.colors.TaltelorColors
 import java.util.Date
 import md.netinfo.adminapp.KSNKApplication
 import md.netinfo.adminapp.R
-import md.netinfo.adminapp.compose.common.DropDownMemberColor
 import md.netinfo.adminapp.compose.common.FormTextField
 import md.netinfo.adminapp.compose.common.KCheckBox
 import md.netinfo.adminapp.compose.common.KDateOutlinedTextField
 import md.netinfo.adminapp.compose.common.KDropDown
 import md.netinfo.adminapp.compose.common.KDropDownCountry
-import md.netinfo.adminapp.compose.common.KDropDownEventType
+import md.netinfo.adminapp.compose.common.KTournamentTypeDropDown
 import md.netinfo.adminapp.compose.common.KDropDownRegion
 import md.netinfo.adminapp.compose.common.KCheckBoxWithDropDown
 import md.netinfo.adminapp.compose.common.KSelectableImage
 import md.netinfo.adminapp.compose.common.KTimeOutlinedTextField
-import md.netinfo.adminapp.compose.common.Spoiler
-import md.netinfo.adminapp.compose.common.memberColors
+import md.netinfo.adminapp.compose.common.KSpoiler
 import md.netinfo.adminapp.data.model.Country
 import md.netinfo.adminapp.data.utils.Countries
 import md.netinfo.adminapp.view.activities.master.tatamies.ColorDropDown
 import theme.AppTheme
-import types.EventType
+import domain.core.tournament.EventType
 
 /**
  * Builds the whole event form from viewModel.event. Every field reads its value from that event

@@ -1,7 +1,7 @@
 package md.netinfo.adminapp.compose.guest
 
 import com.google.gson.reflect.TypeToken
-import model.EventType
+import domain.core.tournament.EventType
 
 /**
  * Supplies EventType to Gson through the same TypeToken mechanism.

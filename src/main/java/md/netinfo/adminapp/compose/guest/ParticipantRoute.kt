@@ -1,6 +1,6 @@
 package md.netinfo.adminapp.compose.guest
 
-import coach.CoachDetails
+import participant.CoachDetails
 import tournament.Tournament2
 import android.os.Bundle
 import android.util.Log

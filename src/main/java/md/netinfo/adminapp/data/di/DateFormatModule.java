@@ -10,7 +10,7 @@ import java.util.Locale;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import dagger.hilt.components.SingletonComponent;
 
@@ -23,13 +23,13 @@ import dagger.hilt.components.SingletonComponent;
 public final class DateFormatModule {
 
     /**
-     * Shared module object; the generated factories reach the provider methods through this field,
-     * which is why the constructor is private.
+     * Shared module object; the hand-written factories reach the provider methods through this
+     * field. The constructor is public so that the component can create the module itself.
      */
     @NonNull
     public static final DateFormatModule INSTANCE = new DateFormatModule();
 
-    private DateFormatModule() {
+    public DateFormatModule() {
     }
 
     /**

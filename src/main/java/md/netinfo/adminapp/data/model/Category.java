@@ -66,7 +66,7 @@ public class Category {
      */
     public String getExtraTimeFormatted() {
         try {
-            return ByteEncoder.formatSeconds(Integer.parseInt(extraTimeMs) / 1000);
+            return ByteEncoder.formatDuration(Integer.parseInt(extraTimeMs) / 1000);
         } catch (NumberFormatException e) {
             return "00:00";
         }
@@ -74,7 +74,7 @@ public class Category {
 
     public String getFinalExtraTimeFormatted() {
         try {
-            return ByteEncoder.formatSeconds(Integer.parseInt(finalExtraTimeMs) / 1000);
+            return ByteEncoder.formatDuration(Integer.parseInt(finalExtraTimeMs) / 1000);
         } catch (NumberFormatException e) {
             return "00:00";
         }
@@ -82,7 +82,7 @@ public class Category {
 
     public String getFinalMainTimeFormatted() {
         try {
-            return ByteEncoder.formatSeconds(Integer.parseInt(finalMainTimeMs) / 1000);
+            return ByteEncoder.formatDuration(Integer.parseInt(finalMainTimeMs) / 1000);
         } catch (NumberFormatException e) {
             return "00:00";
         }
@@ -130,7 +130,7 @@ public class Category {
 
     public String getMainTimeFormatted() {
         try {
-            return ByteEncoder.formatSeconds(Integer.parseInt(mainTimeMs) / 1000);
+            return ByteEncoder.formatDuration(Integer.parseInt(mainTimeMs) / 1000);
         } catch (NumberFormatException e) {
             return "00:00";
         }

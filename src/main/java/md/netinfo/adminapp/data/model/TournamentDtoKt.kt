@@ -1,7 +1,7 @@
 package md.netinfo.adminapp.data.model
 
-import domain.EventType
-import domain.Tournament2
+import domain.core.tournament.EventType
+import tournament.Tournament2
 
 /**
  * Null strings become empty, and each flag is true only for exactly "1", so "true", "0" or null

@@ -10,19 +10,19 @@ fun List<Category2>.toDtoList(): List<CompetitionCategory> =
  * Numbers are written with toString, so a weight of 0f becomes "0.0"; isOwner becomes "1" or "0".
  */
 fun Category2.toDto(): CompetitionCategory = CompetitionCategory(
-    categoryId   = categoryId,
-    categoryName = categoryName,
-    groupName    = groupName,
-    ageFrom      = ageFrom.toString(),
-    ageTo        = ageTo.toString(),
-    weightFrom   = weightFrom.toString(),
-    weightTo     = weightTo.toString(),
-    categoryTypeId = categoryTypeId,
-    categoryTypeName = categoryTypeName,
-    isOwner = if (isOwner) "1" else "0",
-    gender = gender,
-    groupId = groupId,
-    teamId = teamId
+    categoryId,
+    categoryName,
+    gender,
+    ageFrom.toString(),
+    ageTo.toString(),
+    weightFrom.toString(),
+    weightTo.toString(),
+    categoryTypeId,
+    categoryTypeName,
+    if (isOwner) "1" else "0",
+    teamId,
+    groupId,
+    groupName
 )
 
 // CompetitionCategory -> Category2

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import network.api.MobileApi;
 
@@ -32,7 +32,7 @@ public class BracketKataPresenter {
     }
 
     public void getData(String tournamentId, String category) {
-        api.getKataBracket(tournamentId, category, true, true).enqueue(new Callback<KataBracket>() {
+        api.getBracketData(tournamentId, category, true, true).enqueue(new Callback<KataBracket>() {
             @Override
             public void onFailure(@NotNull Call<KataBracket> call, @NotNull Throwable t) {
                 Log.e(TAG, "getData() -> onFailure", t);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import network.api.MobileApi;
 
@@ -33,7 +33,7 @@ public class BracketKumitePresenter {
     }
 
     public void getData(String tournamentId, String category) {
-        api.getKumiteBracket(tournamentId, category, true, true).enqueue(new Callback<KumiteBracket>() {
+        api.getBracket(tournamentId, category, true, true).enqueue(new Callback<KumiteBracket>() {
             @Override
             public void onFailure(@NotNull Call<KumiteBracket> call, @NotNull Throwable t) {
                 Log.e(TAG, "getData() -> onFailure", t);

@@ -2,7 +2,7 @@ package md.netinfo.adminapp.data.presenter;
 
 import android.util.Log;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import contract.ModelListCallbacks;
 

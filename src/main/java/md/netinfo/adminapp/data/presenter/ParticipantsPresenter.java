@@ -2,7 +2,7 @@ package md.netinfo.adminapp.data.presenter;
 
 import android.util.Log;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import contract.ReportCallbacks;
 
@@ -42,7 +42,7 @@ public class ParticipantsPresenter implements ReportCallbacks.ReportActions {
     @Override
     public void loadParticipantsByCategory(String tournamentId, String category, final boolean grouped) {
         // The third argument is always null from this presenter.
-        api.getParticipantsByCoach(tournamentId, category, null).enqueue(new Callback<List<ParticipantByCoach>>() {
+        api.getParticipantsByTournament(tournamentId, category, null).enqueue(new Callback<List<ParticipantByCoach>>() {
             @Override
             public void onFailure(@NotNull Call<List<ParticipantByCoach>> call, @NotNull Throwable t) {
                 Log.e(TAG, "Failure: getParticipantsByCategory()", t);
@@ -60,8 +60,8 @@ public class ParticipantsPresenter implements ReportCallbacks.ReportActions {
                 if (response.body() != null) {
                     // grouped is used only on this path; loadParticipantsByCoach accepts it but
                     // does not pass it on.
-                    List<CategoryGroup> result = ByteEncoder.groupByCategory(response.body(), grouped);
-                    DtoUtils.prepareCategoryGroups(result);
+                    List<CategoryGroup> result = ByteEncoder.groupParticipantsByTeam(response.body(), grouped);
+                    DtoUtils.assignCategoriesToParticipants(result);
                     view.showCategoryGroups(result);
                 } else {
                     // A missing body shows an empty list rather than an error, so the view cannot
@@ -74,7 +74,7 @@ public class ParticipantsPresenter implements ReportCallbacks.ReportActions {
 
     @Override
     public void loadParticipantsByCoach(String tournamentId, String coach, final boolean grouped) {
-        api.getParticipantsByCoach(tournamentId, coach, null).enqueue(new Callback<List<ParticipantByCoach>>() {
+        api.getParticipantsByTournament(tournamentId, coach, null).enqueue(new Callback<List<ParticipantByCoach>>() {
             @Override
             public void onFailure(@NotNull Call<List<ParticipantByCoach>> call, @NotNull Throwable t) {
                 Log.e(TAG, "Failure: getParticipantsByCoach()", t);
@@ -88,10 +88,10 @@ public class ParticipantsPresenter implements ReportCallbacks.ReportActions {
                 }
 
                 if (response.body() != null) {
-                    List<ParticipantGroup> result = ByteEncoder.groupByCoach(response.body());
-                    DtoUtils.prepareCoachGroups(result);
+                    List<ParticipantGroup> result = ByteEncoder.groupParticipantsByCoach(response.body());
+                    DtoUtils.sortCoaches2(result);
                     // Both DtoUtils steps run on the same list before the view receives it.
-                    DtoUtils.finalizeCoachGroups(result);
+                    DtoUtils.populateParticipantsFromCoaches(result);
                     view.showCoachGroups(result);
                 } else {
                     view.showCoachGroups(Collections.EMPTY_LIST);

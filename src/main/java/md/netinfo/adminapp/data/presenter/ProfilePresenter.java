@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class ProfilePresenter implements SettingsCallbacks.SettingsActions {
 
     @Override
     public void loadProfile(final String id, final String password) {
-        api.getProfile(id, password).enqueue(new Callback<List<UserProfile>>() {
+        api.getUsersById(id, password).enqueue(new Callback<List<UserProfile>>() {
             @Override
             public void onFailure(@NotNull Call<List<UserProfile>> call, @NotNull Throwable t) {
                 Log.e(TAG, "getProfile() -> onFailure", t);
@@ -114,7 +114,7 @@ public class ProfilePresenter implements SettingsCallbacks.SettingsActions {
         final boolean skipload = skipRefresh;
 
         // The raw bytes are sent through ByteEncoder with HttpEncoding.DEFAULT rather than as-is.
-        api.updateProfile(token, fullName, surname, email,
+        api.updateUser(token, fullName, surname, email,
                 countryId, cityId, clubId, organizationName,
                 organizationDescription,
                 ByteEncoder.encode(bytes, HttpEncoding.DEFAULT),
@@ -173,7 +173,7 @@ public class ProfilePresenter implements SettingsCallbacks.SettingsActions {
 
                 // Success also requires a message in the body; a 2xx response without one is
                 // reported as a delete error.
-                if (response.isSuccessful() && response.body() != null && response.body().getMessage() != null) {
+                if (response.isSuccessful() && response.body() != null && response.body().getMsg() != null) {
                     view.showDeleted();
                 } else {
                     Log.e(TAG, "response is null");

@@ -2,7 +2,7 @@ package md.netinfo.adminapp.data.presenter;
 
 import android.util.Log;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import network.api.MobileApi;
 

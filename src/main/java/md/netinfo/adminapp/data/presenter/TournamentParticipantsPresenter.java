@@ -2,7 +2,7 @@ package md.netinfo.adminapp.data.presenter;
 
 import android.util.Log;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import md.netinfo.adminapp.data.model.BaseResponse;
 import md.netinfo.adminapp.data.model.ParticipantPage;
-import md.netinfo.adminapp.data.model.TournamentParticipant;
+import md.netinfo.adminapp.data.model.Participant2;
 
 import network.api.MobileApi;
 
@@ -38,7 +38,7 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
      * Set only by loadParticipants and loadParticipantsByFilter; loadParticipantsV2 does not touch
      * it.
      */
-    private List<TournamentParticipant> participants;
+    private List<Participant2> participants;
 
     public TournamentParticipantsPresenter(DeviceDetailCallbacks.DeviceDetailView view, MobileApi api) {
         this.view = view;
@@ -82,21 +82,21 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
      * loadParticipantsByFilter call.
      */
     @Override
-    public TournamentParticipant getParticipant(int position) {
+    public Participant2 getParticipant(int position) {
         return participants.get(position);
     }
 
     @Override
     public void loadParticipants(String tournamentId) {
-        api.getAllParticipants(tournamentId).enqueue(new Callback<List<TournamentParticipant>>() {
+        api.getParticipants(tournamentId).enqueue(new Callback<List<Participant2>>() {
             @Override
-            public void onFailure(@NotNull Call<List<TournamentParticipant>> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull Call<List<Participant2>> call, @NotNull Throwable t) {
                 Log.e(TAG, "getParticipantsFromServer -> onFailure", t);
                 view.showFailure();
             }
 
             @Override
-            public void onResponse(@NotNull Call<List<TournamentParticipant>> call, @NotNull Response<List<TournamentParticipant>> response) {
+            public void onResponse(@NotNull Call<List<Participant2>> call, @NotNull Response<List<Participant2>> response) {
                 Log.d(TAG, "getParticipantsFromServer -> onResponse");
 
                 if (!response.isSuccessful()) {
@@ -118,7 +118,7 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
 
     @Override
     public void removeParticipant(String id, String date) {
-        api.deleteParticipant(id, date).enqueue(new Callback<BaseResponse>() {
+        api.removeParticipant(id, date).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onFailure(@NotNull Call<BaseResponse> call, @NotNull Throwable t) {
                 Log.e(TAG, "deleteParticipant -> onFailure ", t);
@@ -146,7 +146,7 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
                                 // The error body can be read only once, so it is parsed directly
                                 // from this single string() call.
                                 BaseResponse errorResponse = gson.fromJson(response.errorBody().string(), BaseResponse.class);
-                                status = errorResponse.getMessage();
+                                status = errorResponse.getMsg();
                             }
                         } catch (Exception e) {
                             view.showError();
@@ -182,15 +182,15 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
 
     @Override
     public void loadParticipantsByFilter(String tournamentId, String level, String filter) {
-        api.getParticipants(tournamentId, level, filter).enqueue(new Callback<List<TournamentParticipant>>() {
+        api.getParticipantsByCategory(tournamentId, level, filter).enqueue(new Callback<List<Participant2>>() {
             @Override
-            public void onFailure(@NotNull Call<List<TournamentParticipant>> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull Call<List<Participant2>> call, @NotNull Throwable t) {
                 Log.e(TAG, "getParticipants -> onFailure", t);
                 view.showFailure();
             }
 
             @Override
-            public void onResponse(@NotNull Call<List<TournamentParticipant>> call, @NotNull Response<List<TournamentParticipant>> response) {
+            public void onResponse(@NotNull Call<List<Participant2>> call, @NotNull Response<List<Participant2>> response) {
                 Log.d(TAG, "getParticipants -> onResponse");
 
                 if (!response.isSuccessful()) {

@@ -37,7 +37,7 @@ public class TournamentPresenter implements HelpCallbacks.HelpActions {
 
     @Override
     public void loadTournament(final String tournamentId, String categoryId) {
-        api.getTournament(tournamentId, categoryId).enqueue(new Callback<List<TournamentDto>>() {
+        api.getTournaments(tournamentId, categoryId).enqueue(new Callback<List<TournamentDto>>() {
             @Override
             public void onFailure(@NonNull Call<List<TournamentDto>> call, @NonNull Throwable t) {
                 Log.e(TAG, "getTournament() -> onFailure(): ", t);
@@ -58,7 +58,7 @@ public class TournamentPresenter implements HelpCallbacks.HelpActions {
 
                     // Any entries after the first are ignored.
                     TournamentDto tournamentDto = response.body().get(0);
-                    view.showTournament(DtoUtils.toTournament(tournamentDto));
+                    view.showTournament(DtoUtils.tournamentFromDto(tournamentDto));
                 } else {
                     Log.e(TAG, "getTournament() -> onResponse() -> displayUpdateError()");
                     view.showUpdateError();

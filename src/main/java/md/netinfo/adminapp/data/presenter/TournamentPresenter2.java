@@ -11,7 +11,7 @@ import contract.ProfileCallbacks;
 
 import crashlytics.CrashlyticsLogger;
 
-import domain.Tournament2;
+import tournament.Tournament2;
 
 import md.netinfo.adminapp.data.model.BaseResponse;
 
@@ -51,7 +51,7 @@ public class TournamentPresenter2 implements ProfileCallbacks.ProfileActions {
 
     @Override
     public void deleteTournament(final String tournamentId, String accessToken) {
-        tournamentApi.deleteTournament(tournamentId, accessToken).enqueue(new Callback<BaseResponse>() {
+        tournamentApi.deleteTournament(accessToken, tournamentId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onFailure(@NonNull Call<BaseResponse> call, @NonNull Throwable t) {
                 Log.e(TAG, "onFailure", t);
@@ -71,7 +71,7 @@ public class TournamentPresenter2 implements ProfileCallbacks.ProfileActions {
                     view.onDeleteEmpty();
                 } else {
                     view.onDeleteSuccess();
-                    getAllTournaments(tournamentId);
+                    getAllTournaments(accessToken);
                 }
             }
         });

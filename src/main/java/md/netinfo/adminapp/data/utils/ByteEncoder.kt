@@ -11,8 +11,7 @@ import okhttp3.Headers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import sorting.sortCategoriesGroups2
-import sorting.sortParticipants2
+import dto.DtoUtils
 import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -20,7 +19,7 @@ import java.util.regex.Pattern
 object ByteEncoder {
 
     @JvmStatic
-    fun createImagePart(byteArray: ByteArray?, partName: PartName): MultipartBody.Part? {
+    fun encode(byteArray: ByteArray?, partName: PartName): MultipartBody.Part? {
         if (byteArray != null) {
             // The whole array is sent under a wildcard image media type.
             val requestBody = byteArray.toRequestBody(
@@ -41,8 +40,8 @@ object ByteEncoder {
     }
 
     fun ByteArray?.toImagePart(partName: PartName): MultipartBody.Part? {
-        // Null receiver returns null without calling createImagePart.
-        return this?.run { createImagePart(this, partName) }
+        // Null receiver returns null without calling encode.
+        return this?.run { encode(this, partName) }
     }
 
     /**
@@ -81,7 +80,7 @@ object ByteEncoder {
                             it.categoryId
                         ).withCategoryName(it.categoryName).withCoachId(it.coachId).withIssue(it.issue).withGender(
                             it.gender
-                        ).withWeight(it.weight).withHeight(it.height).withCountryName(it.participantCountry).withParticipantCountryFull2(
+                        ).withWeight(it.weight).withHeight(it.height).withCountryName(it.participantCountry).withCountryFull(
                             it.participantCountryFull
                         ).withPhoto(it.photo).withAge(it.age).withBirthday(it.birthday).withCoachCountry(it.coachCountry).withCoachFirstName(
                             it.coachFirstName
@@ -180,7 +179,7 @@ object ByteEncoder {
                     if (participantsWeightCategories.size > 0) {
                         // Participants are sorted in place within their category. Groups are
                         // sorted once after all are built.
-                        participantsWeightCategories.sortParticipants2(isLastNameFirst)
+                        DtoUtils.sortParticipants2(participantsWeightCategories, isLastNameFirst)
                         categoryGroups.add(
                             CategoryGroup(
                                 category,
@@ -191,7 +190,7 @@ object ByteEncoder {
                 }
             }
         }
-        categoryGroups.sortCategoriesGroups2()
+        DtoUtils.sortCategoriesGroups2(categoryGroups)
         return categoryGroups
     }
 

@@ -30,7 +30,7 @@ import md.netinfo.adminapp.view.activities.MainActivity;
 
 /**
  * Base screen that wires the drawer, the navigation view and the search menu. Subclasses call
- * init. Until init runs, searchOptions is null and the toggle is unset.
+ * setupNavigation. Until it runs, searchOptions is null and the toggle is unset.
  */
 public class AdminBaseActivity extends AppCompatActivity {
     private static final String TAG = "a";
@@ -44,19 +44,19 @@ public class AdminBaseActivity extends AppCompatActivity {
     private SearchQueryListener searchListener;
 
     /**
-     * Runs from init, after drawerLayout and navigationView are stored. The navigation view gets
-     * setup before inflateMenu2 because inflating reads the activity's role.
+     * Runs from setupNavigation, after drawerLayout and navigationView are stored. The navigation
+     * view gets setup before inflateMenu2 because inflating reads the activity's role.
      */
     private void setupDrawerToggle() {
         accountManager = AccountManager.get(this);
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, 2131886672, 2131886673);
-        drawerToggle.o(true);
-        drawerToggle.p(true);
-        drawerLayout.a(drawerToggle);
-        drawerToggle.u();
-        ActionBar actionBar = B1();
-        // Throws NullPointerException if B1 returns null.
-        Objects.requireNonNull(actionBar).Y(true);
+        drawerToggle.setDrawerIndicatorEnabled(true);
+        drawerToggle.setDrawerSlideAnimationEnabled(true);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
+        ActionBar actionBar = getSupportActionBar();
+        // Throws NullPointerException if getSupportActionBar returns null.
+        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
         if (navigationView!= null) {
             navigationView.setup(this, accountManager, drawerLayout);
             navigationView.inflateMenu2();
@@ -64,10 +64,10 @@ public class AdminBaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean J1() {
+    public boolean onSupportNavigateUp() {
         Log.d(TAG, "onSupportNavigateUp()");
-        this.V().p();
-        return super.J1();
+        this.getOnBackPressedDispatcher().onBackPressed();
+        return super.onSupportNavigateUp();
     }
 
     protected void clearNavigationMenu2() {
@@ -82,7 +82,7 @@ public class AdminBaseActivity extends AppCompatActivity {
      * copied, so setSearchIconVisible2 also changes the caller's set. When a navigation view is
      * given, it must contain the powered-by text view.
      */
-    public void init(DrawerLayout drawerLayout,
+    public void setupNavigation(DrawerLayout drawerLayout,
                      KSNKNavigationView navigationView,
                      SearchQueryListener searchListener,
                      EnumSet<MenuHelper.MenuOption> searchOptions) {
@@ -117,11 +117,11 @@ public class AdminBaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Valid only after init; drawerToggle is null before it.
+     * Valid only after setupNavigation; drawerToggle is null before it.
      */
-    public void setDrawerIndicatorVisible(boolean visible) {
-        drawerToggle.o(!visible);
-        drawerToggle.u();
+    public void setBackNavigationEnabled(boolean enabled) {
+        drawerToggle.setDrawerIndicatorEnabled(!enabled);
+        drawerToggle.syncState();
     }
 
     @Override

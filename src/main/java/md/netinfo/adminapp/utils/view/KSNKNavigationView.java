@@ -74,8 +74,8 @@ public class KSNKNavigationView extends NavigationView {
                 Log.d(TAG, "Navigation item clicked: notification");
                 // This is the only branch that shows a message instead of starting a screen. It
                 // uses drawerLayout, which must have been set by setup.
-                DialogUtils.showMessage(activity, null, 2131886855);
-                drawerLayout.d(8388611);
+                DialogUtils.createMessageDialog(activity, null, activity.getString(2131886855), null).show();
+                drawerLayout.closeDrawer(8388611);
             } else if (menuItem.getItemId() == 2131296935) {
                 Log.d(TAG, "Navigation item clicked: profile");
                 IntentHelper.startActivityClearTop(activity, ProfileActivity.class);
@@ -134,15 +134,15 @@ public class KSNKNavigationView extends NavigationView {
         Log.d(TAG, "inflateMenu()");
         // Each role gets its own drawer menu
         if (CountryProvider.isAdmin(activity)) {
-            super.u(2131623939);
+            super.inflateMenu(2131623939);
         } else if (CountryProvider.isMaster(activity)) {
-            super.u(2131623942);
+            super.inflateMenu(2131623942);
         } else if (CountryProvider.isCoach(activity)) {
-            super.u(2131623940);
+            super.inflateMenu(2131623940);
         } else if (CountryProvider.isOrganizer(activity)) {
-            super.u(2131623943);
+            super.inflateMenu(2131623943);
         } else {
-            super.u(2131623941);
+            super.inflateMenu(2131623941);
         }
 
         setNavigationItemSelectedListener(menuItemListener);

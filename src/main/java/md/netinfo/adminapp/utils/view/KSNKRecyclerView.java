@@ -20,17 +20,17 @@ public class KSNKRecyclerView extends RecyclerView {
     // Re-evaluates the empty state on every adapter change
     private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void a() {
+        public void onChanged() {
             updateEmptyState();
         }
 
         @Override
-        public void b(int positionStart, int itemCount) {
+        public void onItemRangeChanged(int positionStart, int itemCount) {
             updateEmptyState();
         }
 
         @Override
-        public void d(int positionStart, int itemCount) {
+        public void onItemRangeInserted(int positionStart, int itemCount) {
             updateEmptyState();
         }
 
@@ -40,7 +40,7 @@ public class KSNKRecyclerView extends RecyclerView {
         }
 
         @Override
-        public void f(int positionStart, int itemCount) {
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
             updateEmptyState();
         }
     };
@@ -58,14 +58,14 @@ public class KSNKRecyclerView extends RecyclerView {
     }
 
     /**
-     * Does nothing until both emptyView and an adapter are set. When the adapter's f() returns 0,
+     * Does nothing until both emptyView and an adapter are set. When getItemCount() returns 0,
      * the empty view shows and the list and parentView become GONE. Any other value gives the
      * reverse.
      */
     void updateEmptyState() {
         Log.d(TAG, "checking for empty list...");
         if (emptyView != null && getAdapter() != null) {
-            final boolean emptyViewVisible = getAdapter().f() == 0;
+            final boolean emptyViewVisible = getAdapter().getItemCount() == 0;
             emptyView.setVisibility(emptyViewVisible ? VISIBLE : GONE);
             if (parentView != null) {
                 parentView.setVisibility(emptyViewVisible ? GONE : VISIBLE);
@@ -75,19 +75,19 @@ public class KSNKRecyclerView extends RecyclerView {
     }
 
     /**
-     * The old adapter gets dataObserver through F before the swap, and the new one through D after
-     * it. The empty state is then rechecked directly. For a null adapter that check is skipped.
+     * The old adapter drops dataObserver before the swap, and the new one gets it after the
+     * swap. The empty state is then rechecked directly. For a null adapter that check is skipped.
      */
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
         Log.d(TAG, "setting new adapter...");
         final Adapter oldAdapter = getAdapter();
         if (oldAdapter != null) {
-            oldAdapter.F(dataObserver);
+            oldAdapter.unregisterAdapterDataObserver(dataObserver);
         }
         super.setAdapter(adapter);
         if (adapter != null) {
-            adapter.D(dataObserver);
+            adapter.registerAdapterDataObserver(dataObserver);
         }
         updateEmptyState();
     }

@@ -12,9 +12,10 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.EnumSet;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import entities.Tournament2;
+import tournament.Tournament2;
 import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.utils.MenuHelper;
+import md.netinfo.adminapp.utils.view.AdminBaseActivity;
 import md.netinfo.adminapp.utils.view.KSNKNavigationView;
 import md.netinfo.adminapp.view.adapter.ListCallbacks;
 import md.netinfo.adminapp.view.adapter.TabPagerAdapter;
@@ -26,7 +27,7 @@ import md.netinfo.adminapp.view.fragment.ParticipantsByCoachFragment;
  * "tournament" extra.
  */
 @AndroidEntryPoint
-public class AdminParticipantsTabsActivity extends TabsBaseActivity
+public class AdminParticipantsTabsActivity extends AdminBaseActivity
         implements ListCallbacks.RowActionListener {
     private static final String TAG = AdminParticipantsTabsActivity.class.getSimpleName();
 

@@ -42,7 +42,7 @@ import md.netinfo.adminapp.view.adapter.ListEntryAdapter;
  * confirmation first, and the search box filters the list.
  */
 @AndroidEntryPoint
-public class AdminUsersActivity extends ListBaseActivity implements SettingsCallbacks.SettingsView, SwipeRefreshLayout.OnRefreshListener {
+public class AdminUsersActivity extends AdminBaseActivity implements SettingsCallbacks.SettingsView, SwipeRefreshLayout.OnRefreshListener {
     private static final String TAG = AdminUsersActivity.class.getSimpleName();
 
     @Inject
@@ -85,7 +85,7 @@ public class AdminUsersActivity extends ListBaseActivity implements SettingsCall
         Objects.requireNonNull(actionBar).Y(true);
 
         setupNavigation(drawerLayout, navigationView,
-                new AdminBaseActivity.SearchListener() {
+                new AdminBaseActivity.SearchQueryListener() {
                     @Override
                     public void onQueryChanged(String newText) {
                         // The adapter stays null until the first non-empty list arrives, so

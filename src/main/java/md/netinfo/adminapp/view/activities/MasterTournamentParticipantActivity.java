@@ -85,9 +85,9 @@ public class MasterTournamentParticipantActivity extends HiltMasterTournamentPar
         bindViews();
 
         //Setup toolbar with search tools
-        super.setupNavigation(drawerLayout, navigationView, new AdminBaseActivity.SearchListener() {
+        super.setupNavigation(drawerLayout, navigationView, new AdminBaseActivity.SearchQueryListener() {
             @Override
-            public void onSearch(String searchText) {
+            public void onQueryChanged(String searchText) {
                 // The adapter stays null until the first category groups arrive, so a search typed
                 // before then is dropped.
                 if (adapter != null) {

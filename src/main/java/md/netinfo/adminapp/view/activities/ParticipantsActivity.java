@@ -25,7 +25,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import network.api.MobileApi;
-import athlete.Athlete;
+import model.Athlete;
 import dto.CountryProvider;
 import contract.DeviceDetailCallbacks;
 import dagger.hilt.android.AndroidEntryPoint;
@@ -41,7 +41,7 @@ import md.netinfo.adminapp.utils.ToastUtils;
 import md.netinfo.adminapp.utils.dialogs.DialogUtils;
 import md.netinfo.adminapp.utils.view.KSNKNavigationView;
 import md.netinfo.adminapp.utils.view.KSNKRecyclerView;
-import md.netinfo.adminapp.utils.view.NavigationHelper;
+import md.netinfo.adminapp.utils.view.AdminBaseActivity;
 import md.netinfo.adminapp.view.adapter.ListCallbacks;
 import md.netinfo.adminapp.view.adapter.RecordAdapter;
 
@@ -238,9 +238,9 @@ public class ParticipantsActivity
         // below use them.
         bindViews();
 
-        setupNavigation(drawerLayout, navigationView, new NavigationHelper.FilterListener() {
+        setupNavigation(drawerLayout, navigationView, new AdminBaseActivity.SearchQueryListener() {
             @Override
-            public void onFilter(String query) {
+            public void onQueryChanged(String query) {
                 // A query typed before the first list arrives finds no adapter and is dropped.
                 if (participantAdapter != null) {
                     participantAdapter.getFilter().filter(query);

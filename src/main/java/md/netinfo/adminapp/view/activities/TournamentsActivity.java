@@ -29,7 +29,7 @@ import dto.CountryProvider;
 import common.EventMapper;
 import contract.ProfileCallbacks;
 import dagger.hilt.android.AndroidEntryPoint;
-import domain.Tournament2;
+import tournament.Tournament2;
 import app.api.di.TournamentItem;
 import domain.core.event.Event2;
 import md.netinfo.adminapp.R;
@@ -42,7 +42,7 @@ import md.netinfo.adminapp.utils.ToastUtils;
 import md.netinfo.adminapp.utils.dialogs.DialogUtils;
 import md.netinfo.adminapp.utils.view.KSNKNavigationView;
 import md.netinfo.adminapp.utils.view.KSNKRecyclerView;
-import md.netinfo.adminapp.utils.view.NavigationHelper;
+import md.netinfo.adminapp.utils.view.AdminBaseActivity;
 import md.netinfo.adminapp.view.activities.coach.SelectTournamentByCodeActivity;
 import md.netinfo.adminapp.view.activities.registration.FindParticipantActivity;
 import md.netinfo.adminapp.view.adapter.ItemListAdapter;
@@ -258,9 +258,9 @@ public class TournamentsActivity
 
         bindViews();
 
-        setupNavigation(drawerLayout, navigationView, new NavigationHelper.FilterListener() {
+        setupNavigation(drawerLayout, navigationView, new AdminBaseActivity.SearchQueryListener() {
             @Override
-            public void onFilter(String query) {
+            public void onQueryChanged(String query) {
                 if (adapter != null) {
                     adapter.getFilter().filter(query);
                 }

@@ -1,7 +1,7 @@
 package md.netinfo.adminapp.view.adapter;
 
 import diff.ItemDiffCallback2;
-import entity.Tournament2;
+import tournament.Tournament2;
 
 import android.annotation.SuppressLint;
 import android.content.res.Resources;

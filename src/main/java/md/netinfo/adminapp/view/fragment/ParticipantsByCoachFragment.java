@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import network.api.MobileApi;
 import dagger.hilt.android.AndroidEntryPoint;
 import dto.CountryProvider;
-import entity.Tournament2;
+import tournament.Tournament2;
 import md.netinfo.adminapp.data.model.ParticipantGroup;
 import md.netinfo.adminapp.data.presenter.ParticipantsPresenter;
 import md.netinfo.adminapp.utils.FormUtils;

@@ -8,14 +8,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ComposeFragmentDrawerBinding
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.utils.MenuHelper
-import md.netinfo.adminapp.utils.view.BaseDrawerActivity
+import md.netinfo.adminapp.utils.view.AdminBaseActivity
 import md.netinfo.adminapp.utils.view.KSNKNavigationView
 import theme.ksnkTheme
-import tournaments.Tournament2
+import tournament.Tournament2
 import java.util.EnumSet
 
 @AndroidEntryPoint
-class ParticipantsOfCoachActivity : BaseDrawerActivity() {
+class ParticipantsOfCoachActivity : AdminBaseActivity() {
 
     /**
      * The viewModels delegate keeps this instance across configuration changes, so on recreation
@@ -31,7 +31,7 @@ class ParticipantsOfCoachActivity : BaseDrawerActivity() {
         binding = ComposeFragmentDrawerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setupDrawer(
+        setupNavigation(
             binding.drawer, findViewById<KSNKNavigationView>(R.id.nav_view),
             null,
             EnumSet.noneOf(MenuHelper.MenuOption::class.java)

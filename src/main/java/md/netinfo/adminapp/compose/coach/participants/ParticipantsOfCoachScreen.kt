@@ -35,12 +35,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import md.netinfo.adminapp.KSNKApplication
 import md.netinfo.adminapp.R
-import md.netinfo.adminapp.compose.common.SelectableImage
+import md.netinfo.adminapp.compose.common.KSelectableImage
 import md.netinfo.adminapp.compose.common.helpers.ScrollBar
 import md.netinfo.adminapp.view.activities.AdminOneParticipantActivity
 import app.data.participants.ParticipantUtil
-import details.CoachDetails
-import tournaments.Tournament2
+import participant.CoachDetails
+import tournament.Tournament2
 import theme.AppColors
 import theme.AppTheme
 

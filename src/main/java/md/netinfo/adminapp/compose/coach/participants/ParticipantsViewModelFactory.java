@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import domain.ParticipantsUseCase;
+import app.domain.categories.ParticipantsUseCase;
 
 /**
  * Creates the participants view model from its use case.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import md.netinfo.adminapp.R
-import md.netinfo.adminapp.compose.common.checkBoxOneLine
+import md.netinfo.adminapp.compose.common.KCheckBoxOneLine
 import models.AgeGroup
 
 /**
@@ -48,41 +48,41 @@ fun AgesFilter(
             // Block order sets display order. Checked groups that are hidden stay in every
             // reported set unchanged.
             if (AgeGroup.KIDS_4_9 in visibleAges) {
-                checkBoxOneLine(
-                    checked = initCheckedAges.contains(AgeGroup.KIDS_4_9),
-                    withTextLabel = stringResource(id = R.string.ag_kids_4_9),
+                KCheckBoxOneLine(
+                    initValue = initCheckedAges.contains(AgeGroup.KIDS_4_9),
+                    name = stringResource(id = R.string.ag_kids_4_9),
                 ) {
                     onChange(onToggle(AgeGroup.KIDS_4_9))
                 }
             }
             if (AgeGroup.CADETS_10_13 in visibleAges) {
-                checkBoxOneLine(
-                    checked = initCheckedAges.contains(AgeGroup.CADETS_10_13),
-                    withTextLabel = stringResource(id = R.string.ag_cadets_10_13),
+                KCheckBoxOneLine(
+                    initValue = initCheckedAges.contains(AgeGroup.CADETS_10_13),
+                    name = stringResource(id = R.string.ag_cadets_10_13),
                 ) {
                     onChange(onToggle(AgeGroup.CADETS_10_13))
                 }
             }
             if (AgeGroup.JUNIORS_14_17 in visibleAges) {
-                checkBoxOneLine(
-                    checked = initCheckedAges.contains(AgeGroup.JUNIORS_14_17),
-                    withTextLabel = stringResource(id = R.string.ag_juniors_14_17),
+                KCheckBoxOneLine(
+                    initValue = initCheckedAges.contains(AgeGroup.JUNIORS_14_17),
+                    name = stringResource(id = R.string.ag_juniors_14_17),
                 ) {
                     onChange(onToggle(AgeGroup.JUNIORS_14_17))
                 }
             }
             if (AgeGroup.ADULTS_18 in visibleAges) {
-                checkBoxOneLine(
-                    checked = initCheckedAges.contains(AgeGroup.ADULTS_18),
-                    withTextLabel = stringResource(id = R.string.ag_adults_18),
+                KCheckBoxOneLine(
+                    initValue = initCheckedAges.contains(AgeGroup.ADULTS_18),
+                    name = stringResource(id = R.string.ag_adults_18),
                 ) {
                     onChange(onToggle(AgeGroup.ADULTS_18))
                 }
             }
             if (AgeGroup.VETERANS_35 in visibleAges) {
-                checkBoxOneLine(
-                    checked = initCheckedAges.contains(AgeGroup.VETERANS_35),
-                    withTextLabel = stringResource(id = R.string.ag_veterans_35),
+                KCheckBoxOneLine(
+                    initValue = initCheckedAges.contains(AgeGroup.VETERANS_35),
+                    name = stringResource(id = R.string.ag_veterans_35),
                 ) {
                     onChange(onToggle(AgeGroup.VETERANS_35))
                 }

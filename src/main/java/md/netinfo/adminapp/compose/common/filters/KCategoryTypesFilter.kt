@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import md.netinfo.adminapp.R
-import md.netinfo.adminapp.compose.common.checkBoxOneLine
+import md.netinfo.adminapp.compose.common.KCheckBoxOneLine
 import md.netinfo.adminapp.utils.FilterItem
 
 @Composable
@@ -22,13 +22,13 @@ fun KCategoryTypesFilter(
         Text(stringResource(R.string.paid_services))
         // One checkbox per item, in list order. An empty list shows only the heading.
         for (filterItem in initFilterObjects) {
-            checkBoxOneLine(
-                checked = filterItem.isSelected,
-                title = filterItem.title
+            KCheckBoxOneLine(
+                initValue = filterItem.isChecked,
+                name = filterItem.label
             ) {
                 // The shared item is changed in place before the callback, so onChange gets the
                 // already updated object and the caller's list holds the new state.
-                filterItem.isSelected = it
+                filterItem.isChecked = it
                 onChange(filterItem)
             }
         }

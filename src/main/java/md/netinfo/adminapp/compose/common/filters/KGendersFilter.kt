@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import md.netinfo.adminapp.R
-import md.netinfo.adminapp.compose.common.checkBoxOneLine
+import md.netinfo.adminapp.compose.common.KCheckBoxOneLine
 import md.netinfo.adminapp.utils.FilterItem
 
 @Composable
@@ -33,30 +33,30 @@ fun KGendersFilter(
             // A null state hides this checkbox, while false shows it unchecked. Each callback
             // carries only its own new value and passes null for the other two genders.
             initMaleState?.let {
-                checkBoxOneLine(
-                    checked = it,
-                    title = stringResource(R.string.male),
-                    onChangeCheckbox = {
+                KCheckBoxOneLine(
+                    initValue = it,
+                    name = stringResource(R.string.male),
+                    onChangeValue = {
                         onChangeSelectedGenders(it, null, null)
                     }
                 )
             }
 
             initFemaleState?.let {
-                checkBoxOneLine(
-                    checked = it,
-                    title = stringResource(R.string.female),
-                    onChangeCheckbox = {
+                KCheckBoxOneLine(
+                    initValue = it,
+                    name = stringResource(R.string.female),
+                    onChangeValue = {
                         onChangeSelectedGenders(null, it, null)
                     }
                 )
             }
 
             initUnisexState?.let {
-                checkBoxOneLine(
-                    checked = it,
-                    title = stringResource(R.string.unisex),
-                    onChangeCheckbox = {
+                KCheckBoxOneLine(
+                    initValue = it,
+                    name = stringResource(R.string.unisex),
+                    onChangeValue = {
                         onChangeSelectedGenders(null, null, it)
                     }
                 )
@@ -76,8 +76,8 @@ fun KTwoGendersFilter(
         // Unisex is null, so its checkbox is never shown and its slot is dropped from the
         // callback.
         KGendersFilter(
-            filterObjects[0].isSelected,
-            filterObjects[1].isSelected,
+            filterObjects[0].isChecked,
+            filterObjects[1].isChecked,
             null
         ) { male, female, unisex ->
             onChangeSelectedGenders(male, female)

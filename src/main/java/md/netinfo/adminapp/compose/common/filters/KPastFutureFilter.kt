@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import md.netinfo.adminapp.R
-import md.netinfo.adminapp.compose.common.checkBoxOneLine
+import md.netinfo.adminapp.compose.common.KCheckBoxOneLine
 import md.netinfo.adminapp.utils.FilterItem
 
 @Composable
@@ -13,10 +13,10 @@ fun KPastFutureFilter(initFilterObjects: List<FilterItem>, onChange: (FilterItem
     Column {
         Text(text = stringResource(id = R.string.show_games))
         for (item in initFilterObjects) {
-            checkBoxOneLine(
-                text = item.name,
-                checked = item.isChecked,
-                onCheckedChange = { setCheckedAndNotify(item, onChange, it) }
+            KCheckBoxOneLine(
+                name = item.label,
+                initValue = item.isChecked,
+                onChangeValue = { setCheckedAndNotify(item, onChange, it) }
             )
         }
     }

@@ -17,14 +17,14 @@ fun KTatamisFilter(initFilterObjects: List<FilterItem>, onChange: (FilterItem) -
         Text(text = stringResource(id = R.string.select_taltelor))
         // Four columns. The lambda gets each index from zero to size minus one, and an empty list
         // draws only the heading.
-        KVerticalGrid(gridCells = 4, itemCount = initFilterObjects.size) {
+        KVerticalGrid(columnCount = 4, totalCount = initFilterObjects.size) {
             val item = initFilterObjects[it]
             // Inside onCheckedChange, it is the new checked value, shadowing the grid index.
             KCheckBox(
                 modifier = Modifier.fillMaxWidth(),
-                text = item.name,
-                checked = item.isChecked,
-                onCheckedChange = { setCheckedAndNotify(item, onChange, it) }
+                name = item.label,
+                initValue = item.isChecked,
+                onChangeValue = { setCheckedAndNotify(item, onChange, it) }
             )
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
-import md.netinfo.adminapp.compose.common.checkBoxOneLine
+import md.netinfo.adminapp.compose.common.KCheckBoxOneLine
 import md.netinfo.adminapp.utils.FilterItem
 
 @Composable
@@ -23,9 +23,9 @@ fun UniversalFilter(
         Text(text = stringResource(id = titleId))
         // A null list draws only the title, with no checkboxes.
         initFilterObjects?.forEach { item ->
-            checkBoxOneLine(
-                checked = item.isChecked,
-                withTextLabel = item.title,
+            KCheckBoxOneLine(
+                initValue = item.isChecked,
+                name = item.label,
             ) {
                 onItemChanged(item, onChange, it)
             }

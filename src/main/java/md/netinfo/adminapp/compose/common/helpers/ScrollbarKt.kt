@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.layout.y
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 fun ScrollBar(
     lazyListState: LazyListState,
     hiding: Boolean = true,
-    color: Color = Color.i(),
+    color: Color = Color.Gray,
     width: Int = 7
 ) {
     val thumbSize by remember(lazyListState) { derivedStateOf { lazyListState.computeThumbSize() } }
@@ -64,7 +64,7 @@ fun ScrollBar(
         exit = fadeOut()
     ) {
         Canvas(
-            modifier = Modifier.y(viewportSize.width.dp, viewportSize.height.dp)
+            modifier = Modifier.size(viewportSize.width.dp, viewportSize.height.dp)
         ) {
             // The thumb sits against the right edge of the canvas. width is used directly as
             // pixels, not dp.

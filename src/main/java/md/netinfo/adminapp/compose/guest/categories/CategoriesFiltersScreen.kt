@@ -18,9 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.common.filters.AgesFilter
-import md.netinfo.adminapp.compose.common.filters.CategoryTypesFilter
-import md.netinfo.adminapp.compose.common.filters.showGendersFilter
-import md.netinfo.adminapp.compose.common.filters.TatamisFilter
+import md.netinfo.adminapp.compose.common.filters.KCategoryTypesFilter
+import md.netinfo.adminapp.compose.common.filters.KGendersFilter
+import md.netinfo.adminapp.compose.common.filters.KTatamisFilter
 import theme.Dimens
 
 @Composable

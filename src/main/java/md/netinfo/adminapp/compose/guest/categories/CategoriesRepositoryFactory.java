@@ -8,8 +8,8 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import s4.CategoryUseCase;
-import s4.CategoryRepository;
+import domain.CategoryUseCase;
+import category.CategoryRepository;
 
 /**
  * The Context argument comes from the binding under the application-context qualifier, so this

@@ -15,7 +15,7 @@ import md.netinfo.adminapp.R
 import md.netinfo.adminapp.utils.FilterItem
 import md.netinfo.adminapp.utils.FormUtils
 import usecase.CategoryTypeUseCase
-import usecase.CategoryUseCase
+import domain.CategoryUseCase
 
 class CategoriesViewModel(private val context: Context) : ViewModel() {
     private lateinit var categoryUseCase: CategoryUseCase

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import v4.CoachApi;
+import coaches.CoachApi;
 
 /**
  * The Context comes from the application-context binding, not from an activity.

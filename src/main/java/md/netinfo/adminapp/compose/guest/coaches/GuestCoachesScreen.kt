@@ -1,7 +1,7 @@
 package md.netinfo.adminapp.compose.guest.coaches
 
-import H4.EventType
-import H4.Tournament2
+import domain.core.tournament.EventType
+import tournament.Tournament2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
@@ -38,10 +38,10 @@ import androidx.navigation.NavController
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.common.helpers.ScrollBar
 import md.netinfo.adminapp.compose.common.helpers.generateHighlightedText
-import md.netinfo.adminapp.compose.common.spoilerEx
+import md.netinfo.adminapp.compose.common.KSpoilerEx
 import md.netinfo.adminapp.compose.guest.GuestScaffold
 import md.netinfo.adminapp.data.utils.formatCountry
-import theme.Colors
+import theme.AppColors
 import theme.Dimens
 
 @Composable

@@ -15,7 +15,7 @@ import md.netinfo.adminapp.core.BaseViewModel
 import md.netinfo.adminapp.utils.NetworkUtils
 import javax.inject.Inject
 import domain.Coach
-import domain.CoachApi
+import coaches.CoachApi
 import java.io.IOException
 import kotlin.text.equals
 

@@ -34,7 +34,7 @@ import md.netinfo.adminapp.KSNKApplication
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.common.KImage
 import md.netinfo.adminapp.compose.common.FormTextField
-import model.Tournament2
+import tournament.Tournament2
 import theme.Spacing
 
 /**

@@ -15,7 +15,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import md.netinfo.adminapp.compose.common.filters.PastFutureFilter
+import md.netinfo.adminapp.compose.common.filters.KPastFutureFilter
 import theme.Dimens
 
 @Composable

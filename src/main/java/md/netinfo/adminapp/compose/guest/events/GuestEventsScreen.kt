@@ -46,7 +46,7 @@ import md.netinfo.adminapp.KSNKApplication
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.common.KImage
 import md.netinfo.adminapp.compose.common.helpers.KAnimateExpandUpToDownVertically
-import md.netinfo.adminapp.compose.common.helpers.LazyListScrollbar
+import md.netinfo.adminapp.compose.common.helpers.ScrollBar
 import md.netinfo.adminapp.compose.common.helpers.generateHighlightedText
 import md.netinfo.adminapp.compose.guest.GuestBaseScaffoldScreen
 import md.netinfo.adminapp.compose.guest.GuestContextWrapper

@@ -24,7 +24,7 @@ import md.netinfo.adminapp.data.utils.DateFormats
 import md.netinfo.adminapp.utils.AppUtils
 import md.netinfo.adminapp.utils.FilterItem
 import md.netinfo.adminapp.utils.NetworkUtils
-import network.ApiException
+import errors.ApiException
 
 @HiltViewModel
 class GuestEventsViewModel @Inject constructor(

@@ -42,7 +42,7 @@ import md.netinfo.adminapp.compose.common.helpers.generateHighlightedText
 import md.netinfo.adminapp.compose.guest.GuestContextWrapper
 import md.netinfo.adminapp.compose.guest.GuestScaffold
 import md.netinfo.adminapp.utils.findByLabel
-import model.CoachDetails
+import participant.CoachDetails
 import theme.Spacing
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -24,7 +24,7 @@ import androidx.navigation.y_2
 import md.netinfo.adminapp.KSNKApplication
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.common.FormTextField
-import md.netinfo.adminapp.compose.common.SelectableImage
+import md.netinfo.adminapp.compose.common.KSelectableImage
 import md.netinfo.adminapp.compose.guest.GuestScaffold
 import md.netinfo.adminapp.utils.findByLabel
 import md.netinfo.adminapp.utils.BeltGrade

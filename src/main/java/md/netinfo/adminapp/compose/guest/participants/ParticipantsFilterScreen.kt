@@ -15,8 +15,8 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import md.netinfo.adminapp.compose.common.filters.AgesFilter
-import md.netinfo.adminapp.compose.common.filters.showCategoryTypesFilter
-import md.netinfo.adminapp.compose.common.filters.showTwoGendersFilter
+import md.netinfo.adminapp.compose.common.filters.KCategoryTypesFilter
+import md.netinfo.adminapp.compose.common.filters.KTwoGendersFilter
 import md.netinfo.adminapp.utils.FilterItem
 
 @Composable

@@ -2,7 +2,7 @@ package md.netinfo.adminapp.compose.guest.participants;
 
 import android.content.Context;
 
-import A4.ParticipantDao;
+import app.domain.participants.ParticipantDao;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import s4.CategoryUseCase;
+import domain.CategoryUseCase;
 
 /**
  * The Context comes from the application-context binding, not from an activity.

@@ -11,7 +11,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
-import tournaments.Tournament2
+import tournament.Tournament2
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.common.helpers.KAnimateExpandUpToDownVertically
 import md.netinfo.adminapp.compose.guest.GuestScaffold

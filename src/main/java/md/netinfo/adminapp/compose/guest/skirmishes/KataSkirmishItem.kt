@@ -1,6 +1,6 @@
 package md.netinfo.adminapp.compose.guest.skirmishes
 
-import model.Skirmish
+import app.domain.skirmish.Skirmish
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable

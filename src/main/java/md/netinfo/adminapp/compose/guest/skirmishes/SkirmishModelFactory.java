@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import usecase.CategoryUseCase;
+import domain.CategoryUseCase;
 
 /**
  * Holds providers, not instances, so each get() builds a new SkirmishesViewModel. The context is

@@ -19,10 +19,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import md.netinfo.adminapp.R
-import md.netinfo.adminapp.compose.common.filters.PastFutureFilter
-import md.netinfo.adminapp.compose.common.filters.TatamisFilter
+import md.netinfo.adminapp.compose.common.filters.KPastFutureFilter
+import md.netinfo.adminapp.compose.common.filters.KTatamisFilter
 import md.netinfo.adminapp.compose.common.filters.UniversalFilter
-import md.netinfo.adminapp.compose.common.filters.showCategoryTypesFilter
+import md.netinfo.adminapp.compose.common.filters.KCategoryTypesFilter
 import md.netinfo.adminapp.utils.FilterItem
 import theme.Dimens
 

@@ -1,7 +1,7 @@
 package md.netinfo.adminapp.compose.guest.skirmishes
 
-import E4.Skirmish
-import E4.SkirmishConfig
+import app.domain.skirmish.Skirmish
+import config.SkirmishConfig
 import K4.SnackAction
 import K4.SnackMessage
 import android.annotation.SuppressLint
@@ -28,8 +28,8 @@ import md.netinfo.adminapp.utils.FilterItem
 import md.netinfo.adminapp.utils.FormUtils
 import md.netinfo.adminapp.utils.NetworkUtils
 import md.netinfo.adminapp.view.activities.master.tatamies.replace
-import s4.CategoryType
-import s4.CategoryUseCase
+import app.domain.category.CategoryType
+import domain.CategoryUseCase
 
 /**
  * The context is the Hilt application context, not an activity.

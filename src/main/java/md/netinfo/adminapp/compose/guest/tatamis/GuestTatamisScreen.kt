@@ -49,7 +49,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import color.toComposeColor
-import colors.colorForTheme
+import app.colors.colorForTheme
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.common.helpers.ScrollBar
 import md.netinfo.adminapp.compose.guest.GuestScaffold

@@ -1,6 +1,6 @@
 package md.netinfo.adminapp.compose.guest.tatamis;
 
-import repository.MembershipRepository;
+import app.domain.tatamis.MembershipRepository;
 import repository.TatamiCategoriesRepository;
 
 import dagger.internal.DaggerGenerated;

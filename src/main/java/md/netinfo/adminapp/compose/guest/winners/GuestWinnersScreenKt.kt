@@ -36,10 +36,10 @@ import androidx.navigation.NavController
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.common.helpers.ScrollBar
 import md.netinfo.adminapp.compose.common.helpers.generateHighlightedText
-import md.netinfo.adminapp.compose.common.spoilerEx
+import md.netinfo.adminapp.compose.common.KSpoilerEx
 import md.netinfo.adminapp.compose.guest.GuestScaffold
 import md.netinfo.adminapp.data.utils.formatDate
-import model.Tournament2
+import tournament.Tournament2
 import theme.AppColors
 import theme.Dimens
 

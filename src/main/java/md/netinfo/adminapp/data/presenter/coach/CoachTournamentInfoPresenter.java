@@ -29,7 +29,7 @@ public class CoachTournamentInfoPresenter {
     public void getTournamentSimpleRequestInfo2(String accessToken) {
         api.getSimpleRequestInfo(accessToken).enqueue(new Callback<TournamentInfo>() {
             @Override
-            public void onFailure(@annotations.NonNull Call<TournamentInfo> call, @annotations.NonNull Throwable t) {
+            public void onFailure(@androidx.annotation.NonNull Call<TournamentInfo> call, @androidx.annotation.NonNull Throwable t) {
                 Log.e(TAG, "getTournamentSimpleRequestInfo() -> onFailure", t);
                 view.onFailure();
             }

@@ -37,14 +37,14 @@ public class ParticipantInfoUpdatePresenter {
                                       String recordadeFile,
                                       byte[] image,
                                       Boolean notifyFamily) {
-        // The seven nulls fill parameters this update leaves unset; their count and position must
-        // match RecorderApi.updateParticipant. notifyFamily is tri-state: null stays null, true
-        // becomes "1" and false becomes "0".
-        api.updateParticipant(userId, firstName, lastName, tournamentId, recordadeFile, null, null,
+        // The eight nulls fill parameters this update leaves unset, from birthday to age; their
+        // count and position must match RecorderApi.updateParticipant. notifyFamily is tri-state:
+        // null stays null, true becomes "1" and false becomes "0".
+        api.updateParticipant(userId, firstName, lastName, tournamentId, null, null, null,
                 null, null, null, null, null,
-                accessToken, notifyFamily == null ? null : notifyFamily ? "1" : "0", ByteEncoder.encode(image, HttpEncoding.DEFAULT)).enqueue(new Callback<BaseResponse>() {
+                accessToken, notifyFamily == null ? null : notifyFamily ? "1" : "0", recordadeFile, ByteEncoder.encode(image, HttpEncoding.DEFAULT)).enqueue(new Callback<BaseResponse>() {
             @Override
-            public void onFailure(@annotations.NonNull Call<BaseResponse> call, @annotations.NonNull Throwable t) {
+            public void onFailure(@androidx.annotation.NonNull Call<BaseResponse> call, @androidx.annotation.NonNull Throwable t) {
                 Log.e(TAG, "update() -> onFailure", t);
                 view.onFailure();
             }

@@ -10,14 +10,14 @@ import network.api.RecorderApi;
 
 import org.jetbrains.annotations.NotNull;
 
-import registration.RegistrationItem;
+import recorder.ParticipantDto;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Holds one listener and one token for its whole lifetime. No Call is kept, so a request cannot be
+ * Holds one listener and one tournament id for its whole lifetime. No Call is kept, so a request cannot be
  * cancelled. Overlapping loadCategories calls may report back in any order.
  */
 public class RegistrationPresenter {
@@ -26,22 +26,25 @@ public class RegistrationPresenter {
 
     private final Listener         listener;
     private final RecorderApi repository;
-    private final String           token;
+    private final String           tournamentId;
 
-    public RegistrationPresenter(Listener listener, RecorderApi repository, String token) {
+    public RegistrationPresenter(Listener listener, RecorderApi repository, String tournamentId) {
         this.listener = listener;
         this.repository = repository;
-        this.token = token;
+        this.tournamentId = tournamentId;
     }
 
-    public void loadCategories(String tournamentCatalogNumber) {
+    /**
+     * token goes into the API-TOKEN header, so callers pass the user token (CountryProvider.getToken).
+     */
+    public void loadCategories(String token) {
         // The two trailing nulls go to getRecorderParticipants as they are. The request runs
         // asynchronously and reports only through the listener.
         repository
-                .getRecorderParticipants(tournamentCatalogNumber, token, null, null)
-                .enqueue(new Callback<List<RegistrationItem>>() {
+                .getRecorderParticipants(token, tournamentId, null, null)
+                .enqueue(new Callback<List<ParticipantDto>>() {
                     @Override
-                    public void onResponse(@NonNull Call<List<RegistrationItem>> call, @NonNull Response<List<RegistrationItem>> response) {
+                    public void onResponse(@NonNull Call<List<ParticipantDto>> call, @NonNull Response<List<ParticipantDto>> response) {
                         Log.d(TAG, "getAll() -> onResponse()");
                         // A successful status with a null body is routed to onUnsuccessful, so
                         // onSuccess never receives null.
@@ -55,7 +58,7 @@ public class RegistrationPresenter {
                     // Reached only when no HTTP response arrived at all. Error status codes are
                     // handled in onResponse.
                     @Override
-                    public void onFailure(@NotNull Call<List<RegistrationItem>> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<List<ParticipantDto>> call, @NotNull Throwable t) {
                         Log.e(TAG, "getAll() -> onFailure", t);
                         listener.onError();
                     }
@@ -69,7 +72,7 @@ public class RegistrationPresenter {
          *
          * @param data the loaded items
          */
-        void onSuccess(List<RegistrationItem> data);
+        void onSuccess(List<ParticipantDto> data);
 
         /**
          * Call if request via retrofit failed

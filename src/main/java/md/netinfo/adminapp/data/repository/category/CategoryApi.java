@@ -55,7 +55,7 @@ public interface CategoryApi {
 
    @GET("/mobile_api/get_participants_by_tournament_categories/{tournamentId}")
    @NotNull
-   Call<List<ParticipantCategoryDto>> getParticipantsCategories(@Path("tournamentId") @NotNull String tournamentId);
+   Call<List<CategoryDto>> getParticipantsCategories(@Path("tournamentId") @NotNull String tournamentId);
 
    @Metadata(
       mv = {2, 1, 0},

@@ -12,7 +12,7 @@ import md.netinfo.adminapp.domain.cache.CacheManager
 import network.api.MobileApi
 import retrofit2.Retrofit
 import domain.CategoryDataSource
-import domain.CategoryType
+import app.domain.category.CategoryType
 
 @Module
 @InstallIn(SingletonComponent::class)

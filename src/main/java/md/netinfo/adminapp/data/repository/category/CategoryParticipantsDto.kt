@@ -1,6 +1,7 @@
 package md.netinfo.adminapp.data.repository.category
 
 import domain.CategoryDetails
+import dto.CategoryDto
 
 /**
  * Null entries are dropped, so the result can be shorter than the input.

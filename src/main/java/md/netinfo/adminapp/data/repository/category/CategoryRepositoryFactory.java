@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import domain.CategoryDataSource;
-import domain.CategoryType;
+import app.domain.category.CategoryType;
 
 import java.util.List;
 

@@ -2,23 +2,23 @@ package md.netinfo.adminapp.data.repository.category
 
 import android.content.Context
 import network.api.MobileApi
-import converter.toStatusResponse
 import domain.Category
 import domain.CategoryDataSource
 import domain.CategoryDetails
 import domain.CategoryError
 import domain.CategoryFilter
-import domain.CategorySummary
-import domain.CategoryType
-import exception.ApiException
+import app.data.category.toCategories as toCategoryList
+import app.data.category.toCategoryTypes
+import app.domain.category.CategoryType
+import app.inject.toStatusResponse
+import domain.Category2
+import errors.ApiException
 import javax.inject.Inject
-import mapper.toCategoryList
-import mapper.toCategoryTypes
 import md.netinfo.adminapp.data.model.toDomainList
 import md.netinfo.adminapp.data.utils.DataUtils
 import md.netinfo.adminapp.domain.cache.CacheManager
 import result.Result
-import status.StatusResponse
+import tournaments.CategoryEntity
 
 class CategoryRepositoryImpl @Inject constructor(
     private val apiInterface: MobileApi,
@@ -28,10 +28,10 @@ class CategoryRepositoryImpl @Inject constructor(
     private val context: Context
 ) : CategoryDataSource {
 
-    override suspend fun getCategoryList(tournamentId: String): List<CategorySummary> {
+    override suspend fun getCategoryList(tournamentId: String): List<Category2> {
         // execute() runs the request synchronously on the calling thread despite suspend. A null
         // body, which Retrofit gives for non-2xx responses, becomes ApiException.
-        val categories = categoriesApi.getCategoryList(userToken(), tournamentId, null).execute().body()?.toDomainList()
+        val categories = categoriesApi.getTournamentCategories(userToken(), tournamentId, null).execute().body()?.toDomainList()
         if (categories != null) {
             return categories
         }
@@ -74,19 +74,19 @@ class CategoryRepositoryImpl @Inject constructor(
         ageFrom: String?,
         ageTo: String?,
         categoryTypeId: String
-    ): StatusResponse {
+    ): CategoryEntity {
         // weightTo is always sent as null; only the lower weight bound comes from the caller.
         val response = apiInterface.updateCategory(
-            token = userToken(),
-            categoryId = categoryId,
-            categoryName = categoryName,
-            categoryPlusName = categoryPlusName,
-            weightFrom = weightFrom,
-            weightTo = null,
-            gender = gender,
-            ageFrom = ageFrom,
-            ageTo = ageTo,
-            categoryTypeId = categoryTypeId
+            userToken(),
+            categoryId,
+            categoryName,
+            categoryPlusName,
+            weightFrom,
+            null,
+            gender,
+            ageFrom,
+            ageTo,
+            categoryTypeId
         ).execute().body()?.toStatusResponse()
 
         if (response != null) {
@@ -96,16 +96,17 @@ class CategoryRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getCategories(categoriesFilterModel: CategoryFilter): List<Category> {
-        // run puts the filter DTO's fields in scope, so the named arguments read from it.
+        // run puts the filter DTO's fields in scope, so the arguments read from it.
         val categories = categoriesFilterModel.toFilterDto().run {
-            categoriesApi.getCategories(
+            categoriesApi.getCategoriesFiltered(
                 userToken(),
-                gender = gender,
-                weightFrom = weightFrom,
-                categoryTypeId = categoryTypeId,
-                ageFrom = ageFrom,
-                ageTo = ageTo,
-                weightTo = weightTo
+                categoryTypes,
+                categoryNames,
+                categoryIds,
+                flags,
+                tags,
+                query,
+                "1"
             ).execute().body()?.toCategoryList()
         }
 
@@ -116,7 +117,7 @@ class CategoryRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getCategoryTypes(tournamentId: String): List<CategoryType> {
-        val types = categoriesApi.getCategoryTypes(userToken(), tournamentId).execute().body()?.toCategoryTypes()
+        val types = categoriesApi.getApiCategoryTypes(userToken(), tournamentId).execute().body()?.toCategoryTypes()
 
         if (types != null) {
             return types
@@ -125,7 +126,7 @@ class CategoryRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getParticipants(tournamentId: String): List<CategoryDetails> {
-        val participants = categoriesApi.getParticipants(tournamentId).execute().body()?.toCategories()
+        val participants = categoriesApi.getParticipantsCategories(tournamentId).execute().body()?.toCategories()
         if (participants != null) {
             return participants
         }
@@ -143,15 +144,15 @@ class CategoryRepositoryImpl @Inject constructor(
     ): String {
         // The response body itself is the new category id; a null body throws ApiException.
         val categoryId = apiInterface.newCategory(
-            token = userToken(),
-            categoryName = categoryName,
-            categoryPlusName = categoryPlusName,
-            weightFrom = weightFrom,
-            weightTo = null,
-            gender = gender,
-            ageFrom = ageFrom,
-            ageTo = ageTo,
-            categoryTypeId = categoryTypeId
+            userToken(),
+            categoryName,
+            categoryPlusName,
+            weightFrom,
+            null,
+            gender,
+            ageFrom,
+            ageTo,
+            categoryTypeId
         ).execute().body()
 
         if (categoryId != null) {

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import domain.CategoryType;
+import app.domain.category.CategoryType;
 
 import java.util.List;
 

@@ -30,7 +30,7 @@ public final class ParticipantCacheFactory implements Factory<participants.UserS
    * Throws NullPointerException when the module returns null.
    */
   public static participants.UserSession provideParticipantCache(participants.ParticipantService cache) {
-    return Preconditions.checkNotNullFromProvides(ParticipantModule.instance.provideParticipantCache(cache));
+    return Preconditions.checkNotNullFromProvides(ParticipantRepositoryModule.INSTANCE.provideParticipantCache(cache));
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class ParticipantModuleFactory implements Factory<participants.Coac
    * A null result from the module raises NullPointerException.
    */
   public static participants.CoachRepository provideParticipantModule() {
-    return Preconditions.checkNotNullFromProvides(ParticipantModule.instance.provideParticipantModule());
+    return Preconditions.checkNotNullFromProvides(ParticipantRepositoryModule.INSTANCE.provideParticipantModule());
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class ParticipantRepositoryFactory implements Factory<participants.
    * A null module result fails here with NullPointerException instead of being injected.
    */
   public static participants.TournamentRepository provideParticipantRepository(participants.ParticipantService service) {
-    return Preconditions.checkNotNullFromProvides(ParticipantModule.instance.provideParticipantRepository(service));
+    return Preconditions.checkNotNullFromProvides(ParticipantRepositoryModule.INSTANCE.provideParticipantRepository(service));
   }
 
   @Override

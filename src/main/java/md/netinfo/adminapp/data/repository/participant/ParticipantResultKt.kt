@@ -21,18 +21,18 @@ fun FindParticipantComponent.toParticipantResult(): ParticipantResult {
     "Tournament locked" -> ParticipantResult.Status.TOURNAMENT_LOCKED
     else -> {
       // Иначе участник считается созданным, если participantId разбирается как true.
-      val isParticipantAdded = this.participantId?.parseBoolean() == true
+      val isParticipantAdded = this.participantId?.toBoolean() == true
       if (isParticipantAdded) ParticipantResult.Status.PARTICIPANT_CREATED
       else null
     }
   }
 
   // These flags stay null when the field is absent, unlike points, which defaults to 0.
-  val isEditResult = this.editable?.parseBoolean()
+  val isEditResult = this.editable?.toBoolean()
 
-  val isVisibleResult = this.visible?.parseBoolean()
+  val isVisibleResult = this.visible?.toBoolean()
 
-  val isAddedResult = this.participantId?.parseBoolean()
+  val isAddedResult = this.participantId?.toBoolean()
 
   return ParticipantResult(intPoints, message, isEditResult, isVisibleResult, isAddedResult)
 }

@@ -31,7 +31,7 @@ public final class ParticipantServiceFactory implements Factory<ParticipantRepos
    * Throws NullPointerException if the module method returns null.
    */
   public static ParticipantRepository provideParticipantService(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(ParticipantModule.instance.provideParticipantService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ParticipantRepositoryModule.INSTANCE.provideParticipantService(retrofit));
   }
 
   @Override

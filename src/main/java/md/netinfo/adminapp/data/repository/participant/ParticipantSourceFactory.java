@@ -30,7 +30,7 @@ public final class ParticipantSourceFactory implements Factory<participants.Part
    * A null from the module throws NullPointerException.
    */
   public static participants.ParticipantService provideParticipantSource(ParticipantRepository dataSource) {
-    return Preconditions.checkNotNullFromProvides(ParticipantModule.instance.provideParticipantSource(dataSource));
+    return Preconditions.checkNotNullFromProvides(ParticipantRepositoryModule.INSTANCE.provideParticipantSource(dataSource));
   }
 
   @Override

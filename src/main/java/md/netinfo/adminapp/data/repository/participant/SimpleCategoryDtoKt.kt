@@ -1,7 +1,7 @@
 package md.netinfo.adminapp.data.repository.participant
 
 import com.google.gson.GsonBuilder
-import participant.Category
+import domain.Category
 
 /**
  * Преобразовать List<[Category]> в List<[SimpleCategoryDto]>.
@@ -25,4 +25,4 @@ fun Category.toCategory(): SimpleCategoryDto {
  * Преобразовать List<[Category]> в json строку.
  */
 fun List<Category>?.toJson() =
-    GsonBuilder().create().toJson(this.toCategories() ?: emptyList())
+    GsonBuilder().create().toJson(this.toCategories() ?: emptyList<SimpleCategoryDto>())

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProfileRepositoryFactory implements Factory<profiles.ProfileRepository> {
+public final class ProfileRepositoryFactory implements Factory<profile.ProfileRepository> {
   private final Provider<ProfileApi> service;
 
   private final Provider<Function0<String>> name;
@@ -34,13 +34,13 @@ public final class ProfileRepositoryFactory implements Factory<profiles.ProfileR
    * The String arrives as a ValueProvider rather than a resolved value. A null module result
    * throws NullPointerException.
    */
-  public static profiles.ProfileRepository provideProfileRepository(ProfileApi service,
+  public static profile.ProfileRepository provideProfileRepository(ProfileApi service,
       Function0<String> name) {
-    return Preconditions.checkNotNullFromProvides(ProfileModule.instance.provideProfileRepository(service, name));
+    return Preconditions.checkNotNullFromProvides(ProfileModule.INSTANCE.provideProfileRepository(service, name));
   }
 
   @Override
-  public profiles.ProfileRepository get() {
+  public profile.ProfileRepository get() {
     return provideProfileRepository(service.get(), name.get());
   }
 }

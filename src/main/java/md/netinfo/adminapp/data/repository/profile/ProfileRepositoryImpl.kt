@@ -1,10 +1,10 @@
 package md.netinfo.adminapp.data.repository.profile
 
-import api.ApiException
+import errors.ApiException
 import api.RequestFailedException
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import participants.ApiResponse
+import md.netinfo.adminapp.data.model.ApiResponse
 import profile.ChangePasswordResult
 import profile.Profile2
 import profile.ProfileRepository

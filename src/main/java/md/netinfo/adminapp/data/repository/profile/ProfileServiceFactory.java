@@ -31,7 +31,7 @@ public final class ProfileServiceFactory implements Factory<ProfileApi> {
    * A null module result fails with NullPointerException.
    */
   public static ProfileApi provideProfileService(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(ProfileModule.instance.provideProfileApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ProfileModule.INSTANCE.provideProfileApi(retrofit));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package md.netinfo.adminapp.data.repository.reference;
 
-import annotations.NonNull;
-import http.Endpoint;
+import androidx.annotation.NonNull;
+import retrofit2.http.GET;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import retrofit2.Call;
         xi = 48
 )
 public interface ReferenceApi {
-    @Endpoint("/mobile_api/get_reference/sport_rank")
+    @GET("/mobile_api/get_reference/sport_rank")
     @NonNull
     Call<List<SportRankDto>> fetchSportRanks();
 }

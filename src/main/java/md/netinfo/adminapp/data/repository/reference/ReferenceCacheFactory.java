@@ -16,7 +16,7 @@ import java.util.List;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ReferenceCacheFactory implements Factory<md.netinfo.adminapp.domain.cache.Cache<List<references.SportRank>>> {
+public final class ReferenceCacheFactory implements Factory<md.netinfo.adminapp.domain.cache.CacheManager<List<references.SportRank>>> {
   private final Provider<ReferenceDao> service;
 
   private final Provider<ReferenceContext> context;
@@ -34,13 +34,13 @@ public final class ReferenceCacheFactory implements Factory<md.netinfo.adminapp.
   /**
    * Both inputs are required. A null result from the module throws NullPointerException.
    */
-  public static md.netinfo.adminapp.domain.cache.Cache<List<references.SportRank>> provideReferenceCache(
+  public static md.netinfo.adminapp.domain.cache.CacheManager<List<references.SportRank>> provideReferenceCache(
       ReferenceDao service, ReferenceContext context) {
-    return Preconditions.checkNotNullFromProvides(ReferenceModule.instance.provideReferenceCache(service, context));
+    return Preconditions.checkNotNullFromProvides(ReferenceRepositoryModule.INSTANCE.provideReferenceCache(service, context));
   }
 
   @Override
-  public md.netinfo.adminapp.domain.cache.Cache<List<references.SportRank>> get() {
+  public md.netinfo.adminapp.domain.cache.CacheManager<List<references.SportRank>> get() {
     return provideReferenceCache(service.get(), context.get());
   }
 }

@@ -31,7 +31,7 @@ public final class ReferenceContextFactory implements Factory<ReferenceContext> 
    * A null result from the module throws NullPointerException.
    */
   public static ReferenceContext provideReferenceContext(Context context) {
-    return Preconditions.checkNotNullFromProvides(ReferenceModule.instance.provideReferenceContext(context));
+    return Preconditions.checkNotNullFromProvides(ReferenceRepositoryModule.INSTANCE.provideReferenceContext(context));
   }
 
   @Override

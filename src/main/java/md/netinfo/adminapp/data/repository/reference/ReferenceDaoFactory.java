@@ -29,7 +29,7 @@ public final class ReferenceDaoFactory implements Factory<ReferenceDao> {
    * Throws NullPointerException if the module returns null.
    */
   public static ReferenceDao provideReferenceDao(ReferenceApi referenceApi) {
-    return Preconditions.checkNotNullFromProvides(ReferenceModule.instance.provideReferenceDao(referenceApi));
+    return Preconditions.checkNotNullFromProvides(ReferenceRepositoryModule.INSTANCE.provideReferenceDao(referenceApi));
   }
 
   @Override

@@ -17,15 +17,15 @@ import java.util.List;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ReferenceDataSourceFactory implements Factory<references.ReferenceRepository> {
-  private final Provider<md.netinfo.adminapp.domain.cache.Cache<List<references.SportRank>>> cache;
+  private final Provider<md.netinfo.adminapp.domain.cache.CacheManager<List<references.SportRank>>> cache;
 
   public ReferenceDataSourceFactory(
-      Provider<md.netinfo.adminapp.domain.cache.Cache<List<references.SportRank>>> cache) {
+      Provider<md.netinfo.adminapp.domain.cache.CacheManager<List<references.SportRank>>> cache) {
     this.cache = cache;
   }
 
   public static ReferenceDataSourceFactory create(
-      Provider<md.netinfo.adminapp.domain.cache.Cache<List<references.SportRank>>> cache) {
+      Provider<md.netinfo.adminapp.domain.cache.CacheManager<List<references.SportRank>>> cache) {
     return new ReferenceDataSourceFactory(cache);
   }
 
@@ -33,8 +33,8 @@ public final class ReferenceDataSourceFactory implements Factory<references.Refe
    * A null module result fails with NullPointerException.
    */
   public static references.ReferenceRepository provideReferenceDataSource(
-      md.netinfo.adminapp.domain.cache.Cache<List<references.SportRank>> cache) {
-    return Preconditions.checkNotNullFromProvides(ReferenceModule.instance.provideReferenceDataSource(cache));
+      md.netinfo.adminapp.domain.cache.CacheManager<List<references.SportRank>> cache) {
+    return Preconditions.checkNotNullFromProvides(ReferenceRepositoryModule.INSTANCE.provideReferenceDataSource(cache));
   }
 
   @Override

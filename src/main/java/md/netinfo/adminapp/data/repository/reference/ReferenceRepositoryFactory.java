@@ -31,7 +31,7 @@ public final class ReferenceRepositoryFactory implements Factory<references.GetS
    */
   public static references.GetSportRanksUseCase provideReferenceRepository(
       references.ReferenceRepository dataSource) {
-    return Preconditions.checkNotNullFromProvides(ReferenceModule.instance.provideReferenceRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(ReferenceRepositoryModule.INSTANCE.provideReferenceRepository(dataSource));
   }
 
   @Override

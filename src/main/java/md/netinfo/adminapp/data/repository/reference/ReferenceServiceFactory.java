@@ -31,7 +31,7 @@ public final class ReferenceServiceFactory implements Factory<ReferenceApi> {
    * A null module result throws NullPointerException.
    */
   public static ReferenceApi provideReferenceService(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(ReferenceModule.instance.provideReferenceService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ReferenceRepositoryModule.INSTANCE.provideReferenceService(retrofit));
   }
 
   @Override

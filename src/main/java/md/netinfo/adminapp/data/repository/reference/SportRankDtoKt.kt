@@ -1,6 +1,6 @@
 package md.netinfo.adminapp.data.repository.reference
 
-import domain.SportRank
+import references.SportRank
 
 /**
  * Missing or non-numeric id and order become 0; missing names become empty strings.

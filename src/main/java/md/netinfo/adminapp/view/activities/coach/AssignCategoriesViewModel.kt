@@ -21,9 +21,9 @@ import kotlinx.coroutines.withContext
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.data.model.Participant
 import md.netinfo.adminapp.data.model.toDomainList
-import api.ApiException
+import errors.ApiException
 import domain.Category
-import domain.CategoryType
+import app.domain.category.CategoryType
 import domain.CategoryUseCase
 
 @SuppressLint("StaticFieldLeak")

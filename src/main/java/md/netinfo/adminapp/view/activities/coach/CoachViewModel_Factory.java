@@ -6,9 +6,9 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import data.CoachRepository;
-import data.TournamentRepository;
-import data.UserSession;
+import participants.CoachRepository;
+import participants.TournamentRepository;
+import participants.UserSession;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -21,7 +21,7 @@ import md.netinfo.adminapp.utils.NetworkUtils
 import md.netinfo.adminapp.utils.dialogs.InfoDialog
 import md.netinfo.adminapp.utils.view.AdminBaseActivity
 import md.netinfo.adminapp.utils.view.KSNKNavigationView
-import model.Tournament2
+import tournament.Tournament2
 import java.util.EnumSet
 
 @AndroidEntryPoint

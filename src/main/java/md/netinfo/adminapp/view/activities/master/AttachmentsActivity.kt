@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import network.api.MobileApi
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ComposeFragmentBinding
-import domain.Tournament2
+import tournament.Tournament2
 import dto.CountryProvider
 import javax.inject.Inject
 import md.netinfo.adminapp.R

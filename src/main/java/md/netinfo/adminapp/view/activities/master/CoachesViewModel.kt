@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import md.netinfo.adminapp.R
-import md.netinfo.adminapp.domain.Coach
+import coaches.Coach
 import md.netinfo.adminapp.domain.CoachCandidatesUseCase
 import md.netinfo.adminapp.view.activities.master.tatamies.replace
 

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import usecases.CoachCandidatesUseCase;
+import md.netinfo.adminapp.domain.CoachCandidatesUseCase;
 
 /**
  * Builds a new CoachesViewModel on every get call. There is no scope metadata, so nothing is

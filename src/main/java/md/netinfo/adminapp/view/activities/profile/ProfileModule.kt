@@ -4,11 +4,11 @@ import dagger.hilt.android.components.ViewModelComponent
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import repositories.ProfileRepository
+import profile.ProfileRepository
 import dagger.hilt.android.scopes.ViewModelScoped
-import usecases.GetUserUseCase
-import usecases.ProfileDataSource
-import usecases.UpdateUserUseCase
+import usecase.GetUserUseCase
+import usecase.PasswordRepository
+import usecase.UpdateUserUseCase
 
 /**
  * Each binding is ProfileScope, giving one instance per ProfileComponent, and all three wrap the
@@ -23,7 +23,7 @@ object ProfileModule {
 
     @Provides
     @ViewModelScoped
-    fun provideProfileDataSource(repository: ProfileRepository) = ProfileDataSource(repository)
+    fun provideProfileDataSource(repository: ProfileRepository) = PasswordRepository(repository)
 
     @Provides
     @ViewModelScoped

@@ -1,6 +1,6 @@
 package md.netinfo.adminapp.view.activities.profile;
 
-import remote.ProfileDependencies;
+import profile.ProfileRepository;
 
 import usecase.GetUserUseCase;
 
@@ -20,18 +20,18 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 public final class ProfileRepositoryFactory implements Factory<GetUserUseCase> {
 
-    private final Provider<ProfileDependencies> dependenciesProvider;
+    private final Provider<ProfileRepository> dependenciesProvider;
 
-    public ProfileRepositoryFactory(Provider<ProfileDependencies> dependenciesProvider) {
+    public ProfileRepositoryFactory(Provider<ProfileRepository> dependenciesProvider) {
         this.dependenciesProvider = dependenciesProvider;
     }
 
-    public static ProfileRepositoryFactory create(Provider<ProfileDependencies> dependenciesProvider) {
+    public static ProfileRepositoryFactory create(Provider<ProfileRepository> dependenciesProvider) {
         return new ProfileRepositoryFactory(dependenciesProvider);
     }
 
-    public static GetUserUseCase provideRepository(ProfileDependencies dependencies) {
-        return Preconditions.checkNotNullFromProvides(ProfileModule.instance.provideProfileRepository(dependencies));
+    public static GetUserUseCase provideRepository(ProfileRepository dependencies) {
+        return Preconditions.checkNotNullFromProvides(ProfileModule.INSTANCE.provideProfileRepository(dependencies));
     }
 
     @Override

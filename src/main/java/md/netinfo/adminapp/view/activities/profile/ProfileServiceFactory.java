@@ -1,6 +1,6 @@
 package md.netinfo.adminapp.view.activities.profile;
 
-import remote.ProfileDependencies;
+import profile.ProfileRepository;
 
 import usecase.UpdateUserUseCase;
 
@@ -20,18 +20,18 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 public final class ProfileServiceFactory implements Factory<UpdateUserUseCase> {
 
-    private final Provider<ProfileDependencies> dependenciesProvider;
+    private final Provider<ProfileRepository> dependenciesProvider;
 
-    public ProfileServiceFactory(Provider<ProfileDependencies> dependenciesProvider) {
+    public ProfileServiceFactory(Provider<ProfileRepository> dependenciesProvider) {
         this.dependenciesProvider = dependenciesProvider;
     }
 
-    public static ProfileServiceFactory create(Provider<ProfileDependencies> dependenciesProvider) {
+    public static ProfileServiceFactory create(Provider<ProfileRepository> dependenciesProvider) {
         return new ProfileServiceFactory(dependenciesProvider);
     }
 
-    public static UpdateUserUseCase provideService(ProfileDependencies dependencies) {
-        return Preconditions.checkNotNullFromProvides(ProfileModule.instance.provideProfileService(dependencies));
+    public static UpdateUserUseCase provideService(ProfileRepository dependencies) {
+        return Preconditions.checkNotNullFromProvides(ProfileModule.INSTANCE.provideProfileService(dependencies));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package md.netinfo.adminapp.view.activities.profile;
 
-import remote.ProfileDependencies;
+import profile.ProfileRepository;
 
 import usecase.PasswordRepository;
 
@@ -21,18 +21,18 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 public final class ProfileUseCaseFactory implements Factory<PasswordRepository> {
 
-    private final Provider<ProfileDependencies> dependenciesProvider;
+    private final Provider<ProfileRepository> dependenciesProvider;
 
-    public ProfileUseCaseFactory(Provider<ProfileDependencies> dependenciesProvider) {
+    public ProfileUseCaseFactory(Provider<ProfileRepository> dependenciesProvider) {
         this.dependenciesProvider = dependenciesProvider;
     }
 
-    public static ProfileUseCaseFactory create(Provider<ProfileDependencies> dependenciesProvider) {
+    public static ProfileUseCaseFactory create(Provider<ProfileRepository> dependenciesProvider) {
         return new ProfileUseCaseFactory(dependenciesProvider);
     }
 
-    public static PasswordRepository provideUseCase(ProfileDependencies dependencies) {
-        return Preconditions.checkNotNullFromProvides(ProfileModule.instance.provideProfileDataSource(dependencies));
+    public static PasswordRepository provideUseCase(ProfileRepository dependencies) {
+        return Preconditions.checkNotNullFromProvides(ProfileModule.INSTANCE.provideProfileDataSource(dependencies));
     }
 
     @Override

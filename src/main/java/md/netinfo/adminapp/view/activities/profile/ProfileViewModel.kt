@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import exceptions.ApiException
+import errors.ApiException
 import exceptions.ConnectionException
 import java.io.IOException
 import javax.inject.Inject
@@ -15,8 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.utils.FormUtils
-import model.Profile2
-import model.SaveResult
+import profile.Profile2
+import profile.SaveResult
 import usecase.GetUserUseCase
 import usecase.UpdateUserUseCase
 

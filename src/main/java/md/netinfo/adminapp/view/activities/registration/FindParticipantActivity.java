@@ -2,7 +2,7 @@ package md.netinfo.adminapp.view.activities.registration;
 
 import dto.CountryProvider;
 
-import tournaments.Tournament2;
+import tournament.Tournament2;
 
 import network.api.RecorderApi;
 
@@ -42,7 +42,7 @@ import javax.inject.Inject;
 import kotlin.Unit;
 
 import md.netinfo.adminapp.data.presenter.registration.RegistrationPresenter;
-import md.netinfo.adminapp.utils.NavigationMenu;
+import md.netinfo.adminapp.utils.MenuHelper;
 import md.netinfo.adminapp.utils.NetworkUtils;
 import md.netinfo.adminapp.utils.Utils;
 import md.netinfo.adminapp.utils.view.KSNKNavigationView;
@@ -362,7 +362,7 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
         super.onCreate(savedInstanceState);
         setContentView(2131492914);
         bindViews();
-        init(drawerLayout, navigationView, null, EnumSet.noneOf(NavigationMenu.MenuOption.class));
+        setupNavigation(drawerLayout, navigationView, null, EnumSet.noneOf(MenuHelper.MenuOption.class));
         Intent intent = getIntent();
         if (intent != null && intent.getExtras() != null) {
             tournament = (Tournament2) intent.getSerializableExtra("tournament");

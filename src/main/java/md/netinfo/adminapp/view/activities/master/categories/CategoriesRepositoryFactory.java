@@ -7,8 +7,8 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import data.CategoryDataSource;
-import data.CategoryUseCase;
+import domain.CategoryDataSource;
+import domain.CategoryUseCase;
 
 /**
  * Scoped to the view model, so the component reuses one CategoryUseCase per view model, though get

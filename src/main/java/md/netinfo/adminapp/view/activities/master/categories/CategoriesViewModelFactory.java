@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import data.CategoryUseCase;
+import domain.CategoryUseCase;
 import data.OtherRepository;
 
 /**

@@ -5,9 +5,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.scopes.ActivityRetainedScoped
-import data.CategoryDataSource
-import data.CategoryDataSourceImpl
-import data.CategoryUseCase
+import domain.CategoryDataSource
+import domain.CategoryUseCase
 
 /**
  * The retained component keeps one instance per activity across configuration changes such as
@@ -24,9 +23,4 @@ object CategoryModule {
     @ActivityRetainedScoped
     fun provideCategoryUseCase(categoryRepository: CategoryDataSource): CategoryUseCase =
         CategoryUseCase(categoryRepository)
-
-    @Provides
-    @ActivityRetainedScoped
-    fun provideCategoryDataSource(): CategoryDataSourceImpl =
-        CategoryDataSourceImpl()
 }

@@ -5,16 +5,16 @@ import android.util.Log
 import android.widget.Toast
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import data.Category
+import domain.Category
 import app.ui.binding.ComposeDrawerBinding
 import java.util.EnumSet
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.utils.MenuHelper
-import md.netinfo.adminapp.utils.view.BaseDrawerActivity
+import md.netinfo.adminapp.utils.view.AdminBaseActivity
 import theme.ksnkTheme
 
 @AndroidEntryPoint
-class EditCategoryActivity : BaseDrawerActivity() {
+class EditCategoryActivity : AdminBaseActivity() {
     private val viewModel: EditCategoryViewModel by viewModels()
 
     private lateinit var binding: ComposeDrawerBinding
@@ -33,7 +33,7 @@ class EditCategoryActivity : BaseDrawerActivity() {
         // An empty option set flags no drawer menu entries.
         setupNavigation(binding.drawer,  findViewById(R.id.category_navigation_view), null, EnumSet.noneOf(MenuHelper.MenuOption::class.java))
 
-        showBackButton(true)
+        setBackNavigationEnabled(true)
 
         // The safe cast yields null when the extra is missing or is not a Category, and that puts
         // the screen into create mode.

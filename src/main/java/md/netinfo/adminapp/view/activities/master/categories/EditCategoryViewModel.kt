@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import domain.Category
-import domain.CategoryType
+import app.domain.category.CategoryType
 import domain.CategoryUseCase
-import entity.CategoryEntity
+import tournaments.CategoryEntity
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -12,13 +12,13 @@ import app.ui.binding.ComposeDrawerBinding
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.utils.MenuHelper
 import md.netinfo.adminapp.utils.view.KSNKNavigationView
-import md.netinfo.adminapp.utils.view.TabsBaseActivity
-import model.Tournament2
+import md.netinfo.adminapp.utils.view.AdminBaseActivity
+import tournament.Tournament2
 import theme.ksnkTheme
 import java.util.EnumSet
 
 @AndroidEntryPoint
-class AddTatamiesCategoriesActivity : TabsBaseActivity() {
+class AddTatamiesCategoriesActivity : AdminBaseActivity() {
     private lateinit var binding: ComposeDrawerBinding
     private val taltelorViewModel: TaltelorViewModel by viewModels()
 

@@ -34,7 +34,7 @@ import androidx.compose.ui.window.Dialog
 import md.netinfo.adminapp.R
 import app.colors.ColorModel
 import app.colors.TaltelorColors
-import dimens.Dimens
+import theme.Dimens
 
 //Composable function to build the dropdown menu
 @OptIn(ExperimentalMaterial3Api::class)

@@ -31,10 +31,10 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import color.colorForTheme
+import app.colors.colorForTheme
 import md.netinfo.adminapp.R
 import model.Tatami
-import util.parseColor
+import color.toComposeColor
 
 @Composable
 fun TaltelorItem(

@@ -5,8 +5,8 @@ import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import categorytypes.CategoryType
-import categorytypes.CategoryUseCase
+import app.domain.category.CategoryType
+import domain.CategoryUseCase
 import app.colors.ColorModel
 import app.colors.TaltelorColors
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,12 +20,12 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.domain.core.tatamiscategories.AddTatamiesRequest
-import md.netinfo.adminapp.domain.core.tatamiscategories.CategoriesInfo
-import md.netinfo.adminapp.domain.core.tatamiscategories.CategoryWeight
+import model.CategoriesInfo
+import model.CategoryWeight
 import md.netinfo.adminapp.domain.core.tatamiscategories.SendCategoriesRequest
 import md.netinfo.adminapp.domain.core.tatamiscategories.Taltelor
 import md.netinfo.adminapp.domain.core.tatamiscategories.TaltelorCategoriesRepository
-import tournaments.Tournament2
+import tournament.Tournament2
 
 @HiltViewModel
 class TaltelorViewModel @Inject constructor(private val tatamisCategoriesUseCase: TaltelorCategoriesRepository, private val categoryUseCase: CategoryUseCase) :

@@ -22,7 +22,7 @@ import java.util.EnumSet;
 import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.compose.event.PickTournamentContract;
 import md.netinfo.adminapp.utils.FormUtils;
-import md.netinfo.adminapp.utils.NavigationMenu;
+import md.netinfo.adminapp.utils.MenuHelper;
 import md.netinfo.adminapp.utils.NetworkUtils;
 import md.netinfo.adminapp.utils.view.KSNKNavigationView;
 import md.netinfo.adminapp.view.activities.coach.SelectTournamentByCodeActivity;
@@ -115,7 +115,7 @@ public class MasterTournamentsActivity extends TournamentsActivityHiltBase {
         // Order matters: bindViews fills the fields that the drawer setup, the click listeners and
         // the pager code below read.
         bindViews();
-        setupNavigationDrawer(drawerLayout, navigationView, null, EnumSet.noneOf(NavigationMenu.MenuOption.class));
+        setupNavigation(drawerLayout, navigationView, null, EnumSet.noneOf(MenuHelper.MenuOption.class));
         setupClickListeners();
         loadTournamentsIfPermitted();
 

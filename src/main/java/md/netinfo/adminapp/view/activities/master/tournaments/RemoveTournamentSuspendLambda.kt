@@ -1,7 +1,7 @@
 package md.netinfo.adminapp.view.activities.master.tournaments
 
 import android.util.Log
-import core.Result
+import result.Result
 import event.ErrorType
 import domain.core.event.Event2
 import md.netinfo.adminapp.R

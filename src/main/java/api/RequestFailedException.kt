@@ -1,0 +1,4 @@
+package api
+
+/** Thrown when the server answers a save with an error status. */
+class RequestFailedException : Exception()

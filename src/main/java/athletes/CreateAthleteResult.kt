@@ -1,0 +1,7 @@
+package athletes
+
+/** Outcome of creating an athlete. */
+enum class CreateAthleteResult {
+    SUCCESS,
+    FAIL
+}

@@ -1,0 +1,24 @@
+package coaches
+
+import java.io.Serializable
+
+/** A coach who asked to take part in a tournament (get_participation_candidates). */
+data class Coach(
+    val id: String,
+    val firstName: String,
+    val lastName: String,
+    val rank: String?,
+    val phone: String,
+    val email: String,
+    val address: String,
+    val birthDate: String,
+    val postalCode: String,
+    val active: Boolean,
+    val mobile: String,
+    val fax: String,
+    val note: String,
+    val remarks: String,
+    val status: String,
+    val updatedAt: String,
+    val createdBy: String
+) : Serializable

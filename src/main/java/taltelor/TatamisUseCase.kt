@@ -1,0 +1,4 @@
+package taltelor
+
+/** The tatamis use case the guest tatamis view model is given, over the tatamis repository. */
+class TatamisUseCase(private val repository: TaltelorInput)

@@ -1,0 +1,112 @@
+package tournament
+
+import domain.core.tournament.EventType
+import java.io.Serializable
+
+/**
+ * A tournament as the screens show it, built from get_tournaments (TournamentDtoKt) or from an
+ * event (EventModelKt); the sim* flags are the "1"/"0" flags of the tournament reply.
+ */
+data class Tournament2(
+    val title: String = "",
+    val description: String = "",
+    val date: String = "",
+    val location: String? = null,
+    val endDate: String = "",
+    val registrationDeadline: String = "",
+    val category: String = "",
+    val imageUrl: String = "",
+    val color: String = "",
+    val shortName: String = "",
+    val organizer: String = "",
+    val participantCount: String = "",
+    val phone: String = "",
+    val notes: String = "",
+    val region: String = "",
+    val ageRequirement: String = "",
+    val skillLevel: String = "",
+    val price: String = "",
+    val address: String = "",
+    val contactPerson: String = "",
+    val contactEmail: String? = null,
+    val websiteUrl: String = "",
+    val id: String = "",
+    val name: String = "",
+    val email: String = "",
+    val city: String = "",
+    val startDate: String = "",
+    val dateStatus: String = "",
+    val venue: String = "",
+    val website: String = "",
+    val logo: String = "",
+    val rules: String = "",
+    val level: String = "",
+    val ageGroup: String = "",
+    val format: String = "",
+    val contact: String = "",
+    val eventType: EventType = EventType.NONE,
+    val simPub: Boolean = false,
+    val simAct: Boolean = false,
+    val simAn: Boolean = false,
+    val simFree: Boolean = false,
+    val simReq: Boolean = false,
+    val simRat: Boolean = false,
+    val simTea: Boolean = false,
+    val simOnL: Boolean = false,
+    val simWeig: Boolean = false,
+    val simDraw: Boolean = false,
+    val simMed: Boolean = false,
+    val simPay: Boolean = false,
+    val simLo: Boolean = false,
+    val simFi: Boolean = false,
+    val simArch: Boolean = false,
+    val simVis: Boolean = false,
+    val isPublished: Boolean = false,
+    val isFeatured: Boolean = false,
+    val isOpen: Boolean = false,
+    val isPrivate: Boolean = false,
+    val hasWaitingList: Boolean = false,
+    val allowRegistration: Boolean = false,
+    val isCancelled: Boolean = false,
+    val isDraft: Boolean = false,
+    val requireApproval: Boolean = false,
+    val isOnline: Boolean = false,
+    val isPaid: Boolean = false,
+    val hasTickets: Boolean = false,
+    val isArchived: Boolean = false,
+    val isHidden: Boolean = false,
+    val isPinned: Boolean = false,
+    val isRecurring: Boolean = false,
+    val imagePath: String = "",
+    val organization: String = "",
+    val tournamentClass: String = "",
+    val sponsor: String = "",
+    val remark: String = "",
+    val displayStartDateTime: String = "",
+    val displayEndDateTime: String = "",
+    val entryStartDateTime: String = "",
+    val entryEndDateTime: String = "",
+    val isDateHidden: Boolean? = null,
+    val isNational: Boolean = false,
+    val showBeltGrade: Boolean = false,
+    val showSchool: Boolean = false,
+    val showTeamName: Boolean = false,
+    val showAsbjGroup: Boolean = false
+) : Serializable {
+
+    val type: EventType
+        get() = eventType
+
+    val isLocked: Boolean
+        get() = simLo
+
+    val isIndividual: Boolean
+        get() = !simTea
+
+    val isRegistrationClosed: Boolean
+        get() = !simReq
+
+    fun isFinished(): Boolean = simFi
+
+    fun isTeamCompetition(): Boolean = simTea
+}

@@ -1,0 +1,10 @@
+package tournament.api
+
+/** A winner of a category. */
+data class Winner(
+    val firstName: String,
+    val lastName: String,
+    val nickname: String,
+    val photoUrl: String,
+    val teamName: String
+)

@@ -1,0 +1,4 @@
+package tournaments
+
+/** The server's status reply (msg, else status) to a change request. */
+data class CategoryEntity(val message: String?)
