@@ -37,9 +37,9 @@ import dagger.hilt.migration.DisableInstallInCheck;
 // The app's modules and injectors below are listed as their parts come into the build; the lines
 // marked "waits:" name those still out of it (see README).
 // waits: md.netinfo.adminapp.compose.athlete.AthleteViewModelModule;
-// waits: md.netinfo.adminapp.compose.athlete.AthleteRepositoryModule;
+import md.netinfo.adminapp.compose.athlete.AthleteRepositoryModule;
 // waits: md.netinfo.adminapp.compose.athletes.AthletesModule;
-// waits: md.netinfo.adminapp.compose.coach.CoachCandidatesModule;
+import md.netinfo.adminapp.compose.coach.CoachCandidatesModule;
 // waits: md.netinfo.adminapp.compose.guest.GuestScaffoldComponent;
 // waits: md.netinfo.adminapp.compose.guest.tatamis.TatamisModule;
 // waits: md.netinfo.adminapp.view.activities.LogInActivityInjector;
@@ -52,11 +52,11 @@ import dagger.hilt.migration.DisableInstallInCheck;
 // waits: md.netinfo.adminapp.view.activities.OneTournamentInjector;
 // waits: md.netinfo.adminapp.view.activities.ParticipantsInjector;
 // waits: md.netinfo.adminapp.view.activities.master.categories.CategoryViewModelModule;
-// waits: md.netinfo.adminapp.view.activities.master.categories.CategoryModule;
+import md.netinfo.adminapp.view.activities.master.categories.CategoryModule;
 // waits: md.netinfo.adminapp.view.activities.master.tatamies.TatamiesViewModelModule;
 // waits: md.netinfo.adminapp.view.activities.master.tournaments.RegisteredTournamentsFragmentComponent;
 // waits: md.netinfo.adminapp.view.activities.TournamentsActivitySubcomponent;
-// waits: md.netinfo.adminapp.view.activities.profile.ProfileModule;
+import md.netinfo.adminapp.view.activities.profile.ProfileModule;
 // waits: md.netinfo.adminapp.view.activities.registration.TournamentsComponent;
 // waits: md.netinfo.adminapp.view.activities.registration.FragmentInjectComponent;
 // waits: md.netinfo.adminapp.view.custom.SelectionCategoriesViewInjector;
@@ -203,39 +203,37 @@ public final class AppComponents {
      * CategoryModule and ProfileModule are the view-layer classes, not the data-layer modules with
      * the same simple name on SingletonComponent.
      */
-    @dagger.Subcomponent(modules = {HiltWrapper_HiltViewModelFactory_ViewModelModule.class
+    @dagger.Subcomponent(modules = {HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+            AthleteRepositoryModule.class,
+            CoachCandidatesModule.class,
+            app.viewmodel.di.GuestCoachesModule.class,
+            md.netinfo.adminapp.di.UseCaseModule.class,
+            md.netinfo.adminapp.compose.event.EventProvidersModule.class,
+            ProfileModule.class,
+            app.winners.GuestWinnersModule.class
             // waits: md.netinfo.adminapp.compose.event.AddEditEventViewModelModule.BindsModule.class
             // waits: CoachViewModelModule.BindsModule.class
             // waits: md.netinfo.adminapp.view.activities.coach.AssignCategoriesViewModelModule.BindsModule.class
-            // waits: AthleteRepositoryModule.class
             // waits: AthleteViewModelModule.BindsModule.class
             // waits: AthletesModule.BindsModule.class
             // waits: md.netinfo.adminapp.compose.guest.categories.GuestCategoriesViewModelModule.BindsModule.class
             // waits: md.netinfo.adminapp.view.activities.master.categories.CategoriesViewModelModule.BindsModule.class
-            // waits: CategoryModule.class
-            // waits: CoachCandidatesModule.class
             // waits: md.netinfo.adminapp.view.activities.coach.registration.CoachRegistrationViewModelModule.BindsModule.class
-            // waits: app.viewmodel.di.GuestCoachesModule.class
             // waits: md.netinfo.adminapp.view.activities.master.CoachesViewModelModule.BindsModule.class
-            // waits: md.netinfo.adminapp.di.UseCaseModule.class
             // waits: CategoryViewModelModule.BindsModule.class
-            // waits: md.netinfo.adminapp.compose.event.EventProvidersModule.class
             // waits: md.netinfo.adminapp.compose.guest.coaches.GuestCoachesViewModelModule.BindsModule.class
             // waits: md.netinfo.adminapp.compose.guest.events.GuestEventsViewModelModule.BindsModule.class
             // waits: md.netinfo.adminapp.compose.guest.GuestScaffoldViewModelModule.BindsModule.class
             // waits: md.netinfo.adminapp.compose.guest.winners.GuestWinnersViewModelModule.BindsModule.class
-            // waits: participants.ParticipantsModule.class
             // waits: md.netinfo.adminapp.compose.coach.participants.ParticipantsOfCoachViewModelModule.BindsModule.class
             // waits: md.netinfo.adminapp.compose.guest.participants.GuestParticipantsViewModelModule.BindsModule.class
             // waits: md.netinfo.adminapp.view.activities.profile.password.PasswordViewModelModule.BindsModule.class
-            // waits: ProfileModule.class
             // waits: md.netinfo.adminapp.view.activities.profile.ProfileViewModelModule.BindsModule.class
             // waits: md.netinfo.adminapp.compose.guest.skirmishes.SkirmishesViewModelModule.BindsModule.class
             // waits: TatamiesViewModelModule.BindsModule.class
             // waits: TatamisModule.class
             // waits: md.netinfo.adminapp.compose.guest.tatamis.TatamisViewModelModule.BindsModule.class
             // waits: md.netinfo.adminapp.view.activities.master.tournaments.TournamentsViewModelModule.BindsModule.class
-            // waits: app.winners.GuestWinnersModule.class
         })
     @ViewModelScoped
     public abstract static class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent,
@@ -311,7 +309,9 @@ public final class AppComponents {
     @dagger.Subcomponent(modules = {HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
             HiltWrapper_SavedStateHandleModule.class,
             ActivityComponentBuilderModule.class,
-            ViewModelComponentBuilderModule.class
+            ViewModelComponentBuilderModule.class,
+            participants.ParticipantsModule.class,
+            CategoryModule.class
             // waits: md.netinfo.adminapp.compose.event.AddEditEventViewModelModule.KeyModule.class
             // waits: CoachViewModelModule.KeyModule.class
             // waits: md.netinfo.adminapp.view.activities.coach.AssignCategoriesViewModelModule.KeyModule.class
@@ -366,16 +366,16 @@ public final class AppComponents {
             ActivityRetainedComponentBuilderModule.class,
             ServiceComponentBuilderModule.class,
             md.netinfo.adminapp.di.NetworkModule.class,
-            md.netinfo.adminapp.di.ConfigModule.class
-            // waits: athlete.AthleteModule.class
-            // waits: md.netinfo.adminapp.data.repository.category.CategoryModule.class
-            // waits: md.netinfo.adminapp.di.RepositoryModule.class
-            // waits: md.netinfo.adminapp.data.di.DateFormatModule.class
-            // waits: events.EventModule.class
-            // waits: md.netinfo.adminapp.data.repository.participant.ParticipantRepositoryModule.class
-            // waits: md.netinfo.adminapp.data.repository.profile.ProfileModule.class
-            // waits: md.netinfo.adminapp.data.repository.reference.ReferenceRepositoryModule.class
-            // waits: skirmish.SkirmishesModule.class
+            md.netinfo.adminapp.di.ConfigModule.class,
+            app.api.di.EventModule.class,
+            athlete.AthleteModule.class,
+            md.netinfo.adminapp.data.repository.category.CategoryModule.class,
+            md.netinfo.adminapp.di.RepositoryModule.class,
+            md.netinfo.adminapp.data.di.DateFormatModule.class,
+            md.netinfo.adminapp.data.repository.participant.ParticipantRepositoryModule.class,
+            md.netinfo.adminapp.data.repository.profile.ProfileModule.class,
+            md.netinfo.adminapp.data.repository.reference.ReferenceRepositoryModule.class,
+            skirmish.SkirmishesModule.class
         })
     @Singleton
     public abstract static class SingletonComponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,

@@ -12,6 +12,7 @@ import dto.CountryProvider
 import javax.inject.Named
 import javax.inject.Singleton
 import md.netinfo.adminapp.BuildConfig
+import md.netinfo.adminapp.data.repository.location.LocationApi
 import network.api.MobileApi
 import network.api.RecorderApi
 import network.api.TaltelorApi
@@ -99,4 +100,8 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideTaltelorApi(retrofit: Retrofit): TaltelorApi = retrofit.create(TaltelorApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideLocationApi(retrofit: Retrofit): LocationApi = retrofit.create(LocationApi::class.java)
 }
