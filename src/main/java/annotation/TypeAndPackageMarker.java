@@ -5,7 +5,9 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
-import qualifier.MemberTargets;
+import com.google.android.gms.common.annotation.KeepForSdk;
+
+import javax.annotation.meta.TypeQualifierDefault;
 
 /**
  * Recorded in class files but not readable by reflection at runtime; only types and packages.
@@ -13,8 +15,8 @@ import qualifier.MemberTargets;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ ElementType.TYPE, ElementType.PACKAGE })
-@MemberTargets({ ElementType.METHOD, ElementType.PARAMETER })
-@Marker
+@TypeQualifierDefault({ ElementType.METHOD, ElementType.PARAMETER })
+@KeepForSdk
 public @interface TypeAndPackageMarker {
 
 }

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import r5.F_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Same targets and retention as ValueTag; the two differ only in name.
@@ -17,7 +17,7 @@ import r5.F_2;
         ElementType.TYPE_USE,
         ElementType.TYPE_PARAMETER
 })
-@F_2(ReservedMarker.class)
+@SubtypeOf(ReservedMarker.class)
 public @interface NameTag {
     // Required element with no default; an empty array still satisfies the compiler.
     String[] value();

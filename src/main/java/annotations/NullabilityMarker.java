@@ -6,11 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import r5.F_2;
-import r5.G_2;
-import r5.I_2;
-import r5.h_2;
-import r5.q_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 /**
  * Identical meta-annotations to ReservedMarker, so only the name tells the two apart.
@@ -21,11 +21,11 @@ import r5.q_2;
         ElementType.TYPE_USE,
         ElementType.TYPE_PARAMETER
 })
-@F_2({})
-@G_2(value = {
-        I_2.EXPLICIT_LOWER_BOUND,
-        I_2.EXPLICIT_UPPER_BOUND
+@SubtypeOf({})
+@TargetLocations(value = {
+        TypeUseLocation.EXPLICIT_LOWER_BOUND,
+        TypeUseLocation.EXPLICIT_UPPER_BOUND
 })
-@h_2
-@q_2
+@DefaultQualifierInHierarchy
+@InvisibleQualifier
 public @interface NullabilityMarker {}

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import r5.F_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Retained at runtime and placed on type uses or type parameters only.
@@ -17,7 +17,7 @@ import r5.F_2;
         ElementType.TYPE_USE,
         ElementType.TYPE_PARAMETER
 })
-@F_2({NullabilityMarker.class})
+@SubtypeOf({NullabilityMarker.class})
 public @interface ReflectiveTarget {
     // All three arrays are required, and nothing here makes them the same length.
     String[] className();

@@ -6,10 +6,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import r5.F_2;
-import r5.G_2;
-import r5.I_2;
-import r5.q_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 /**
  * Marker without elements that points at ReflectiveTarget, and is kept readable at runtime.
@@ -20,10 +20,10 @@ import r5.q_2;
         ElementType.TYPE_USE,
         ElementType.TYPE_PARAMETER
 })
-@F_2({ReflectiveTarget.class})
-@G_2(value = {
-        I_2.EXPLICIT_LOWER_BOUND,
-        I_2.EXPLICIT_UPPER_BOUND
+@SubtypeOf({ReflectiveTarget.class})
+@TargetLocations(value = {
+        TypeUseLocation.EXPLICIT_LOWER_BOUND,
+        TypeUseLocation.EXPLICIT_UPPER_BOUND
 })
-@q_2
+@InvisibleQualifier
 public @interface ReflectiveTargetSet {}

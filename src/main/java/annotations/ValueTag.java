@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import r5.F_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Kept at runtime so reflection can read it; usable on type uses and type parameters.
@@ -17,7 +17,7 @@ import r5.F_2;
         ElementType.TYPE_USE,
         ElementType.TYPE_PARAMETER
 })
-@F_2(ReservedMarker.class)
+@SubtypeOf(ReservedMarker.class)
 public @interface ValueTag {
     // No default value, so every use must give the array, though it may be empty.
     String[] value();

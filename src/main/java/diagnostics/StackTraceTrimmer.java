@@ -1,10 +1,12 @@
 package diagnostics;
 
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
+
 import java.util.HashMap;
 import java.util.Map;
 
 // No need to print recursive functions multiple times - here we greedily remove them.
-public class StackTraceTrimmer implements StackTraceFilter {
+public class StackTraceTrimmer implements StackTraceTrimmingStrategy {
     private final int maxRepeats;
 
     public StackTraceTrimmer() {
@@ -77,7 +79,7 @@ public class StackTraceTrimmer implements StackTraceFilter {
     }
 
     @Override
-    public StackTraceElement[] trim(StackTraceElement[] elements) {
+    public StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] elements) {
         StackTraceElement[] repeatsRemoved = removeRepeats(elements, maxRepeats);
         // Hands back the input array when nothing was removed.
         return repeatsRemoved.length < elements.length ? repeatsRemoved : elements;

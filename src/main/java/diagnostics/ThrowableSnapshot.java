@@ -2,6 +2,8 @@ package diagnostics;
 
 import androidx.annotation.Nullable;
 
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
+
 import java.util.Stack;
 
 /**
@@ -30,7 +32,7 @@ public class ThrowableSnapshot {
      * Gathers the cause chain first, then builds snapshots from the deepest cause outward, so each
      * snapshot can hold its finished cause. A null throwable gives null.
      */
-    public static ThrowableSnapshot create(Throwable throwable, StackTraceFilter filter) {
+    public static ThrowableSnapshot create(Throwable throwable, StackTraceTrimmingStrategy filter) {
         Stack<Throwable> throwables = new Stack<>();
         while (throwable != null) {
             throwables.push(throwable);
@@ -43,7 +45,7 @@ public class ThrowableSnapshot {
             child = new ThrowableSnapshot(
                     aThrowable.getLocalizedMessage(),
                     aThrowable.getClass().getName(),
-                    filter.trim(aThrowable.getStackTrace()),
+                    filter.getTrimmedStackTrace(aThrowable.getStackTrace()),
                     child);
         }
 

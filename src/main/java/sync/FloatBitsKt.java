@@ -1,7 +1,7 @@
 package sync;
 
 import kotlin.Metadata;
-import kotlin.d0_2;
+import kotlin.PublishedApi;
 
 @Metadata(
         mv = {1, 8, 0},
@@ -11,7 +11,7 @@ import kotlin.d0_2;
         d2 = {"", "bits", "", "a", "(I)F", "collection"}
 )
 public final class FloatBitsKt {
-    @d0_2
+    @PublishedApi
     public static final float a(int bits) {
         return Float.intBitsToFloat(bits);
     }

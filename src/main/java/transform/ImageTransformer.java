@@ -1,11 +1,11 @@
 package transform;
 
-import coil.request.n_2;
+import coil.request.Options;
 
 import kotlin.Metadata;
 
-import s5.l_2;
-import s5.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(
         mv = {1, 9, 0},
@@ -16,6 +16,6 @@ import s5.m_2;
 )
 public interface ImageTransformer<T, V>
 {
-    @m_2
-    V a(@l_2 T data, @l_2 n_2 options);
+    @Nullable
+    V a(@NotNull T data, @NotNull Options options);
 }

@@ -3,11 +3,11 @@ package transport;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
-import injection.QualifierAnnotation;
+import javax.inject.Qualifier;
 
 /**
  * Injection qualifier for parameters, methods and fields.
  */
-@QualifierAnnotation
+@Qualifier
 @Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
 public @interface TransportMarker {}

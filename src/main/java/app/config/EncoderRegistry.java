@@ -2,8 +2,8 @@ package app.config;
 
 import androidx.annotation.NonNull;
 
-import com.google.firebase.encoders.e_2;
-import com.google.firebase.encoders.g_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 public interface EncoderRegistry<T extends EncoderRegistry<T>>
 {
@@ -11,8 +11,8 @@ public interface EncoderRegistry<T extends EncoderRegistry<T>>
      * Returns the self-bounded T, so chained calls keep the concrete registry type.
      */
     @NonNull
-    <U> T registerValueEncoder(@NonNull Class<U> type, @NonNull g_2<? super U> encoder);
+    <U> T registerValueEncoder(@NonNull Class<U> type, @NonNull ValueEncoder<? super U> encoder);
 
     @NonNull
-    <U> T registerObjectEncoder(@NonNull Class<U> type, @NonNull e_2<? super U> encoder);
+    <U> T registerObjectEncoder(@NonNull Class<U> type, @NonNull ObjectEncoder<? super U> encoder);
 }

@@ -6,10 +6,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.BoundTypeKinds;
-import qualifiers.DefaultTypeKinds;
-import qualifiers.PrimitiveTypeKind;
-import qualifiers.Supertypes;
+import org.checkerframework.framework.qual.UpperBoundFor;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.TypeKind;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * The char counterpart of NumericKinds: char and Character appear in both the default and bound
@@ -21,13 +21,13 @@ import qualifiers.Supertypes;
 })
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@DefaultTypeKinds(
-        typeKinds = PrimitiveTypeKind.CHAR,
+@DefaultFor(
+        typeKinds = TypeKind.CHAR,
         types = Character.class
 )
-@BoundTypeKinds(
-        typeKinds = PrimitiveTypeKind.CHAR,
+@UpperBoundFor(
+        typeKinds = TypeKind.CHAR,
         types = Character.class
 )
-@Supertypes({ElementMarker.class})
+@SubtypeOf({ElementMarker.class})
 public @interface CharKinds {}

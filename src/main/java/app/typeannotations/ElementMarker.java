@@ -6,11 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.HierarchyDefault;
-import qualifiers.Supertypes;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
- * Top of this hierarchy: the empty Supertypes list gives it no parent, and HierarchyDefault marks
+ * Top of this hierarchy: the empty SubtypeOf list gives it no parent, and DefaultQualifierInHierarchy marks
  * it.
  */
 @Target({
@@ -19,6 +19,6 @@ import qualifiers.Supertypes;
 })
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@HierarchyDefault
-@Supertypes({})
+@DefaultQualifierInHierarchy
+@SubtypeOf({})
 public @interface ElementMarker {}

@@ -6,9 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.DefaultLocations;
-import qualifiers.Supertypes;
-import qualifiers.TypeLocation;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 /**
  * The default locations are explicit lower and upper bounds only. Its supertype chain runs
@@ -20,9 +20,9 @@ import qualifiers.TypeLocation;
 })
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@DefaultLocations({
-        TypeLocation.EXPLICIT_LOWER_BOUND,
-        TypeLocation.EXPLICIT_UPPER_BOUND
+@TargetLocations({
+        TypeUseLocation.EXPLICIT_LOWER_BOUND,
+        TypeUseLocation.EXPLICIT_UPPER_BOUND
 })
-@Supertypes(TypeUseMarker.class)
+@SubtypeOf(TypeUseMarker.class)
 public @interface ExplicitBoundKinds {}

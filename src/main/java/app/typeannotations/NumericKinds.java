@@ -6,13 +6,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.BoundTypeKinds;
-import qualifiers.DefaultTypeKinds;
-import qualifiers.PrimitiveTypeKind;
-import qualifiers.Supertypes;
+import org.checkerframework.framework.qual.UpperBoundFor;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.TypeKind;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
- * DefaultTypeKinds lists all six numeric primitives with their boxed types, while BoundTypeKinds
+ * DefaultFor lists all six numeric primitives with their boxed types, while UpperBoundFor
  * lists only float and double. Byte, int, long and short therefore appear in the first list alone,
  * and ElementMarker is the only supertype.
  */
@@ -22,14 +22,14 @@ import qualifiers.Supertypes;
 })
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@DefaultTypeKinds(
+@DefaultFor(
         typeKinds = {
-                PrimitiveTypeKind.BYTE,
-                PrimitiveTypeKind.INT,
-                PrimitiveTypeKind.LONG,
-                PrimitiveTypeKind.SHORT,
-                PrimitiveTypeKind.FLOAT,
-                PrimitiveTypeKind.DOUBLE
+                TypeKind.BYTE,
+                TypeKind.INT,
+                TypeKind.LONG,
+                TypeKind.SHORT,
+                TypeKind.FLOAT,
+                TypeKind.DOUBLE
         },
         types = {
                 Byte.class,
@@ -40,9 +40,9 @@ import qualifiers.Supertypes;
                 Double.class
         }
 )
-@BoundTypeKinds(
-        typeKinds = { PrimitiveTypeKind.FLOAT, PrimitiveTypeKind.DOUBLE },
+@UpperBoundFor(
+        typeKinds = { TypeKind.FLOAT, TypeKind.DOUBLE },
         types = { Float.class, Double.class }
 )
-@Supertypes({ElementMarker.class})
+@SubtypeOf({ElementMarker.class})
 public @interface NumericKinds {}

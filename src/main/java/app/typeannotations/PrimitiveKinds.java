@@ -6,13 +6,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.LiteralCategory;
-import qualifiers.LiteralQualifier;
-import qualifiers.Supertypes;
+import org.checkerframework.framework.qual.LiteralKind;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Has two supertypes, CharKinds and NumericKinds, both directly under ElementMarker.
- * LiteralQualifier names int, long and char literals.
+ * QualifierForLiterals names int, long and char literals.
  */
 @Target({
         ElementType.TYPE_USE,
@@ -20,10 +20,10 @@ import qualifiers.Supertypes;
 })
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@LiteralQualifier({
-        LiteralCategory.INT,
-        LiteralCategory.LONG,
-        LiteralCategory.CHAR
+@QualifierForLiterals({
+        LiteralKind.INT,
+        LiteralKind.LONG,
+        LiteralKind.CHAR
 })
-@Supertypes({CharKinds.class, NumericKinds.class})
+@SubtypeOf({CharKinds.class, NumericKinds.class})
 public @interface PrimitiveKinds {}

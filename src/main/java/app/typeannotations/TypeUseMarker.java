@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.Supertypes;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Its only supertype is PrimitiveKinds, and ExplicitBoundKinds in turn names this one as its
@@ -18,5 +18,5 @@ import qualifiers.Supertypes;
 })
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@Supertypes(PrimitiveKinds.class)
+@SubtypeOf(PrimitiveKinds.class)
 public @interface TypeUseMarker {}

@@ -1,8 +1,8 @@
 package firebase.installations
 
 import com.google.firebase.FirebaseApp
-import firebase.installations.FirebaseInstallations
-import ktx.Firebase
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.ktx.Firebase
 
 /**
  * Instance for the default FirebaseApp.

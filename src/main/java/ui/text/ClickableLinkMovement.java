@@ -8,9 +8,9 @@ import android.text.method.Touch;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.annotation.OptIn;
-import androidx.annotation.Q_2;
 import androidx.core.os.BuildCompat;
 
 /**
@@ -27,7 +27,7 @@ public class ClickableLinkMovement extends LinkMovementMethod {
     private ClickableLinkMovement() {
     }
 
-    @O_2
+    @NonNull
     public static ClickableLinkMovement getInstance() {
         if (sInstance == null) {
             sInstance = new ClickableLinkMovement();
@@ -37,10 +37,10 @@ public class ClickableLinkMovement extends LinkMovementMethod {
 
     @Override
     @OptIn(markerClass = BuildCompat.PrereleaseSdkCheck.class)
-    public boolean onTouchEvent(@Q_2 TextView widget, @Q_2 Spannable buffer, @Q_2 MotionEvent event) {
+    public boolean onTouchEvent(@Nullable TextView widget, @Nullable Spannable buffer, @Nullable MotionEvent event) {
         // Below the checked platform level, a touch outside the text of a line clears the selection
         // and is handled as a plain touch instead of a link click.
-        if (!BuildCompat.m()) {
+        if (!BuildCompat.isAtLeastV()) {
             int action = event.getAction();
 
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_DOWN) {

@@ -6,11 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import r5.B_2;
-import r5.F_2;
-import r5.I_2;
-import r5.e_2;
-import r5.s_2;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.LiteralKind;
 
 /**
  * Names TypeMarker in its meta-annotation, so renaming or moving TypeMarker also requires changing
@@ -22,8 +22,8 @@ import r5.s_2;
     ElementType.TYPE_USE,
     ElementType.TYPE_PARAMETER
 })
-@F_2(TypeMarker.class)
-@e_2(I_2.LOWER_BOUND)
-@B_2(s_2.STRING)
+@SubtypeOf(TypeMarker.class)
+@DefaultFor(TypeUseLocation.LOWER_BOUND)
+@QualifierForLiterals(LiteralKind.STRING)
 public @interface BoundedTypeMarker {
 }

@@ -6,8 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import r5.F_2;
-import r5.h_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 
 /**
  * RUNTIME retention keeps it readable through reflection. It applies to type uses and type
@@ -19,7 +19,7 @@ import r5.h_2;
     ElementType.TYPE_USE,
     ElementType.TYPE_PARAMETER
 })
-@F_2({})
-@h_2
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
 public @interface TypeMarker {
 }

@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * Entry point whose view model modules are registered in sibling holder classes.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
     entryPoints = "md.netinfo.adminapp.compose.event.AddEditEventActivity_GeneratedInjector"
 )

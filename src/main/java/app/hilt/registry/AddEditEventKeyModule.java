@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * KeyModule counterpart to AddEditEventBindsModule, installed in ActivityRetainedComponent.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityRetainedComponent",
     modules = "md.netinfo.adminapp.compose.event.AddEditEventViewModel_HiltModules.KeyModule"
 )

@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * ActivityRetainedComponent KeyModule matching the AddEditParticipant BindsModule registration.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityRetainedComponent",
     modules = "md.netinfo.adminapp.view.activities.coach.AddEditParticipantViewModel_HiltModules.KeyModule"
 )

@@ -4,7 +4,7 @@ package app.hilt.registry;
  * BindsModule in ViewModelComponent; AssignCategoriesKeyModule holds the matching key
  * registration.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ViewModelComponent",
     modules = "md.netinfo.adminapp.view.activities.coach.AssignCategoriesViewModel_HiltModules.BindsModule"
 )

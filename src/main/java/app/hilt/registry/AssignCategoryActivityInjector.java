@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * Singular AssignCategory activity, a different class from the AssignCategories view model.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
     entryPoints = "md.netinfo.adminapp.view.activities.coach.AssignCategoryActivity_GeneratedInjector"
 )

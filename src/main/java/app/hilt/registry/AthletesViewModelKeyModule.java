@@ -4,7 +4,7 @@ package app.hilt.registry;
  * KeyModule registered under ActivityRetainedComponent, the component used for all KeyModules
  * here.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityRetainedComponent",
     modules = "md.netinfo.adminapp.compose.athletes.AthletesViewModel_HiltModules.KeyModule"
 )

@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * Plural AttachmentsActivity; keep it distinct from AttachmentActivity when renaming.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
     entryPoints = "md.netinfo.adminapp.view.activities.master.AttachmentsActivity_GeneratedInjector"
 )

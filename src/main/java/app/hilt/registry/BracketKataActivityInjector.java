@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * ActivityComponent entry point; a Kumite counterpart is registered separately.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
     entryPoints = "md.netinfo.adminapp.view.activities.bracket.BracketKataActivity_GeneratedInjector"
 )

@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * Ordinary module installed in ViewModelComponent, not split into Key and Binds parts.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ViewModelComponent",
     modules = "md.netinfo.adminapp.compose.coach.CoachModule"
 )

@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * Entry point whose view model has Key and Binds holders alongside it.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
     entryPoints = "md.netinfo.adminapp.view.activities.coach.registration.CoachRegistrationActivity_GeneratedInjector"
 )

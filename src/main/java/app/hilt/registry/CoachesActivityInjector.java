@@ -4,7 +4,7 @@ package app.hilt.registry;
  * ActivityComponent entry point under master, with Coaches view model modules registered
  * separately.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
     entryPoints = "md.netinfo.adminapp.view.activities.master.CoachesActivity_GeneratedInjector"
 )

@@ -4,7 +4,7 @@ package app.hilt.registry;
  * ActivityRetainedComponent KeyModule matching CoachesBindsModule for the master Coaches view
  * model.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityRetainedComponent",
     modules = "md.netinfo.adminapp.view.activities.master.CoachesViewModel_HiltModules.KeyModule"
 )

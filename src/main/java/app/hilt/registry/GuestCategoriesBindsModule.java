@@ -4,7 +4,7 @@ package app.hilt.registry;
  * guest.categories path separates this from the master.categories CategoriesViewModel
  * registration.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ViewModelComponent",
     modules = "md.netinfo.adminapp.compose.guest.categories.CategoriesViewModel_HiltModules.BindsModule"
 )

@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * KeyModule for the guest CategoriesViewModel; the package path disambiguates same-named classes.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityRetainedComponent",
     modules = "md.netinfo.adminapp.compose.guest.categories.CategoriesViewModel_HiltModules.KeyModule"
 )

@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * KeyModule half; GuestCoachesBindsModule carries the ViewModelComponent binding.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityRetainedComponent",
     modules = "md.netinfo.adminapp.compose.guest.coaches.GuestCoachesViewModel_HiltModules.KeyModule"
 )

@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * KeyModule in ActivityRetainedComponent matching GuestEventsBindsModule in ViewModelComponent.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityRetainedComponent",
     modules = "md.netinfo.adminapp.compose.guest.events.GuestEventsViewModel_HiltModules.KeyModule"
 )

@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * ActivityRetainedComponent KeyModule paired with the GuestScaffold BindsModule.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityRetainedComponent",
     modules = "md.netinfo.adminapp.compose.guest.GuestScaffoldViewModel_HiltModules.KeyModule"
 )

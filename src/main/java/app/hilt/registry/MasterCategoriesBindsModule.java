@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * master.categories CategoriesViewModel, distinct from the guest one by package only.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ViewModelComponent",
     modules = "md.netinfo.adminapp.view.activities.master.categories.CategoriesViewModel_HiltModules.BindsModule"
 )

@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * ActivityComponent entry point, distinct from guest.participants classes by package path.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
     entryPoints = "md.netinfo.adminapp.view.activities.ParticipantsActivity_GeneratedInjector"
 )

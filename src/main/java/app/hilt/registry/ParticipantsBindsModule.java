@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * guest.participants view model, a different class from ParticipantsActivity's package.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ViewModelComponent",
     modules = "md.netinfo.adminapp.compose.guest.participants.ParticipantsViewModel_HiltModules.BindsModule"
 )

@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * KeyModule for the guest.participants view model, paired with ParticipantsBindsModule.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityRetainedComponent",
     modules = "md.netinfo.adminapp.compose.guest.participants.ParticipantsViewModel_HiltModules.KeyModule"
 )

@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * KeyModule half of the pair; its BindsModule sits in ViewModelComponent.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityRetainedComponent",
     modules = "md.netinfo.adminapp.compose.coach.participants.ParticipantsOfCoachViewModel_HiltModules.KeyModule"
 )

@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * Entry point string for ActivityComponent, so the compiler checks nothing here.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
     entryPoints = "md.netinfo.adminapp.view.activities.coach.SelectTournamentByCodeActivity_GeneratedInjector"
 )

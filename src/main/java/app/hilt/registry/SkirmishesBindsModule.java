@@ -4,7 +4,7 @@ package app.hilt.registry;
  * BindsModule in ViewModelComponent; SkirmishesKeyModule registers the ActivityRetainedComponent
  * half.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ViewModelComponent",
     modules = "md.netinfo.adminapp.compose.guest.skirmishes.SkirmishesViewModel_HiltModules.BindsModule"
 )

@@ -3,7 +3,7 @@ package app.hilt.registry;
 /**
  * Plain string reference; renaming the activity will not fail compilation here.
  */
-@i3.a_2(
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
     entryPoints = "md.netinfo.adminapp.view.activities.TournamentsActivity_GeneratedInjector"
 )

@@ -15,21 +15,21 @@ public final class e_2 extends BasePendingResult<f_2> {
     private boolean t = false;
     private final Object v = new Object();
     private int r;
-    private final r_2[] u;
+    private final PendingResult[] u;
 
     public static final class a_2 {
-        private final n_2 b;
+        private final GoogleApiClient b;
         private final List a = new ArrayList();
 
-        public a_2(@androidx.annotation.NonNull n_2 client) {
+        public a_2(@androidx.annotation.NonNull GoogleApiClient client) {
             this.b = client;
         }
 
         @ResultIgnorabilityUnspecified
         @androidx.annotation.NonNull
-        public <R extends x_2> g_2<R> a(@androidx.annotation.NonNull r_2<R> operation) {
+        public <R extends Result> BatchResultToken<R> a(@androidx.annotation.NonNull PendingResult<R> operation) {
             // The token holds the position of the operation in the batch.
-            g_2<R> token = new g_2<>(this.a.size());
+            BatchResultToken<R> token = new BatchResultToken<>(this.a.size());
             // Taking the size before the add keeps token and index in step: the first operation
             // gets 0, the third gets 2.
             this.a.add(operation);
@@ -44,21 +44,21 @@ public final class e_2 extends BasePendingResult<f_2> {
         }
     }
 
-    e_2(List list, n_2 client, H_2 ignored) {
+    e_2(List list, GoogleApiClient client, zac ignored) {
         super(client);
         this.r = list.size();
-        r_2[] operations = new r_2[this.r];
+        PendingResult[] operations = new PendingResult[this.r];
         this.u = operations;
-        // An empty batch gets its result at once, with Status.X and an empty array.
+        // An empty batch gets its result at once, with Status.RESULT_SUCCESS and an empty array.
         if (list.isEmpty()) {
-            a(new f_2(Status.X, this.u));
+            setResult(new f_2(Status.RESULT_SUCCESS, this.u));
             return;
         }
         for (int i = 0; i < list.size(); i++) {
-            r_2 operation = (r_2) list.get(i);
+            PendingResult operation = (PendingResult) list.get(i);
             this.u[i] = operation;
             // Each operation is given its own G_2 bound to this batch.
-            operation.c(new G_2(this));
+            operation.addStatusListener(new G_2(this));
         }
     }
 
@@ -72,7 +72,7 @@ public final class e_2 extends BasePendingResult<f_2> {
     }
 
     static void access$000(e_2 batch) {
-        batch.super$f();
+        batch.super$cancel();
     }
 
     static boolean D(e_2 batch) {
@@ -83,7 +83,7 @@ public final class e_2 extends BasePendingResult<f_2> {
         return batch.t;
     }
 
-    static r_2[] F(e_2 batch) {
+    static PendingResult[] F(e_2 batch) {
         return batch.u;
     }
 
@@ -100,24 +100,24 @@ public final class e_2 extends BasePendingResult<f_2> {
     }
 
     @Override
-    public void f() {
-        // The superclass step runs first, then f() runs on every operation in the batch.
-        super.f();
-        for (r_2 operation : this.u) {
-            operation.f();
+    public void cancel() {
+        // The superclass step runs first, then cancel() runs on every operation in the batch.
+        super.cancel();
+        for (PendingResult operation : this.u) {
+            operation.cancel();
         }
     }
 
     @Override
     @androidx.annotation.NonNull
-    public f_2 k(@androidx.annotation.NonNull Status status) {
+    public f_2 createFailedResult(@androidx.annotation.NonNull Status status) {
         // A result built from a status still carries all the operations, so tokens can still index
         // into it.
         return new f_2(status, this.u);
     }
 
-    // Runs only the superclass f(), leaving the batched operations untouched.
-    private void super$f() {
-        super.f();
+    // Runs only the superclass cancel(), leaving the batched operations untouched.
+    private void super$cancel() {
+        super.cancel();
     }
 }

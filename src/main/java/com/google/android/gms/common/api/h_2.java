@@ -1,17 +1,18 @@
 package com.google.android.gms.common.api;
 
-import com.google.android.gms.common.internal.A_2;
-import com.google.android.gms.common.internal.F_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.ShowFirstParty;
 
-public class h_2 implements x_2 {
+public class h_2 implements Result {
     private final Status H;
     private final boolean L;
 
-    @F_2
-    @y1.a_2
+    @ShowFirstParty
+    @KeepForSdk
     public h_2(@androidx.annotation.NonNull Status status, boolean flag) {
         // A null status is rejected here, so equals and hashCode use H without null checks.
-        this.H = A_2.s(status, "Status must not be null");
+        this.H = Preconditions.checkNotNull(status, "Status must not be null");
         this.L = flag;
     }
 
@@ -21,7 +22,7 @@ public class h_2 implements x_2 {
 
     @Override
     @androidx.annotation.NonNull
-    public Status c() {
+    public Status getStatus() {
         return this.H;
     }
 

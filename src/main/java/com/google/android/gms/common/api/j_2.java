@@ -4,22 +4,26 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.y_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-@A1.d_2.a_2(creator = "ComplianceOptionsCreator")
-@y1.a_2
-public final class j_2 extends A1.a_2 {
+@SafeParcelable.Class(creator = "ComplianceOptionsCreator")
+@KeepForSdk
+public final class j_2 extends AbstractSafeParcelable {
     @androidx.annotation.NonNull
     public static final j_2 W;
     @androidx.annotation.NonNull
     public static final Parcelable.Creator<j_2> CREATOR;
-    @A1.d_2.c_2(getter = "getCallerProductId", id = 1)
+    @SafeParcelable.Field(getter = "getCallerProductId", id = 1)
     private final int H;
-    @A1.d_2.c_2(getter = "getDataOwnerProductId", id = 2)
+    @SafeParcelable.Field(getter = "getDataOwnerProductId", id = 2)
     private final int L;
-    @A1.d_2.c_2(getter = "getProcessingReason", id = 3)
+    @SafeParcelable.Field(getter = "getProcessingReason", id = 3)
     private final int M;
-    @A1.d_2.c_2(defaultValue = "true", getter = "isUserData", id = 4)
+    @SafeParcelable.Field(defaultValue = "true", getter = "isUserData", id = 4)
     private final boolean Q;
 
     static {
@@ -34,13 +38,13 @@ public final class j_2 extends A1.a_2 {
     }
 
     @androidx.annotation.NonNull
-    @y1.a_2
+    @KeepForSdk
     public static j_2.a_2 N1() {
         return new j_2.a_2();
     }
 
     @androidx.annotation.NonNull
-    @y1.a_2
+    @KeepForSdk
     public j_2.a_2 M2() {
         j_2.a_2 builder = N1();
         // Copies every field, so M2().a() equals this instance.
@@ -63,7 +67,7 @@ public final class j_2 extends A1.a_2 {
 
     @Override
     public final int hashCode() {
-        return y_2.c(this.H, this.L, this.M, this.Q);
+        return Objects.hashCode(this.H, this.L, this.M, this.Q);
     }
 
     @Override
@@ -77,24 +81,24 @@ public final class j_2 extends A1.a_2 {
         int callerProductId = this.H;
         // The ids written here must match the ids on the fields and constructor parameters, or
         // values read back land in the wrong fields.
-        int start = A1.c_2.a(parcel);
-        A1.c_2.F(parcel, 1, callerProductId);
-        A1.c_2.F(parcel, 2, this.L);
-        A1.c_2.F(parcel, 3, this.M);
-        A1.c_2.g(parcel, 4, this.Q);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, callerProductId);
+        SafeParcelWriter.writeInt(parcel, 2, this.L);
+        SafeParcelWriter.writeInt(parcel, 3, this.M);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.Q);
         // Closes the header opened at start, after the last field is written.
-        A1.c_2.b(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
-    @A1.d_2.b_2
-    j_2(@A1.d_2.e_2(id = 1) int callerProductId, @A1.d_2.e_2(id = 2) int dataOwnerProductId, @A1.d_2.e_2(id = 3) int processingReason, @A1.d_2.e_2(id = 4) boolean userData) {
+    @SafeParcelable.Constructor
+    j_2(@SafeParcelable.Param(id = 1) int callerProductId, @SafeParcelable.Param(id = 2) int dataOwnerProductId, @SafeParcelable.Param(id = 3) int processingReason, @SafeParcelable.Param(id = 4) boolean userData) {
         this.H = callerProductId;
         this.L = dataOwnerProductId;
         this.M = processingReason;
         this.Q = userData;
     }
 
-    @y1.a_2
+    @KeepForSdk
     public static final class a_2 {
         /**
          * Passed to the constructor in the order a, b, c, d: caller product id, data owner product
@@ -106,7 +110,7 @@ public final class j_2 extends A1.a_2 {
         private boolean d = true;
 
         @androidx.annotation.NonNull
-        @y1.a_2
+        @KeepForSdk
         public j_2.a_2 b(int i) {
             // Setter letters differ from field letters: b sets the caller (a), c the data owner
             // (b), e the reason (c), d the user data flag (d).
@@ -115,28 +119,28 @@ public final class j_2 extends A1.a_2 {
         }
 
         @androidx.annotation.NonNull
-        @y1.a_2
+        @KeepForSdk
         public j_2.a_2 c(int i) {
             this.b = i;
             return this;
         }
 
         @androidx.annotation.NonNull
-        @y1.a_2
+        @KeepForSdk
         public j_2.a_2 d(boolean userData) {
             this.d = userData;
             return this;
         }
 
         @androidx.annotation.NonNull
-        @y1.a_2
+        @KeepForSdk
         public j_2.a_2 e(int i) {
             this.c = i;
             return this;
         }
 
         @androidx.annotation.NonNull
-        @y1.a_2
+        @KeepForSdk
         public j_2 a() {
             return new j_2(this.a, this.b, this.c, this.d);
         }
@@ -144,7 +148,7 @@ public final class j_2 extends A1.a_2 {
 
     // The context is not used.
     @androidx.annotation.NonNull
-    @y1.a_2
+    @KeepForSdk
     public static final j_2.a_2 E2(@androidx.annotation.NonNull Context context) {
         return N1();
     }
