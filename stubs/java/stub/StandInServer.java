@@ -209,7 +209,8 @@ public class StandInServer {
         }
         JsonObject user = store.findUserByEmail(email);
         if (user == null) {
-            return error(404, "User not found");
+            // The app reads the message of a 2xx reply only: an unknown address is reported there.
+            return error(200, "User not found");
         }
         store.recordNotification("reset_password", user);
         return ok("Password reset instructions were sent to " + Store.str(user, "email"));

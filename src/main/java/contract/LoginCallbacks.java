@@ -2,22 +2,24 @@ package contract;
 
 import android.content.Context;
 
-import account.UserAccount;
+import auth.AccountStatus;
 
 public interface LoginCallbacks {
 
+    /**
+     * What LoginPresenter reports: a login, a refused login with the account status, or no reply.
+     */
     public interface LoginView {
-        void showProgress();
-        void showUser(UserAccount olemass);
-        void showLoginForm();
-        void showError(String message);
+        void onLoginSuccess(String tournamentId);
+        void onLoginError(AccountStatus error);
+        void showFailure();
     }
 
     /**
-     * Both actions take a Context first, and login takes one more String than loadProfile.
+     * Both actions take a Context first; the four-argument login also sends a request token.
      */
     public interface LoginActions {
-        void loadProfile(Context context, String olemass, String olemass2);
+        void login(Context context, String olemass, String olemass2);
         void login(Context context, String olemass, String olemass2, String uniqueId);
     }
 }

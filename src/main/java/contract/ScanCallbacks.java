@@ -2,16 +2,20 @@ package contract;
 
 public interface ScanCallbacks {
 
+    /**
+     * What ResetPasswordPresenter reports: the server's message, an error or empty reply, or no
+     * reply.
+     */
     public interface ScanView {
-        void showProgress();
-        void showResult(String olemass);
-        void showScanner();
+        void showNetworkError();
+        void showLoading();
+        void onResetFailed(String olemass);
     }
 
     public interface ScanActions {
         /**
-         * The single action takes one String, and showResult also takes one String.
+         * The single action takes the e-mail address to send the reset to.
          */
-        void processCode(String olemass);
+        void resetPassword2(String olemass);
     }
 }

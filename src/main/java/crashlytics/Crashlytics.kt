@@ -3,8 +3,8 @@ package crashlytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
- * Wraps the text in a LogMessage before passing it on.
+ * Passes the text on to the Crashlytics log.
  */
 fun FirebaseCrashlytics.recordMessage(string: String) {
-    i(LogMessage(string))
+    log(string)
 }

@@ -1,6 +1,5 @@
 package crashlytics
 
-import annotations.PublicApi
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 object CrashlyticsLogger {
@@ -8,7 +7,6 @@ object CrashlyticsLogger {
      * Lets Java callers use CrashlyticsLogger.logMessage without INSTANCE.
      */
     @JvmStatic
-    @PublicApi
     fun logMessage(string: String) {
         FirebaseCrashlytics.getInstance().recordMessage(string)
     }

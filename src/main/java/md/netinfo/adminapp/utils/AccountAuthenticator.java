@@ -33,7 +33,7 @@ public class AccountAuthenticator extends AbstractAccountAuthenticator {
     public Bundle addAccount(AccountAuthenticatorResponse response, String accountType,
                              String authTokenType, String[] requiredFeatures, Bundle options) {
 
-        final Intent intent = new Intent(context, AccountAuthenticator.class);
+        final Intent intent = new Intent(context, LogInActivity.class);
         intent.putExtra(context.getString(R.string.account_type), accountType);
         // The token type travels under the PACKAGE_NAME key, the same key getAuthToken uses.
         intent.putExtra(PACKAGE_NAME, authTokenType);

@@ -468,7 +468,7 @@ public class FormUtils {
         if (date != null && !date.isEmpty()) {
             Date result;
             try {
-                result = DateFormats.getDateFormat().parse(date);
+                result = DateFormats.dateFormat().parse(date);
             } catch (ParseException e) {
                 Log.e(TAG, "Couldn't parse date", e);
                 return null;
@@ -493,7 +493,7 @@ public class FormUtils {
 
         Date result = null;
         try {
-            result = DateFormats.getFallbackDateFormat().parse(date);
+            result = DateFormats.timeFormat().parse(date);
         } catch (ParseException e) {
             Log.e(TAG, "Couldn't parse date", e);
         }
@@ -832,8 +832,33 @@ public class FormUtils {
         Toast.makeText(context, messageId, Toast.LENGTH_LONG).show();
     }
 
+    /**
+     * No network connection on the device.
+     */
+    public static void showToastTwo(Context context) {
+        Toast.makeText(context, R.string.error_no_internet, Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * The request got no reply from the server.
+     */
+    public static void showToastThree(Context context) {
+        Toast.makeText(context, R.string.error_server_unreachable, Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * The server replied with an error or an empty answer.
+     */
+    public static void showToastFour(Context context) {
+        Toast.makeText(context, R.string.error_server_reply, Toast.LENGTH_LONG).show();
+    }
+
+    public static void showOfflineModeToast(Context context) {
+        Toast.makeText(context, R.string.message_offline_mode, Toast.LENGTH_LONG).show();
+    }
+
     public static String formatDate(Calendar calendar) {
-        return DateFormats.getDateFormat().format(calendar.getTime());
+        return DateFormats.dateFormat().format(calendar.getTime());
     }
 
     public static void showDropdownAndHideKeyboard(Activity activity, AutoCompleteTextView dropdown) {
@@ -1164,9 +1189,9 @@ public class FormUtils {
                 Log.e(TAG, "Error fetching address");
             } else {
                 LatLng location = new LatLng(address.getLatitude(), address.getLongitude());
-                MarkerOptions posOptions = new MarkerOptions().position(location).r3(addressText);
+                MarkerOptions posOptions = new MarkerOptions().position(location).title(addressText);
                 mapCallback.addMarker(posOptions);
-                mapCallback.h(CameraUpdateFactory.newLatLngZoom(location, 15));
+                mapCallback.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15));
             }
         }
     }

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import java.io.Serializable;
 
-import model.Tournament2;
+import tournament.Tournament2;
 import dto.CountryProvider;
 
 import md.netinfo.adminapp.R;
@@ -79,8 +79,8 @@ public class IntentHelper {
      * @param tag for Log
      */
     public static void logout2(String tag, Context context, AccountManager accountManager) {
-        // The login is read inside the loop, so CountryProvider.clear must stay after it. Accounts
-        // are kept; only their save flag becomes the string "false".
+        // The login is read inside the loop, so CountryProvider.clearSession must stay after it.
+        // Accounts are kept; only their save flag becomes the string "false".
         Log.d(tag, "logout()");
         String accountType = context.getString(R.string.account_type);
         Account[] accounts = accountManager.getAccountsByType(accountType);
@@ -91,7 +91,7 @@ public class IntentHelper {
                 accountManager.setUserData(account, IntentKeys.SAVE_ACTION, IntentKeys.FALSE_VALUE);
             }
         }
-        CountryProvider.clear(context);
+        CountryProvider.clearSession(context);
     }
 
     public static void startActivity(Context context, Class<?> otherActivity) {

@@ -66,9 +66,9 @@ public class LoginPresenter implements LoginCallbacks.LoginActions {
                     CountryProvider.saveLogin(context, loginRresponse, email);
 
                     if (CountryProvider.isConfirmationRequired(context)) {
-                        view.showConfirmation(loginRresponse.getConfirmation());
+                        view.onLoginError(loginRresponse.getAccountStatus());
                     } else {
-                        view.showLoginResult(loginRresponse.getResult());
+                        view.onLoginSuccess(loginRresponse.getTournamentId());
                     }
 
                 } else {    //error
@@ -83,8 +83,8 @@ public class LoginPresenter implements LoginCallbacks.LoginActions {
                             // showFailure.
                             LoginResponse loginResponse = gson.fromJson(responseBody.string(), LoginResponse.class);
                             if (loginResponse != null) {
-                                CountryProvider.saveLoginState(context, loginResponse.getStatus(), loginResponse.getDetails());
-                                view.showLoginResult(loginResponse.getResult());
+                                CountryProvider.saveLoginState(context, loginResponse.getAccountStatus());
+                                view.onLoginError(loginResponse.getAccountStatus());
                             } else {
                                 view.showFailure();
                             }

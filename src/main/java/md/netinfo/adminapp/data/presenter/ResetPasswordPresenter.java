@@ -2,7 +2,7 @@ package md.netinfo.adminapp.data.presenter;
 
 import android.util.Log;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import network.api.MobileApi;
 
@@ -17,7 +17,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Requests a password reset by id and hands the msg field of the reply to the view.
+ * Requests a password reset for an e-mail address and hands the msg field of the reply to the view.
  */
 public class ResetPasswordPresenter implements ScanCallbacks.ScanActions {
     private static final String TAG = "md.netinfo.adminapp.data.presenter.j";
@@ -37,31 +37,31 @@ public class ResetPasswordPresenter implements ScanCallbacks.ScanActions {
 
     @Override
     public void resetPassword2(String id) {
-        api.resetPassword(id).enqueue(new Callback<BaseResponse>() {
+        api.resetPasswordNotification(id).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onFailure(@NonNull Call<BaseResponse> call, @NonNull Throwable t) {
                 Log.e(TAG, "resetPassword() -> onFailure()", t);
-                view.onFailure();
+                view.showLoading();
             }
 
             @Override
             public void onResponse(@NonNull Call<BaseResponse> call, @NonNull Response<BaseResponse> response) {
                 Log.d(TAG, "resetPassword() -> onResponse()");
                 // Only a non-2xx status is sent to Crashlytics; a 2xx reply with no body goes to
-                // onEmpty without a log.
+                // showNetworkError without a log.
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         // msg is passed through as read, so the view may receive null.
                         token = response.body().getMsg();
-                        view.onSuccess(token);
+                        view.onResetFailed(token);
                     } else {
                         Log.e(TAG, "response.body = null");
-                        view.onEmpty();
+                        view.showNetworkError();
                     }
                 } else {
                     Log.e(TAG, "response.isSuccessful = false");
                     CrashlyticsLogger.logMessage("resetPassword()");
-                    view.onEmpty();
+                    view.showNetworkError();
                 }
             }
         });

@@ -149,6 +149,13 @@ public class DialogUtils {
         return buildDialogWithText(ctx, headerText, messageText, R.string.button_ok, positiveCallback, 0, null, 0, null);
     }
 
+    /**
+     * Shows a message with an OK button that dismisses it; a null title shows none.
+     */
+    public static void showMessage(Activity ctx, String headerText, int messageResId) {
+        createMessageDialog(ctx, headerText, ctx.getString(messageResId), null).show();
+    }
+
     public static AlertDialog.Builder createTwoButtonDialog(Activity ctx, int headerTextResId, int messageResId, OnDialogClickListener positiveCallback, OnDialogClickListener negativeCallback) {
         return buildDialog(ctx, headerTextResId, messageResId, R.string.button_yes, positiveCallback, R.string.button_no, negativeCallback, 0, null);
     }

@@ -41,7 +41,7 @@ public class ItemPickerDialog implements ModelListCallbacks.ModelListView {
 
         // Offline, nothing is loaded, so the builder never gets an adapter.
         if (NetworkUtils.isNetworkAvailable(activity)) {
-            new CoachesPresenter(this, dataSource).loadCoaches(CountryProvider.getCountry(activity));
+            new CoachesPresenter(this, dataSource).loadCoaches(CountryProvider.getToken(activity));
         } else {
             FormUtils.showNetworkUnavailable(activity);
             Log.e(logTag, "Network is not available");

@@ -25,7 +25,7 @@ import md.netinfo.adminapp.utils.dialogs.DialogUtils;
  * Takes an email address and asks ResetPasswordPresenter to send a password reset for it.
  */
 @AndroidEntryPoint
-public class ForgotPasswordActivity extends SimpleBaseActivity implements ScanCallbacks.ScanView {
+public class ForgotPasswordActivity extends HiltForgotPasswordActivity implements ScanCallbacks.ScanView {
 
     @Inject
     MobileApi apiInterface;

@@ -119,7 +119,7 @@ abstract class HiltLogInActivity extends AppCompatActivity implements GeneratedC
       // The flag is never reset, so the activity is injected at most once.
       injected = true;
       ((LogInActivityInjector) generatedComponent())
-          .injectLogInActivity((LogInActivity) UnsafeCasts.unsafeCast(this));
+          .inject((LogInActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -28,8 +28,8 @@ import javax.inject.Inject;
 import network.api.MobileApi;
 import contract.LoginCallbacks;
 import dagger.hilt.android.AndroidEntryPoint;
+import auth.AccountStatus;
 import dto.CountryProvider;
-import errors.LoginError;
 import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.data.model.TournamentInfo;
 import md.netinfo.adminapp.data.presenter.LoginPresenter;
@@ -46,7 +46,7 @@ import md.netinfo.adminapp.view.activities.master.tournaments.MasterTournamentsA
  * data "save" = "true" marks the account to refill on the next start.
  */
 @AndroidEntryPoint
-public class LogInActivity extends LoginBaseActivity implements LoginCallbacks.LoginView {
+public class LogInActivity extends HiltLogInActivity implements LoginCallbacks.LoginView {
 
     @Inject
     MobileApi apiInterface;
@@ -152,7 +152,6 @@ public class LogInActivity extends LoginBaseActivity implements LoginCallbacks.L
         }
     }
 
-    @Override
     public void showNetworkError() {
         // enable login buttons
         signInButton.setClickable(true);
@@ -164,7 +163,7 @@ public class LogInActivity extends LoginBaseActivity implements LoginCallbacks.L
     }
 
     @Override
-    public void onLoginError(LoginError error) {
+    public void onLoginError(AccountStatus error) {
         // enable login buttons
         signInButton.setClickable(true);
         signUpButton.setClickable(true);
@@ -172,7 +171,7 @@ public class LogInActivity extends LoginBaseActivity implements LoginCallbacks.L
         // reset password field style
         FormUtils.resetFieldStyle(passwordField);
 
-        // Other LoginError values only reset the field style and re-enable the buttons.
+        // Other AccountStatus values only reset the field style and re-enable the buttons.
         switch (error) {
             case ERROR_WRONG_CREDENTIALS:
                 FormUtils.showTextFieldError(passwordField, R.string.error_incorrect_password);
@@ -190,7 +189,7 @@ public class LogInActivity extends LoginBaseActivity implements LoginCallbacks.L
     }
 
     @Override
-    public void showLoading() {
+    public void showFailure() {
         // enable login buttons
         signUpButton.setClickable(true);
         signInButton.setClickable(true);
@@ -209,7 +208,7 @@ public class LogInActivity extends LoginBaseActivity implements LoginCallbacks.L
         Log.d(TAG, "Login success, it has" + ((tournamentId == null) ? "n't" : "") + " tournament id");
 
         // update password if login success
-        Account account = findAccountByName(CountryProvider.getUsername(this));
+        Account account = findAccountByName(CountryProvider.getUserLogin(this));
         // save or remove from account manager depending on "Remember me" checkbox
         if (rememberMeCheckBox.isChecked()) {
             String newPassword = FormUtils.getTrimmedFieldText(passwordField);
@@ -224,6 +223,8 @@ public class LogInActivity extends LoginBaseActivity implements LoginCallbacks.L
             if (account == null) {
                 Log.d(TAG, "Account don't exist create and redirect");
                 addAccount();
+                // The snapshot is read again, so that updateSavedFlags() sees the new account.
+                accounts = accountManager.getAccountsByType(getString(R.string.account_type));
             }
             // Within the accounts snapshot, only the entered name ends with "save" = "true". All
             // others are cleared, so at most one is refilled next time.
@@ -304,14 +305,14 @@ public class LogInActivity extends LoginBaseActivity implements LoginCallbacks.L
     private void navigateAfterLogin(final String tournamentId) {
         // Roles are checked in a fixed order and the first match wins. A user matching several
         // roles is routed by the earliest check.
-        Log.d(TAG, "Current role is " + CountryProvider.getRole(this));
+        Log.d(TAG, "Current role is " + CountryProvider.getRoleId(this));
         if (tournamentId != null) {
             Log.d(TAG, "Logging with tournament id " + tournamentId);
 
-            if (CountryProvider.isReadOnly(this)) {
+            if (CountryProvider.isReadOnly(this) || CountryProvider.isAdmin(this)) {
                 IntentHelper.startActivity(this, TournamentsActivity.class);
-            } else if (CountryProvider.isMaster(this) || CountryProvider.isViewer(this)) {
-                // Master and viewer users with a tournament id go to AddToEventActivity. The
+            } else if (CountryProvider.isMaster(this) || CountryProvider.isViewer(this) || CountryProvider.isCoach(this)) {
+                // Master, viewer and coach users with a tournament id go to AddToEventActivity. The
                 // TournamentInfo they receive holds only that id.
                 IntentHelper.startActivityWithSerializable(this, AddToEventActivity.class, "EXTRA_TOURNAMENT_INFO",
                         new TournamentInfo.TournamentInfoBuilder()
@@ -332,8 +333,10 @@ public class LogInActivity extends LoginBaseActivity implements LoginCallbacks.L
             }
         } else {
             Log.d(TAG, "Logging without tournament id");
-            // Without a tournament id, viewers get the same list screen as read-only users.
-            if (CountryProvider.isReadOnly(this) || CountryProvider.isViewer(this)) {
+            // Without a tournament id, viewers, coaches and admins get the same list screen as
+            // read-only users.
+            if (CountryProvider.isReadOnly(this) || CountryProvider.isViewer(this)
+                    || CountryProvider.isCoach(this) || CountryProvider.isAdmin(this)) {
 
                 IntentHelper.startActivity(this, TournamentsActivity.class);
             } else if (CountryProvider.isMaster(this)) {

@@ -17,8 +17,8 @@ import javax.inject.Inject;
 import network.api.MobileApi;
 import contract.LoginCallbacks;
 import dagger.hilt.android.AndroidEntryPoint;
+import auth.AccountStatus;
 import dto.CountryProvider;
-import errors.ErrorType;
 import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.compose.guest.GuestScaffoldActivity;
 import md.netinfo.adminapp.data.model.TournamentInfo;
@@ -64,7 +64,7 @@ public class MainActivity extends HiltMainActivity
     private boolean contentStale = false;
 
     @Inject
-    MobileApi presenter;
+    MobileApi apiInterface;
 
     //===============================OnClickListeners=======================================
 
@@ -106,7 +106,7 @@ public class MainActivity extends HiltMainActivity
     }
 
     private void openHomeByRole() {
-        Log.d(TAG, "User's role is " + CountryProvider.getUserRole(this));
+        Log.d(TAG, "User's role is " + CountryProvider.getRoleId(this));
         if (CountryProvider.isMaster(this)) {
             IntentHelper.startActivity(this, MasterTournamentsActivity.class);
         } else {
@@ -122,7 +122,7 @@ public class MainActivity extends HiltMainActivity
         redirecting = false;
         bindViews();
         bindClickListeners();
-        infoText.setText(FormUtils.getPoweredBy(this));
+        infoText.setText(FormUtils.getPoweredBy2(this));
     }
 
     private void bindClickListeners() {
@@ -130,7 +130,6 @@ public class MainActivity extends HiltMainActivity
         guestButton.setOnClickListener(this::onGuestClick);
     }
 
-    @Override
     public void clearSavedLogins() {
         autoLoginInProgress = false;
         // Turns off the "save" flag on every saved account, so the next start shows the buttons
@@ -141,18 +140,18 @@ public class MainActivity extends HiltMainActivity
             }
         }
         contentStale = true;
-        FormUtils.showNoInternetToast(this);
+        FormUtils.showToastTwo(this);
         showContent();
     }
 
     @Override
-    public void onAutoLoginFailed(ErrorType _errorType) {
+    public void onLoginError(AccountStatus _errorType) {
         IntentHelper.startActivity(this, LogInActivity.class);
         contentStale = true;
     }
 
     @Override
-    public void onOfflineMode() {
+    public void showFailure() {
         FormUtils.showOfflineModeToast(this);
 
         contentStale = true;
@@ -192,7 +191,7 @@ public class MainActivity extends HiltMainActivity
 
         accountManager = AccountManager.get(this);
 
-        String ksnkAccountType = getString(R.string.ksnkAccountType);
+        String ksnkAccountType = getString(R.string.account_type);
         accounts = accountManager.getAccountsByType(ksnkAccountType);
         autoLoginInProgress = false;
         for (Account account : accounts) {
@@ -200,7 +199,7 @@ public class MainActivity extends HiltMainActivity
             if (savedFlag.equals("true")) {
                 Log.d(TAG, "Processing autologin...");
                 autoLoginInProgress = true;
-                LoginPresenter loginPresenter = new LoginPresenter(this, presenter);
+                LoginPresenter loginPresenter = new LoginPresenter(this, apiInterface);
                 // When a saved account exists but there is no network, the saved flags are cleared
                 // and the buttons are shown.
                 if (NetworkUtils.isNetworkAvailable(this)) {

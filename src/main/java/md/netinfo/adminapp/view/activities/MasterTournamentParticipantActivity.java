@@ -107,7 +107,7 @@ public class MasterTournamentParticipantActivity extends HiltMasterTournamentPar
         if (NetworkUtils.isNetworkAvailable(this)) {
             // The spinner is stopped by onLoadError or by one of the loaded callbacks.
             refreshLayout.setRefreshing(true);
-            participantPresenter.loadParticipants(CountryProvider.getSessionToken(this),
+            participantPresenter.loadParticipants(CountryProvider.getToken(this),
                     tournamentId, tournament.getListType());
         } else {
             FormUtils.showNoInternetToast(this);

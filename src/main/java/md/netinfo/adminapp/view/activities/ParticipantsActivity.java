@@ -87,7 +87,7 @@ public class ParticipantsActivity
             if (presenter == null) {
                 presenter = new TournamentParticipantsPresenter(this, apiInterface);
             }
-            presenter.getParticipants(CountryProvider.getCountryCode(this));
+            presenter.getParticipants(CountryProvider.getToken(this));
         } else {
             ToastUtils.showNoNetwork(this);
         }
@@ -120,7 +120,7 @@ public class ParticipantsActivity
     private void deleteParticipant(int index, DialogInterface dialogInterface, int id){
         if (NetworkUtils.isNetworkAvailable(this)) {
             selectedParticipant = (Participant2) participantAdapter.getItemList().get(index);
-            presenter.deleteParticipant(CountryProvider.getCountryCode(this), selectedParticipant.getId());
+            presenter.deleteParticipant(CountryProvider.getToken(this), selectedParticipant.getId());
         } else {
             ToastUtils.showNoNetwork(this);
         }

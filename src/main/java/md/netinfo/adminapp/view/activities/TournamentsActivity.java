@@ -116,7 +116,7 @@ public class TournamentsActivity
     {
         if (NetworkUtils.isNetworkAvailable(this)) {
             presenter = new TournamentPresenter2(this, apiInterface, tournamentApi);
-            presenter.getTournamentListDefault(CountryProvider.getCountryCode(this));
+            presenter.getTournamentListDefault(CountryProvider.getToken(this));
         } else {
             ToastUtils.showNoNetwork(this);
         }
@@ -229,7 +229,7 @@ public class TournamentsActivity
     {
         if (NetworkUtils.isNetworkAvailable(this)) {
             presenter.deleteTournament(
-                    CountryProvider.getCountryCode(this),
+                    CountryProvider.getToken(this),
                     ((Tournament2) adapter.getFilteredItemList().get(index)).getId());
         } else {
             ToastUtils.showNoNetwork(this);

@@ -125,7 +125,7 @@ public class ParticipantsByCoachFragment extends HiltSecondaryFragmentBase imple
         if (context != null) {
             if (NetworkUtils.isNetworkAvailable(context)) {
                 showProgress5(true);
-                presenter.loadParticipants(CountryProvider.getCountry(context), tournamentId, tournament != null && tournament.isTeamCompetition());
+                presenter.loadParticipants(CountryProvider.getToken(context), tournamentId, tournament != null && tournament.isTeamCompetition());
             } else {
                 // Offline, only a toast is shown and the spinner is never started.
                 FormUtils.showToastTwo(y());

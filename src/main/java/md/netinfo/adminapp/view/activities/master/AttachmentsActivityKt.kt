@@ -137,7 +137,7 @@ fun AttachmentsList(
     val isRefreshing = isDownloadingState.value
     PullToRefreshBox(
         isRefreshing,
-        onRefresh = { attachmentsPresenter.loadAttachments(CountryProvider.getCountry(context)) },
+        onRefresh = { attachmentsPresenter.loadAttachments(CountryProvider.getToken(context)) },
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
             // An empty list while a download is running shows only the refresh indicator. The

@@ -111,7 +111,7 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
     private void loadParticipants() {
         showProgress(true);
         RegistrationPresenter presenter = new RegistrationPresenter(this, participantApi, tournament.getId());
-        presenter.loadCategories(CountryProvider.getCountry(FindParticipantActivity.this));
+        presenter.loadCategories(CountryProvider.getToken(FindParticipantActivity.this));
     }
 
     /**
