@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import crashlytics.CrashlyticsLogger;
 import stub.StandInServer;
 
 /**
@@ -36,8 +40,12 @@ public class AppStartTest {
     @Test
     public void applicationIsInjectedWithTheServerAddress() {
         KSNKApplication application = ApplicationProvider.getApplicationContext();
+        // Robolectric runs no manifest provider by itself: start Firebase's as Android would.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "md.netinfo.adminapp.firebaseinitprovider");
 
         assertEquals(server.baseUrl(), application.initBaseUrl);
         assertEquals(server.baseUrl(), KSNKApplication.baseUrl());
+        // Firebase starts from the manifest, so the presenters' Crashlytics logging runs.
+        CrashlyticsLogger.logMessage("started");
     }
 }
