@@ -113,6 +113,15 @@ public class StandInServer {
     private void registerRoutes() {
         route("POST", "/mobile_api/login", this::login);
         route("POST", "/mobile_api/reset_password_notification", this::resetPasswordNotification);
+        // guest mode (compose/guest)
+        route("GET", "/mobile_api/get_tournaments", this::guestTournaments);
+        route("GET", "/mobile_api/get_tatamis_categories/{tournament_id}", this::guestTatamis);
+        route("GET", "/mobile_api/get_categories", this::guestCategories);
+        route("GET", "/mobile_api/get_category_types", this::guestCategoryTypes);
+        route("GET", "/mobile_api/get_participants_v2", this::guestParticipants);
+        route("GET", "/mobile_api/get_guest_coaches/{tournament_id}", this::guestCoaches);
+        route("GET", "/mobile_api/get_tournament_skirmishes_v2/{tournament_id}", this::guestSkirmishes);
+        route("GET", "/mobile_api/get_winners/{tournament_id}", this::guestWinners);
     }
 
     public synchronized StandInServer start() {
@@ -559,5 +568,253 @@ public class StandInServer {
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         System.out.println("StandInServer listening on port " + server.getPort() + " (" + server.baseUrl() + ")");
         System.out.flush();
+    }
+
+    // ---- guest mode (compose/guest) --------------------------------------------------------
+
+    /** The categories of a tournament (seed "categories" by tournament_id). */
+    private List<JsonObject> guestTournamentCategories(String tournamentId) {
+        return store.findAll("categories", "tournament_id", tournamentId);
+    }
+
+    /** The participants entered in at least one category of the tournament. */
+    private List<JsonObject> guestTournamentParticipants(String tournamentId) {
+        List<String> categoryIds = new ArrayList<>();
+        for (JsonObject c : guestTournamentCategories(tournamentId)) {
+            categoryIds.add(Store.str(c, "category_id"));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : store.rows("participants")) {
+            if (p.has("categories") && p.get("categories").isJsonArray()) {
+                for (JsonElement id : p.getAsJsonArray("categories")) {
+                    if (categoryIds.contains(id.getAsString())) {
+                        out.add(p);
+                        break;
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    private static boolean guestInCategory(JsonObject participant, String categoryId) {
+        if (participant.has("categories") && participant.get("categories").isJsonArray()) {
+            for (JsonElement id : participant.getAsJsonArray("categories")) {
+                if (id.getAsString().equals(categoryId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** GET /mobile_api/get_tournaments (API-TOKEN): the tournaments as TournamentItem rows. */
+    private Reply guestTournaments(Request r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : store.rows("tournaments")) {
+            String id = Store.str(t, "tournament_id");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("name", Store.str(t, "tournament_name"));
+            o.addProperty("startDate", Store.str(t, "tournament_date"));
+            o.addProperty("endDate", Store.str(t, "tournament_date"));
+            o.addProperty("registrationEndDate", Store.str(t, "tournament_registration_date"));
+            o.addProperty("location", Store.str(t, "city"));
+            o.addProperty("organizer", Store.str(t, "organizer_name"));
+            o.addProperty("status", Store.str(t, "status"));
+            o.addProperty("image", Store.str(t, "image"));
+            o.addProperty("participantsCount", String.valueOf(guestTournamentParticipants(id).size()));
+            out.add(o);
+        }
+        return json(200, out);
+    }
+
+    /**
+     * GET /mobile_api/get_tatamis_categories/{tournament_id}: one TaltelorGroupDto, the tournament's
+     * name with one entry per tatami of its categories (number, name, first category, category
+     * count, tournament date, and the colour theme and live link of seed "taltelor_config").
+     */
+    private Reply guestTatamis(Request r) {
+        String tournamentId = r.pathParam("tournament_id");
+        JsonObject tournament = store.find("tournaments", "tournament_id", tournamentId);
+        if (tournament == null) {
+            return error(404, "Tournament not found");
+        }
+        Map<String, List<JsonObject>> byTatami = new LinkedHashMap<>();
+        for (JsonObject c : guestTournamentCategories(tournamentId)) {
+            byTatami.computeIfAbsent(Store.str(c, "category_taltelor_id"), k -> new ArrayList<>()).add(c);
+        }
+        com.google.gson.JsonArray infos = new com.google.gson.JsonArray();
+        for (Map.Entry<String, List<JsonObject>> e : byTatami.entrySet()) {
+            JsonObject first = e.getValue().get(0);
+            JsonObject config = null;
+            for (JsonObject c : store.findAll("taltelor_config", "tournament_id", tournamentId)) {
+                if (Objects.equals(Store.str(c, "taltelor_id"), e.getKey())) {
+                    config = c;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("participantId", e.getKey());
+            o.addProperty("participantName", Store.str(first, "category_taltelor_name"));
+            o.addProperty("coachName", Store.str(first, "category_name"));
+            o.addProperty("city", String.valueOf(e.getValue().size()));
+            o.addProperty("forDate", Store.str(tournament, "tournament_date"));
+            o.addProperty("time", config == null ? "" : Store.str(config, "start_time"));
+            o.addProperty("status", config == null ? "" : Store.str(config, "theme_id"));
+            o.addProperty("secInTaltelorList", config == null ? "" : Store.str(config, "translation_link_1"));
+            infos.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("firstCategory", Store.str(tournament, "tournament_name"));
+        out.add("secondInfoList", infos);
+        return json(200, out);
+    }
+
+    /** GET /mobile_api/get_categories?tournament_id (API-TOKEN): the tournament's categories. */
+    private Reply guestCategories(Request r) {
+        String tournamentId = r.query("tournament_id");
+        return json(200, tournamentId == null ? store.rows("categories") : guestTournamentCategories(tournamentId));
+    }
+
+    /**
+     * GET /mobile_api/get_category_types[?tournament_id] (API-TOKEN): the distinct types of the
+     * (tournament's) categories as CategoryTypeDto rows.
+     */
+    private Reply guestCategoryTypes(Request r) {
+        String tournamentId = r.query("tournament_id");
+        Map<String, JsonObject> types = new LinkedHashMap<>();
+        for (JsonObject c : tournamentId == null ? store.rows("categories") : guestTournamentCategories(tournamentId)) {
+            String code = Store.str(c, "category_type_id");
+            if (!types.containsKey(code)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", code);
+                o.addProperty("name", Store.str(c, "category_type_name"));
+                o.addProperty("description", "");
+                o.addProperty("iconUrl", "");
+                o.addProperty("color", "");
+                o.addProperty("flag", "true");
+                types.put(code, o);
+            }
+        }
+        return json(200, new ArrayList<>(types.values()));
+    }
+
+    /** GET /mobile_api/get_participants_v2?tournament_id[&coach_id] (API-TOKEN): {"count", "data"}. */
+    private Reply guestParticipants(Request r) {
+        String coachId = r.query("coach_id");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : guestTournamentParticipants(r.query("tournament_id"))) {
+            if (coachId == null || coachId.isEmpty() || coachId.equals(Store.str(p, "coach_id"))) {
+                rows.add(p);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("count", rows.size());
+        out.add("data", gson.toJsonTree(rows));
+        return json(200, out);
+    }
+
+    /**
+     * GET /mobile_api/get_guest_coaches/{tournament_id}: one CoachParticipantDto row per coach and
+     * category of its participants in the tournament; the coach's contacts come from "users".
+     */
+    private Reply guestCoaches(Request r) {
+        String tournamentId = r.pathParam("tournament_id");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : guestTournamentParticipants(tournamentId)) {
+            JsonObject coach = store.findUserById(Store.str(p, "coach_id"));
+            for (JsonObject c : guestTournamentCategories(tournamentId)) {
+                if (!guestInCategory(p, Store.str(c, "category_id"))) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Store.str(p, "coach_id"));
+                o.addProperty("name", Store.str(p, "coach_first_name"));
+                o.addProperty("surname", Store.str(p, "coach_last_name"));
+                o.addProperty("email", coach == null ? null : Store.str(coach, "email"));
+                o.addProperty("phone", coach == null ? null : Store.str(coach, "phone"));
+                o.addProperty("address", Store.str(p, "participant_name"));
+                o.addProperty("city", Store.str(p, "participant_city"));
+                o.addProperty("age", Store.str(p, "age"));
+                o.addProperty("photo", Store.str(p, "photo"));
+                o.addProperty("categoryName", Store.str(c, "category_name"));
+                out.add(o);
+            }
+        }
+        return json(200, out);
+    }
+
+    /**
+     * GET /mobile_api/get_tournament_skirmishes_v2/{tournament_id} (no token): one block per
+     * category (title its name, subtitle its type id) holding one skirmish on the category's
+     * tatami with the category's participants.
+     */
+    private Reply guestSkirmishes(Request r) {
+        String tournamentId = r.pathParam("tournament_id");
+        List<JsonObject> blocks = new ArrayList<>();
+        for (JsonObject c : guestTournamentCategories(tournamentId)) {
+            String categoryId = Store.str(c, "category_id");
+            com.google.gson.JsonArray participants = new com.google.gson.JsonArray();
+            for (JsonObject p : guestTournamentParticipants(tournamentId)) {
+                if (guestInCategory(p, categoryId)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", Store.str(p, "participant_id"));
+                    o.addProperty("firstName", Store.str(p, "first_name"));
+                    o.addProperty("lastName", Store.str(p, "last_name"));
+                    o.addProperty("round", "1");
+                    participants.add(o);
+                }
+            }
+            JsonObject skirmish = new JsonObject();
+            skirmish.addProperty("id", categoryId);
+            skirmish.addProperty("name", Store.str(c, "category_name"));
+            skirmish.addProperty("time", "0");
+            skirmish.addProperty("capacity", String.valueOf(participants.size()));
+            skirmish.addProperty("place", Store.str(c, "category_taltelor_name"));
+            skirmish.add("participants", participants);
+            com.google.gson.JsonArray skirmishes = new com.google.gson.JsonArray();
+            skirmishes.add(skirmish);
+            JsonObject block = new JsonObject();
+            block.addProperty("title", Store.str(c, "category_name"));
+            block.addProperty("subtitle", Store.str(c, "category_type_id"));
+            block.add("skirmishes", skirmishes);
+            blocks.add(block);
+        }
+        return json(200, blocks);
+    }
+
+    /**
+     * GET /mobile_api/get_winners/{tournament_id} (no token): CategoryWinnerDto per category that has
+     * results in seed "winners" (tournament_id, category_id, participant_id, place), in place order.
+     */
+    private Reply guestWinners(Request r) {
+        String tournamentId = r.pathParam("tournament_id");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : guestTournamentCategories(tournamentId)) {
+            List<JsonObject> results = new ArrayList<>(store.findAll("winners", "category_id", Store.str(c, "category_id")));
+            if (results.isEmpty()) {
+                continue;
+            }
+            results.sort((a, b) -> Integer.compare(Integer.parseInt(Store.str(a, "place")), Integer.parseInt(Store.str(b, "place"))));
+            com.google.gson.JsonArray winners = new com.google.gson.JsonArray();
+            for (JsonObject w : results) {
+                JsonObject p = store.find("participants", "participant_id", Store.str(w, "participant_id"));
+                if (p == null) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("firstName", Store.str(p, "first_name"));
+                o.addProperty("lastName", Store.str(p, "last_name"));
+                o.addProperty("nickname", "");
+                o.addProperty("photoUrl", Store.str(p, "photo"));
+                o.addProperty("teamName", Store.str(p, "club"));
+                winners.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("name", Store.str(c, "category_name"));
+            o.add("winners", winners);
+            out.add(o);
+        }
+        return json(200, out);
     }
 }

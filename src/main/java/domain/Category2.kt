@@ -14,5 +14,6 @@ data class Category2(
     val groupName: String,
     val groupId: String,
     val isOwner: Boolean,
-    val teamId: String
+    val teamId: String,
+    val taltelorName: String = ""
 )

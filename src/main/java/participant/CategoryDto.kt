@@ -1,6 +1,7 @@
 package participant
 
 /** A category a participant is entered in. */
+@kotlinx.serialization.Serializable
 data class CategoryDto(
     val categoryId: String?,
     val categoryName: String?,

@@ -1,8 +1,10 @@
 package participant
 
 import java.io.Serializable
+import kotlinx.serialization.Serializable as RouteSerializable
 
-/** A participant of a tournament with the coach and registrar who entered them. */
+/** A participant of a tournament with the coach and registrar who entered them; also the guest participant card's typed route. */
+@RouteSerializable
 data class CoachDetails(
     val coachName: String,
     val registrarName: String,

@@ -2,11 +2,14 @@ package tournament
 
 import domain.core.tournament.EventType
 import java.io.Serializable
+import kotlinx.serialization.Serializable as RouteSerializable
 
 /**
  * A tournament as the screens show it, built from get_tournaments (TournamentDtoKt) or from an
  * event (EventModelKt); the sim* flags are the "1"/"0" flags of the tournament reply.
+ * Also the typed route of the guest tournament page.
  */
+@RouteSerializable
 data class Tournament2(
     val title: String = "",
     val description: String = "",

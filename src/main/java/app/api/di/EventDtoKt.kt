@@ -79,5 +79,9 @@ fun TournamentItem.toEventModel(dateFormat: DateFormat) = Event2(
         teamCount = teamCount,
         maxTeamSize = maxTeamSize,
         isCompetitive = isRanked.parseFlag(),
-        isOfficial = isCertified.parseFlag()
+        isOfficial = isCertified.parseFlag(),
+        imageUrl = image,
+        participantsCount = participantsCount?.toIntOrNull(),
+        photosCount = photosCount?.toIntOrNull(),
+        videosCount = videosCount?.toIntOrNull()
 )

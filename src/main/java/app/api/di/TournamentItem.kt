@@ -60,5 +60,9 @@ data class TournamentItem(
     val isFeatured: String? = null,
     val isOnline: String? = null,
     val isRanked: String? = null,
-    val isCertified: String? = null
+    val isCertified: String? = null,
+    val image: String? = null,
+    val participantsCount: String? = null,
+    val photosCount: String? = null,
+    val videosCount: String? = null
 )

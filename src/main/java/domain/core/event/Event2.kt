@@ -90,5 +90,12 @@ data class Event2(
     var requiresApproval: Boolean = false,
     var isOnline: Boolean = false,
     var hasTickets: Boolean = false,
-    var isArchived: Boolean = false
-) : Serializable
+    var isArchived: Boolean = false,
+    var participantsCount: Int? = null,
+    var photosCount: Int? = null,
+    var videosCount: Int? = null
+) : Serializable {
+    /** The days from the start date to the end date, both counted: 1 for a one-day event. */
+    val durationDays: Int?
+        get() = ((endDate.time - startDate.time) / 86_400_000L).toInt() + 1
+}

@@ -1,6 +1,6 @@
 package md.netinfo.adminapp.compose.guest
 
-import navigation.Tournament
+import tournament.Tournament2
 import androidx.compose.foundation.Image
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
@@ -77,13 +77,13 @@ fun BottomNavigationTabs(navController: NavController) {
                     // top of it. Switching tabs then replaces the screen instead of growing the
                     // back stack.
                     navController.navigate(route = Route.TatamisRoute.instance.route) {
-                        popUpTo<Tournament> {  // navGraph desination
+                        popUpTo<Tournament2> {  // navGraph desination
                             inclusive = false
                         }
                     }
                 }
             },
-            text = BottomNavigationTabsLambdas.tabIconLambda
+            text = BottomNavigationTabsLambdas.tabIconLambda86
         )
 
         // Tab: Categories
@@ -94,13 +94,13 @@ fun BottomNavigationTabs(navController: NavController) {
                     // Same guard and popUpTo as the Tatamis tab; tapping the current tab does
                     // nothing.
                     navController.navigate(route = Route.CategoriesRoute.instance.route) {
-                        popUpTo<Tournament> {  // navGraph desination
+                        popUpTo<Tournament2> {  // navGraph desination
                             inclusive = false
                         }
                     }
                 }
             },
-            text = BottomNavigationTabsLambdas.tabIconLambda2
+            text = BottomNavigationTabsLambdas.tabIconLambda105
         )
 
         // Tab: Participants
@@ -109,13 +109,13 @@ fun BottomNavigationTabs(navController: NavController) {
             onClick = {
                 if (navBackStackEntry?.destination?.route != Route.ParticipantsRoute.instance.route) {
                     navController.navigate(route = Route.ParticipantsRoute.instance.route) {
-                        popUpTo<Tournament> {  // navGraph desination
+                        popUpTo<Tournament2> {  // navGraph desination
                             inclusive = false
                         }
                     }
                 }
             },
-            text = BottomNavigationTabsLambdas.tabIconLambda3
+            text = BottomNavigationTabsLambdas.tabIconLambda124
         )
 
         // Tab: Trainers
@@ -126,7 +126,7 @@ fun BottomNavigationTabs(navController: NavController) {
                     // Unlike the other tabs, the icon is built inline, with its content
                     // description taken from a string resource.
                     navController.navigate(route = Route.CoachesRoute.instance.route) {
-                        popUpTo<Tournament> {  // navGraph desination
+                        popUpTo<Tournament2> {  // navGraph desination
                             inclusive = false
                         }
                     }
@@ -146,13 +146,13 @@ fun BottomNavigationTabs(navController: NavController) {
             onClick = {
                 if (navBackStackEntry?.destination?.route != Route.SkirmishesRoute.instance.route) {
                     navController.navigate(route = Route.SkirmishesRoute.instance.route) {
-                        popUpTo<Tournament> {  // navGraph desination
+                        popUpTo<Tournament2> {  // navGraph desination
                             inclusive = false
                         }
                     }
                 }
             },
-            text = BottomNavigationTabsLambdas.tabIconLambda4
+            text = BottomNavigationTabsLambdas.tabIconLambda162
         )
 
         // Tab: Medals
@@ -162,13 +162,13 @@ fun BottomNavigationTabs(navController: NavController) {
                 if (navBackStackEntry?.destination?.route != Route.WinnersRoute.instance.route) {
                     // Must stay last so its position equals index 5 in selectedIndex.
                     navController.navigate(route = Route.WinnersRoute.instance.route) {
-                        popUpTo<Tournament> {  // navGraph desination
+                        popUpTo<Tournament2> {  // navGraph desination
                             inclusive = false
                         }
                     }
                 }
             },
-            text = BottomNavigationTabsLambdas.tabIconLambda5
+            text = BottomNavigationTabsLambdas.tabIconLambda181
         )
     }
 }

@@ -8,13 +8,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import model.Tournament
+import tournament.Tournament2
 import md.netinfo.adminapp.compose.guest.categories.CategoriesRepository
 import md.netinfo.adminapp.compose.guest.categories.GuestCategoriesScreen
 
 class CategoriesDestination(
     private val navController: NavHostController,
-    private val tournament: MutableState<Tournament>,
+    private val tournament: MutableState<Tournament2?>,
 ) {
 
     @Composable
@@ -30,7 +30,7 @@ class CategoriesDestination(
         val navBackStackEntry = remember(navBackStackEntry) {
             // Throws if no Tournament entry is on the back stack. The lookup reruns only when this
             // destination's own entry changes.
-            navController.getBackStackEntry<Tournament>()
+            navController.getBackStackEntry<Tournament2>()
         }
         val categoriesViewModel: CategoriesRepository = hiltViewModel(navBackStackEntry)
 
@@ -38,7 +38,7 @@ class CategoriesDestination(
         getTournament(tournament)?.let { tournamentSafe ->
             GuestCategoriesScreen(
                 tournament = tournamentSafe,
-                viewModel = categoriesViewModel,
+                categoriesViewModel = categoriesViewModel,
                 navController = navController
             )
 

@@ -8,13 +8,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import model.Tournament
+import tournament.Tournament2
 import md.netinfo.adminapp.compose.guest.coaches.GuestCoachesScreen
 import md.netinfo.adminapp.compose.guest.coaches.GuestCoachesViewModel
 
 class CoachesDestination(
     private val navController: NavHostController,
-    private val tournament: MutableState<Tournament>,
+    private val tournament: MutableState<Tournament2?>,
 ) {
 
     @Composable
@@ -30,7 +30,7 @@ class CoachesDestination(
         val navBackStackEntry = remember(navBackStackEntry) {
             // Throws when no Tournament route is on the back stack. Keyed on this screen's entry,
             // so the lookup is not repeated on recomposition.
-            navController.getBackStackEntry<Tournament>()
+            navController.getBackStackEntry<Tournament2>()
         }
         val viewModel: GuestCoachesViewModel = hiltViewModel(navBackStackEntry)
         // A null result draws no screen; the breadcrumb below is the only trace.

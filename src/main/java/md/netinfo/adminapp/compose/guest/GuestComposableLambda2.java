@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Metadata;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ final class GuestComposableLambda2 implements Function2 {
             }
             // The theme's content is lambda1, which is declared before lambda2 and so is already
             // set when this runs.
-            ThemeKt.AppTheme(false, GuestComposables.INSTANCE.getLambda1(), composer, 48, 1);
+            ThemeKt.ksnkTheme(false, GuestComposables.INSTANCE.getLambda1(), composer, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -3,9 +3,9 @@ package md.netinfo.adminapp.compose.guest;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Metadata;
 import kotlin.Unit;

@@ -2,7 +2,6 @@ package md.netinfo.adminapp.compose.guest
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -10,20 +9,18 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import md.netinfo.adminapp.compose.guest.tatamis.GuestTatamisViewModel
-import md.netinfo.adminapp.compose.guest.tatamis.guestTatamisScreen
-import model.Tournament
+import md.netinfo.adminapp.compose.guest.tatamis.GuestTatamisScreen
+import tournament.Tournament2
 
 class GuestCurrentEventComposable(
 	private val navController: NavHostController,
-	private val tournamentState: MutableState<Tournament?>
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+	private val tournamentState: MutableState<Tournament2?>
+) {
 	
 	@Composable
-	override fun invoke(
+	fun invoke(
 		sharedTransitionScope: AnimatedContentScope,
-		backStackEntry: NavBackStackEntry,
-		composer: Composer,
-		changed: Int
+		backStackEntry: NavBackStackEntry
 	) {
 
 		renderCurrentEvent(sharedTransitionScope, backStackEntry)
@@ -41,7 +38,7 @@ class GuestCurrentEventComposable(
 		// Keyed on the entry, so the lookup reruns only when the entry changes; it throws if no
 		// Tournament destination is on the back stack.
 		val parentEntry = remember(backStackEntry) {
-			navController.getBackStackEntry<Tournament>()
+			navController.getBackStackEntry<Tournament2>()
 		}
 		
 		// Scoped to the Tournament parent entry, so screens under that entry share one instance
@@ -52,7 +49,7 @@ class GuestCurrentEventComposable(
 		
 		// With no tournament in the shared state, nothing is drawn and only a log line is written.
 		tournament?.let {
-			guestTatamisScreen(navController, it, tatamisViewModel)
+			GuestTatamisScreen(navController, it, tatamisViewModel)
 		} ?: FirebaseCrashlytics
             .getInstance()
             .log("no_current_event")

@@ -12,12 +12,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import md.netinfo.adminapp.R
-import r.a_2
-import s.c_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Logout
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Person
 import theme.Dimens
-import x.H_2
-import x.S_2
-import x.o_2
 
 /**
  * Held as object vals, so each slot gets the same lambda instance on every recomposition.
@@ -25,7 +25,7 @@ import x.o_2
 internal object GuestScaffoldLambdas {
     val actionButton: @Composable (RowScope.() -> Unit) = {
         Icon(
-            imageVector = S_2.a(a_2.a()),
+            imageVector = Icons.Filled.Close,
             contentDescription = stringResource(R.string.guest_turnoff_button)
         )
         Spacer(Modifier.width(Dimens.iconTextSpacing))
@@ -42,7 +42,7 @@ internal object GuestScaffoldLambdas {
     val secondaryButton: @Composable (RowScope.() -> Unit) = {
         Icon(
             modifier = Modifier.size(width = Dimens.iconSize, height = Dimens.iconSize),
-            imageVector = c_2.a(a_2.a_3.a_4),
+            imageVector = Icons.AutoMirrored.Filled.Logout,
             contentDescription = stringResource(R.string.logout)
         )
         Spacer(Modifier.width(Dimens.iconTextSpacing))
@@ -54,7 +54,7 @@ internal object GuestScaffoldLambdas {
 
     val primaryButton: @Composable (RowScope.() -> Unit) = {
         Icon(
-            imageVector = o_2.a(a_2.a()),
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = stringResource(R.string.pcs_sms_back_button)
         )
         Spacer(Modifier.width(Dimens.iconTextSpacing))
@@ -74,7 +74,7 @@ internal object GuestScaffoldLambdas {
     /**
      * A null description marks the icon as decorative, so accessibility services skip it.
      */
-    val icon: @Composable (() -> Unit) = { Icon(H_2.a(a_2.a()), null) }
+    val icon: @Composable (() -> Unit) = { Icon(Icons.Filled.Person, null) }
 
     /**
      * Empty slot: nothing is drawn in the search bar area.

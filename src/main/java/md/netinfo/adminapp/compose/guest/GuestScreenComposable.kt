@@ -2,31 +2,28 @@ package md.netinfo.adminapp.compose.guest
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import md.netinfo.adminapp.compose.guest.event.GuestEventInfoScreen
-import model.Tournament
+import tournament.Tournament2
 
 /**
- * Implements the composable function type of a navigation destination, so an instance can be
- * passed where a destination's content lambda is expected.
+ * The content of a navigation destination: the destination's content lambda calls invoke with
+ * its scope and back-stack entry.
  */
 class GuestScreenComposable(
 	private val guestContext: GuestContextWrapper,
 	private val navController: NavHostController,
-	private val tournamentState: MutableState<Tournament?>
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+	private val tournamentState: MutableState<Tournament2?>
+) {
 	
 	@Composable
-	override fun invoke(
+	fun invoke(
 		sharedTransitionScope: AnimatedContentScope,
-		backStackEntry: NavBackStackEntry,
-		composer: Composer,
-		changed: Int
+		backStackEntry: NavBackStackEntry
 	) {
 		
 		renderGuestScreen(sharedTransitionScope, backStackEntry)
@@ -40,12 +37,12 @@ class GuestScreenComposable(
 		
 		FirebaseCrashlytics.getInstance().setCustomKey("screen", GuestRoute.GuestEventRoute.route)
 		FirebaseCrashlytics.getInstance().log(GuestRoute.GuestEventRoute.route)
-		val tournament = backStackEntry.toRoute<Tournament>()
+		val tournament = backStackEntry.toRoute<Tournament2>()
 		// The shared state is written before the id is read back, so the crash key reflects this
 		// route's tournament; a null state records an empty id.
 		setTournament(tournamentState, tournament)
 		FirebaseCrashlytics.getInstance().setCustomKey("tournament_id", getTournament(tournamentState)?.id ?: "")
-		val eventRoute = backStackEntry.toRoute<Tournament>()
+		val eventRoute = backStackEntry.toRoute<Tournament2>()
 		
 		GuestEventInfoScreen(
 			// string resource id of the screen title

@@ -8,7 +8,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import model.Tournament
+import tournament.Tournament2
 import md.netinfo.adminapp.compose.guest.participants.GuestParticipantsScreen
 import md.netinfo.adminapp.compose.guest.participants.ParticipantsViewModel
 
@@ -19,7 +19,7 @@ import md.netinfo.adminapp.compose.guest.participants.ParticipantsViewModel
 class ParticipantsDestination(
     private val navController: NavHostController,
     private val guestContext: GuestContextWrapper,
-    private val tournament: MutableState<Tournament>,
+    private val tournament: MutableState<Tournament2?>,
 ) {
 
 
@@ -34,16 +34,16 @@ class ParticipantsDestination(
         val navBackStackEntry = remember(navBackStackEntry) {
             // Fails with an exception when the back stack holds no Tournament entry. The
             // remembered value is recomputed only for a new entry here.
-            navController.getBackStackEntry<Tournament>()
+            navController.getBackStackEntry<Tournament2>()
         }
         // Kept until the Tournament entry is popped, not merely when this screen is left.
         val participantsViewModel: ParticipantsViewModel = hiltViewModel(navBackStackEntry)
         getTournament(mutableTournament = tournament)?.let { tournament ->
             GuestParticipantsScreen(
-                tournamentId = tournament.`$id`,
-                guestContext = guestContext,
+                tournamentId = tournament.id,
+                eventViewModel = guestContext,
                 navController = navController,
-                participantsViewModel = participantsViewModel
+                viewModel = participantsViewModel
             )
 
         } ?: run { FirebaseCrashlytics.getInstance().log("no_current_event") }

@@ -4,6 +4,9 @@ package md.netinfo.adminapp.compose.guest
  * Sealed, so a when over Route must cover every object; keep each route string distinct.
  */
 sealed class Route(val route: String) {
+    /** The route object itself, as the tabs and destinations read it. */
+    val instance: Route get() = this
+
     object EventsRoute: Route("events")
     object EventRoute: Route("event")
     object CategoriesRoute: Route("categories")

@@ -1,31 +1,31 @@
 package md.netinfo.adminapp.compose.guest
 
 import tournament.Tournament2
-import androidx.compose.animation.e_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.d1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.T_2
-import androidx.navigation.u_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import md.netinfo.adminapp.compose.guest.skirmishes.GuestSkirmishesScreen
 import md.netinfo.adminapp.compose.guest.skirmishes.SkirmishesViewModel
 
 class SkirmishRoute(
-    private val navController: T_2,
-    private val tournament: d1_2<Tournament2?>
+    private val navController: NavHostController,
+    private val tournament: MutableState<Tournament2?>
 ) {
 
     @Composable
     fun Content(
-        animatedVisibilityScope: e_2,
-        backStackEntry: u_2
+        animatedVisibilityScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
     ) {
         // Runs in composition rather than an effect, so it repeats on every recomposition and the
         // crash-report "screen" key names the screen last composed.
         FirebaseCrashlytics.getInstance().setCustomKey("screen", Route.SkirmishesRoute.instance.route)
-        FirebaseCrashlytics.getInstance().h(Route.SkirmishesRoute.instance.route)
+        FirebaseCrashlytics.getInstance().log(Route.SkirmishesRoute.instance.route)
         // The view model is scoped to the tournament entry on the back stack
         val parentTourEntry = remember(backStackEntry) {
             // Throws if no Tournament2 entry is on the back stack. Keying on backStackEntry skips
@@ -42,11 +42,11 @@ class SkirmishRoute(
         if (tournament != null) {
             GuestSkirmishesScreen(
                 tournament = tournament,
-                viewModel = viewModel,
+                skirmishesViewModel = viewModel,
                 navController = navController
             )
         } else {
-            FirebaseCrashlytics.getInstance().h("no_current_event")
+            FirebaseCrashlytics.getInstance().log("no_current_event")
         }
     }
 }

@@ -1,6 +1,6 @@
 package md.netinfo.adminapp.compose.guest
 
-import androidx.compose.foundation.layout.p1_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,6 +15,6 @@ import md.netinfo.adminapp.R
 internal val TabIconLambda181: @Composable () -> Unit = {
     val painterResource = painterResource(R.drawable.ic_service)
     val stringResource = stringResource(R.string.label_services)
-    val fillMaxSize: Modifier = p1_2.e(Modifier, 0.8f)
+    val fillMaxSize: Modifier = Modifier.fillMaxSize(0.8f)
     Icon(painterResource, stringResource, fillMaxSize)
 }

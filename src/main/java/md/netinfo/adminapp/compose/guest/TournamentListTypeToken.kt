@@ -1,7 +1,7 @@
 package md.netinfo.adminapp.compose.guest
 
 import com.google.gson.reflect.TypeToken
-import dto.CategoryDto
+import participant.CategoryDto
 
 /**
  * The subclass keeps the List<CategoryDto> element type at runtime for Gson.

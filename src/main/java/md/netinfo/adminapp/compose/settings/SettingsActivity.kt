@@ -38,16 +38,16 @@ class SettingsActivity : SettingsBaseActivity() {
             EnumSet.noneOf(MenuHelper.MenuOption::class.java)
         )
 
-        viewModel.initCountryValue2(this)
+        viewModel.initCountryValue(this)
 
         binding.composeView.setContent {
-            ksnkTheme(!CountryProvider.isLightTheme(this)) {
-                settingsScreen(viewModel)
+            ksnkTheme(CountryProvider.isLightTheme(this)) {
+                SettingsScreen(viewModel)
             }
         }
 
         // Counts down the remaining taps once the click count reaches 5
-        viewModel.getClickCount().observe(this) {
+        viewModel.clickCount.observe(this) {
             if (it in 5..6) {
                 // A count of 5 shows "1" and a count of 6 shows "0"; other counts show nothing.
                 Toast.makeText(this, (6 - it).toString(), Toast.LENGTH_SHORT).show()

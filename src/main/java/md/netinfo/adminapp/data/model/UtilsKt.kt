@@ -46,5 +46,6 @@ fun CompetitionCategory.toDomain(): Category2 = Category2(
     groupName = groupName.orEmpty(),
     groupId = groupId.orEmpty(),
     isOwner = "1" == isOwner,
-    teamId = teamId.orEmpty()
+    teamId = teamId.orEmpty(),
+    taltelorName = categoryTaltelorName.orEmpty()
 )

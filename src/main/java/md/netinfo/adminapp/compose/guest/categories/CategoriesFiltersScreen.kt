@@ -53,26 +53,26 @@ fun CategoriesFiltersScreen(
             // observeAsState yields null until the LiveData emits, so an empty list is shown
             // meanwhile.
             val taltelorFilters by categoriesViewModel.taltelorFilters.observeAsState()
-            TatamisFilter(
-                tatamis = taltelorFilters ?: emptyList(),
-                onTaltelorToggled = { categoriesViewModel.onTaltelorFilterToggled(it) }
+            KTatamisFilter(
+                initFilterObjects = taltelorFilters ?: emptyList(),
+                onChange = { categoriesViewModel.onTaltelorFilterToggled(it) }
             )
 
             val categoryTypesFilters by categoriesViewModel.categoryTypesFilters.observeAsState()
-            CategoryTypesFilter(
-                types = categoryTypesFilters ?: emptyList(),
-                onToggled = { categoriesViewModel.onCategoryTypeFilterToggled(it) }
+            KCategoryTypesFilter(
+                initFilterObjects = categoryTypesFilters ?: emptyList(),
+                onChange = { categoriesViewModel.onCategoryTypeFilterToggled(it) }
             )
 
             val genderFilters by categoriesViewModel.genderFilters.observeAsState()
 
             // Genders are read by position: index 0 is boys, 1 is girls and 2 is mixed. A null or
             // shorter list shows those boxes unchecked.
-            showGendersFilter(
-                showBoys = genderFilters?.getOrNull(0)?.selected ?: false,
-                showGirls = genderFilters?.getOrNull(1)?.selected ?: false,
-                showMixed = genderFilters?.getOrNull(2)?.selected ?: false,
-                onGendersFilterChanged = { showBoys, showGirls, showMixed ->
+            KGendersFilter(
+                initMaleState = genderFilters?.getOrNull(0)?.selected ?: false,
+                initFemaleState = genderFilters?.getOrNull(1)?.selected ?: false,
+                initUnisexState = genderFilters?.getOrNull(2)?.selected ?: false,
+                onChangeSelectedGenders = { showBoys, showGirls, showMixed ->
                     categoriesViewModel.setGenderFilters(
                         showBoys = showBoys,
                         showGirls = showGirls,
@@ -84,8 +84,8 @@ fun CategoriesFiltersScreen(
             // The emptySet initial value keeps this non-null, so no fallback is needed.
             val ageFilters by categoriesViewModel.ageFilters.observeAsState(emptySet())
             AgesFilter(
-                agesSelected = ageFilters,
-                onAgesChanged = { categoriesViewModel.setAgeFilters(it) }
+                initCheckedAges = ageFilters,
+                onChange = { categoriesViewModel.setAgeFilters(it) }
             )
         }
         Row(

@@ -90,7 +90,7 @@ class CategoriesViewModel(private val context: Context) : ViewModel() {
             // Runs on the main dispatcher because LiveData.value may only be set on the main
             // thread.
             val genderFilterJob = launch {
-                _genderFilter.value = FormUtils.getFilterFromResource(context.resources, R.array.categories_gender_filter).toMutableStateList()
+                _genderFilter.value = FormUtils.loadFilterItems(context.resources, R.array.categories_gender_filter).toMutableStateList()
             }
 
             try {

@@ -11,13 +11,13 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
-import tournaments.Tournament
+import tournament.Tournament2
 import md.netinfo.adminapp.compose.common.helpers.KAnimateExpandUpToDownVertically
 import md.netinfo.adminapp.compose.guest.GuestScaffold
 
 @Composable
 fun GuestCategoriesScreen(
-        tournament: Tournament,
+        tournament: Tournament2,
         categoriesViewModel: CategoriesRepository,
         navController: NavController
 ) {

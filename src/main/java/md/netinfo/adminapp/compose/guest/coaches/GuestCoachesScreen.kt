@@ -19,6 +19,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -44,12 +45,13 @@ import md.netinfo.adminapp.data.utils.formatCountry
 import theme.AppColors
 import theme.Dimens
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GuestCoachesScreen(tournament: Tournament2, navController: NavController, viewModel: GuestCoachesViewModel) {
     // Keyed on the tournament, so the fetch runs on first composition and again only when the
     // tournament changes. Recompositions never refetch; pull-to-refresh is the manual path.
     LaunchedEffect(tournament) {
-        viewModel.fetchCoaches2(tournament.id)
+        viewModel.fetchCoaches(tournament.id)
     }
 
     val snackbarHostState = remember { SnackbarHostState() }
@@ -67,7 +69,7 @@ fun GuestCoachesScreen(tournament: Tournament2, navController: NavController, vi
         navController,
         snackbarHostState
     ) {
-        val snackMessage: Int? by viewModel.snackMessageId.observeAsState(null)
+        val snackMessage: Int? by viewModel.snackMessage.observeAsState(null)
 
         // stringResource is composable and cannot be called inside the effect's coroutine, so the
         // id is resolved to text here first.
@@ -81,7 +83,7 @@ fun GuestCoachesScreen(tournament: Tournament2, navController: NavController, vi
         }
         PullToRefreshBox(
             isRefreshing = isProgress,
-            onRefresh = { viewModel.fetchCoaches2(tournament.id) },
+            onRefresh = { viewModel.fetchCoaches(tournament.id) },
             content = {
                 Box(
                     modifier = Modifier
@@ -102,7 +104,7 @@ fun GuestCoachesScreen(tournament: Tournament2, navController: NavController, vi
                                 Text(
                                     text = stringResource(constMessage),
                                     modifier = Modifier.align(Alignment.Center),
-                                    color = Colors.text,
+                                    color = AppColors.textColor,
                                     fontSize = Dimens.fontLarge,
                                     fontWeight = FontWeight.Bold
                                 )
@@ -113,7 +115,7 @@ fun GuestCoachesScreen(tournament: Tournament2, navController: NavController, vi
                         // follows the list's scroll position.
                         val listState = rememberLazyListState()
                         LazyColumn(state = listState) {
-                            items(coaches) { coach ->
+                            items(coaches.orEmpty()) { coach ->
                                 Card(
                                     modifier = Modifier
                                         .padding(Dimens.medium)
@@ -123,15 +125,15 @@ fun GuestCoachesScreen(tournament: Tournament2, navController: NavController, vi
                                         containerColor = if (isSystemInDarkTheme()) Color.DarkGray else MaterialTheme.colorScheme.surface
                                     )
                                 ) {
-                                    spoilerEx(
+                                    KSpoilerEx(
                                         modifier = Modifier.padding(Dimens.medium),
-                                        header = {
+                                        titleContent = {
                                             Text(
                                                 generateHighlightedText(
                                                     stringResource(
                                                         R.string.coach_main_info,
-                                                        if (tournament.type == EventType.INTERNATIONAL) formatCountry(coach.country) else "",
-                                                        stringResource(R.string.club_coachesCount, coach.club, coach.details.count())
+                                                        if (tournament.type == EventType.INTERNATIONAL) formatCountry(coach.coachDetails.firstOrNull()?.country) else "",
+                                                        stringResource(R.string.club_coachesCount, "${coach.name} ${coach.surname}", coach.coachDetails.size)
                                                     ),
                                                     searchString
                                                 ),
@@ -139,11 +141,11 @@ fun GuestCoachesScreen(tournament: Tournament2, navController: NavController, vi
                                                 fontWeight = FontWeight.Medium
                                             )
                                         },
-                                        content = {
+                                        spoiledContent = {
                                             Column(
                                                 verticalArrangement = Arrangement.Top
                                             ) {
-                                                coach.details.forEach { details ->
+                                                coach.coachDetails.forEach { details ->
                                                     Row(
                                                         modifier = Modifier
                                                             .padding(top = Dimens.medium)
@@ -155,7 +157,7 @@ fun GuestCoachesScreen(tournament: Tournament2, navController: NavController, vi
                                                             }
                                                     ) {
                                                         Text(
-                                                            generateHighlightedText(details.name, searchString),
+                                                            generateHighlightedText(details.participantName, searchString),
                                                             fontSize = Dimens.fontSmall,
                                                             fontWeight = FontWeight.Normal
                                                         )

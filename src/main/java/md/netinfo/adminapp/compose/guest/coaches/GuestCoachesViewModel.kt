@@ -52,15 +52,15 @@ class GuestCoachesViewModel @Inject constructor(
         // Returns before touching allCoaches, so coaches from an earlier fetch stay in place.
         if (!NetworkUtils.isNetworkAvailable(context)) {
             Log.w(TAG, "there's no internet connection")
-            errorMessage().value = R.string.no_internet
+            mutableErrorMessage().value = R.string.no_internet
             _constantMessage.value = R.string.try_later
-            isLoading().value = false
+            mutableLoading().value = false
             return
         }
         // Clears the messages of an earlier attempt before the new load starts.
-        errorMessage().value = null
+        mutableErrorMessage().value = null
         _constantMessage.value = null
-        isLoading().value = true
+        mutableLoading().value = true
         CoroutineScope(Dispatchers.IO).launch {
             // Any failure leaves allCoaches null, so the shown list keeps its last value and no
             // filtering runs. A non-numeric id such as "abc" makes toInt() throw
@@ -69,17 +69,17 @@ class GuestCoachesViewModel @Inject constructor(
                 getGuestCoachesUseCase.getCoaches(tournamentId.toInt())
             } catch (e: RuntimeException) {
                 Log.e(TAG, "Wrong data!")
-                errorMessage().postValue(R.string.wrong_data)
+                mutableErrorMessage().postValue(R.string.wrong_data)
                 _constantMessage.postValue(R.string.wrong_data)
                 null
             } catch (e: IOException) {
                 Log.e(TAG, "Something went wrong!")
-                errorMessage().postValue(R.string.something_went_wrong)
+                mutableErrorMessage().postValue(R.string.something_went_wrong)
                 _constantMessage.postValue(R.string.something_went_wrong)
                 null
             } catch (e: Exception) {
                 Log.e(TAG, "Something went wrong!")
-                errorMessage().postValue(R.string.no_internet)
+                mutableErrorMessage().postValue(R.string.no_internet)
                 _constantMessage.postValue(R.string.no_internet)
                 null
             }
@@ -92,7 +92,7 @@ class GuestCoachesViewModel @Inject constructor(
                 {
                     Log.d(TAG, "allCoaches is not initialized!")
                 }
-                isLoading().postValue(false)
+                mutableLoading().postValue(false)
             }
         }
     }
@@ -102,17 +102,18 @@ class GuestCoachesViewModel @Inject constructor(
         if (allCoaches?.isEmpty() == true) {
             _coaches.value = emptyList()
         } else {
-            // Keeps only coaches whose name, or any detail's title, subtitle or description,
-            // equals the filter ignoring case. A null filter is compared as "".
+            // Keeps only coaches whose name, or any detail's participant name, club or category,
+            // contains the filter ignoring case. A null filter is compared as "", which every
+            // name contains.
             _coaches.value = allCoaches?.filter {
                     coach ->
                 val x = _filterString.value ?: ""
-                coach.name().equals(x, ignoreCase = true)
-                || coach.details().any { coachDetail ->
+                coach.name.contains(x, ignoreCase = true)
+                || coach.coachDetails.any { coachDetail ->
                     val y = _filterString.value ?: ""
-                    coachDetail.title().equals(y, ignoreCase = true)
-                    || coachDetail.subtitle().equals(y, ignoreCase = true)
-                    || coachDetail.description().equals(y, ignoreCase = true)
+                    coachDetail.participantName.contains(y, ignoreCase = true)
+                    || coachDetail.club.contains(y, ignoreCase = true)
+                    || coachDetail.categoryName.contains(y, ignoreCase = true)
                 }
             }
         }

@@ -59,7 +59,7 @@ fun EventInfo(tournament: Tournament2, address: Address?) {
                     tournament.imagePath
                 }"
             )
-            KImage(Modifier.size(100.dp, 135.dp), value = uri, true, 2131230878)
+            KImage(Modifier.size(100.dp, 135.dp), imageUri = uri, true, 2131230878)
             Column(modifier = Modifier.padding(start = spacing.medium)) {
                 FormTextField(
                     modifier = Modifier,
@@ -180,7 +180,7 @@ fun EventInfo(tournament: Tournament2, address: Address?) {
             modifier = Modifier
                 .height(LocalConfiguration.current.screenHeightDp.dp / 4)
                 .padding(0.dp, spacing.medium, 0.dp, 0.dp)
-                .border(BorderStroke(spacing.extraSmall, Color.Gray), RectangleShape),
+                .border(BorderStroke(spacing.borderWidth, Color.Gray), RectangleShape),
             cameraPositionState = cameraPositionState,
             content = {
                 Marker(markerState)

@@ -5,19 +5,20 @@ import androidx.annotation.StringRes
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.navigation.y
-import model.Tournament
+import androidx.navigation.NavController
+import tournament.Tournament2
 import md.netinfo.adminapp.compose.guest.GuestContextWrapper
 import md.netinfo.adminapp.compose.guest.GuestScaffold
 
 @Composable
 fun GuestEventInfoScreen(
     @StringRes titleStringId: Int,
-    tournament: Tournament,
+    tournament: Tournament2,
     eventViewModel: GuestContextWrapper,
-    navController: y,
+    navController: NavController,
 ) {
     // Keyed on tournament, so the load runs once per tournament and restarts only when it changes,
     // not on every recomposition.
@@ -27,9 +28,9 @@ fun GuestEventInfoScreen(
     val snackBarHostState = remember { SnackbarHostState() }
 
     GuestScaffold(
-        titleStringId = titleStringId,
+        title = titleStringId,
         navController = navController,
-        scaffoldState = snackBarHostState,
+        snackbarHostState = snackBarHostState,
     ) {
         // Address stays null until the LiveData first emits, so EventInfo must cope with a missing
         // address.

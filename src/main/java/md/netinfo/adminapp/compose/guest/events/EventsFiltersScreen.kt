@@ -52,11 +52,11 @@ fun EventsFiltersScreen(
         ) {
 
             // Starts as an empty list, so nothing is drawn until the LiveData first emits.
-            val timeFilterObjects by eventsViewModel.getTimeFilterList().observeAsState(emptyList())
+            val timeFilterObjects by eventsViewModel.timeFilterList.observeAsState(emptyList())
 
-            PastFutureFilter(list = timeFilterObjects)
+            KPastFutureFilter(initFilterObjects = timeFilterObjects ?: emptyList())
             {
-                eventsViewModel.updateTimeFilters2(it)
+                eventsViewModel.updateTimeFilters(it)
             }
         }
 
@@ -67,21 +67,21 @@ fun EventsFiltersScreen(
                 .fillMaxWidth()
         )
         {
-            // Runs filterAndPost3 before closing the panel.
+            // Runs filterAndPost before closing the panel.
             Button(
                 onClick = {
-                    eventsViewModel.filterAndPost3()
+                    eventsViewModel.filterAndPost()
                     onHideFilters()
                 },
-                content = EventsFiltersComposables.getFilterButtonIconContent()
+                content = EventsFiltersComposables.filterButtonIconContent
             )
 
             // Unlike the first button, this one leaves the panel open.
             Button(
                 onClick = {
-                    eventsViewModel.clearFilters2()
+                    eventsViewModel.clearFilters()
                 },
-                content = EventsFiltersComposables.getFilterButtonTextContent()
+                content = EventsFiltersComposables.filterButtonTextContent
             )
         }
 

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import domain.core.event.EventApi;
+import domain.core.event.EventRepository;
 
 /**
  * The Context comes from the application-context binding, not from an activity.
@@ -17,11 +17,11 @@ import domain.core.event.EventApi;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class EventsRepositoryFactory implements Factory<GuestEventsViewModel> {
-  private final Provider<EventApi> apiProvider;
+  private final Provider<EventRepository> apiProvider;
 
   private final Provider<Context> contextProvider;
 
-  public EventsRepositoryFactory(Provider<EventApi> apiProvider,
+  public EventsRepositoryFactory(Provider<EventRepository> apiProvider,
       Provider<Context> contextProvider) {
     this.apiProvider = apiProvider;
     this.contextProvider = contextProvider;
@@ -34,12 +34,12 @@ public final class EventsRepositoryFactory implements Factory<GuestEventsViewMod
     return newInstance(apiProvider.get(), contextProvider.get());
   }
 
-  public static EventsRepositoryFactory create(Provider<EventApi> apiProvider,
+  public static EventsRepositoryFactory create(Provider<EventRepository> apiProvider,
       Provider<Context> contextProvider) {
     return new EventsRepositoryFactory(apiProvider, contextProvider);
   }
 
-  public static GuestEventsViewModel newInstance(EventApi api, Context context) {
+  public static GuestEventsViewModel newInstance(EventRepository api, Context context) {
     return new GuestEventsViewModel(api, context);
   }
 }

@@ -83,7 +83,7 @@ fun GuestEventsScreen(
         R.string.events,
         onSearch = {
             viewModel.updateSearchString(it)
-            viewModel.reloadEvents()
+            viewModel.filterAndPost()
         },
         onFiltersClick = { isShowFilters = !isShowFilters },
         navController = navController,
@@ -163,7 +163,7 @@ fun GuestEventsScreen(
                                         EventItem(event, searchString, navController)
                                     }
                                 }
-                                LazyListScrollbar(listState)
+                                ScrollBar(listState)
                             }
                         }
                     }
@@ -196,11 +196,11 @@ fun EventItem(event: Event2, searchString: String?, navController: NavController
                 .padding(Dimens.paddingSmall)
         ) {
             // The event image path is relative to the application base URL
-            val imageUri = if (!event.image.isNullOrEmpty()) {
+            val imageUri = if (!event.imageUrl.isNullOrEmpty()) {
                 // Plain string concatenation, with no separator inserted. For example, a base
                 // ending in "/" plus "img/a.jpg" yields one path, so the slash must come from one
                 // side.
-                event.image?.let { Uri.parse(KSNKApplication.baseUrl + it) }
+                event.imageUrl?.let { Uri.parse(KSNKApplication.baseUrl + it) }
             } else {
                 // Null and empty paths both give no URI, rather than a URI of the bare base URL.
                 null
@@ -210,17 +210,17 @@ fun EventItem(event: Event2, searchString: String?, navController: NavController
                     .padding(start = Dimens.paddingSmall, top = Dimens.paddingSmall, end = Dimens.paddingLarge)
                     .fillMaxWidth(0.3f),
                 imageUri,
-                placeholder = R.drawable.ic_image_placeholder
+                placeholderDrawableRes = R.drawable.ic_image_placeholder
             )
             Column(Modifier.padding(bottom = Dimens.paddingSmall)) {
                 Text(
-                    generateHighlightedText(event.title ?: "", searchString),
+                    generateHighlightedText(event.name ?: "", searchString),
                     Modifier.padding(bottom = Dimens.paddingSmall),
                     fontSize = Dimens.textSizeMedium,
                     fontWeight = FontWeight.Bold
                 )
                 Text(
-                    displayDateFormat.format(event.date),
+                    displayDateFormat.format(event.startDate),
                     fontSize = Dimens.textSizeSmall,
                     fontWeight = FontWeight.Light,
                     lineHeight = Dimens.textSizeMedium
@@ -232,7 +232,7 @@ fun EventItem(event: Event2, searchString: String?, navController: NavController
                 )
                 // The days line appears only for events longer than one day. A null count or a
                 // count of 1 hides it.
-                event.daysCount?.let { days ->
+                event.durationDays?.let { days ->
                     if (days > 1) {
                         Text(
                             stringResource(R.string.event_days, days),

@@ -10,7 +10,8 @@ import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import domain.core.event.Event2
-import domain.core.event.EventApi
+import domain.core.event.EventRepository
+import java.util.Date
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,15 +21,15 @@ import javax.inject.Inject
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.core.BaseViewModel
 import md.netinfo.adminapp.data.repository.events.EventsFiltersRepository
-import md.netinfo.adminapp.data.utils.DateFormats
-import md.netinfo.adminapp.utils.AppUtils
+import md.netinfo.adminapp.utils.AppUtils.daysToMillis
+import md.netinfo.adminapp.utils.AppUtils.replaceItem
 import md.netinfo.adminapp.utils.FilterItem
 import md.netinfo.adminapp.utils.NetworkUtils
 import errors.ApiException
 
 @HiltViewModel
 class GuestEventsViewModel @Inject constructor(
-    private val getEventsUseCase: EventApi,
+    private val getEventsUseCase: EventRepository,
     @ApplicationContext private val context: Context,
 ) : BaseViewModel() {
     private val mutableEvents = MutableLiveData<List<Event2>>(mutableStateListOf())
@@ -51,17 +52,17 @@ class GuestEventsViewModel @Inject constructor(
         mutableTimeFilterList.postValue(
             mutableStateListOf(
                 FilterItem(
-                    id = "",
+                    id = "all",
                     label = context.applicationContext.getString(R.string.filter_all_events),
                     isChecked = savedFiltersData.first,
                 ),
                 FilterItem(
-                    id = "",
+                    id = "last_7_days",
                     label = context.applicationContext.getString(R.string.filter_last_7days),
                     isChecked = savedFiltersData.second,
                 ),
                 FilterItem(
-                    id = "",
+                    id = "from_today",
                     label = context.applicationContext.getString(R.string.filter_from_today),
                     isChecked = savedFiltersData.third,
                 )
@@ -120,7 +121,7 @@ class GuestEventsViewModel @Inject constructor(
     @MainThread
     fun filterAndPost() {
         Log.d(TAG, "filterAndPost()")
-        val now = DateFormats.currentDate()
+        val now = Date()
 
         // applying filters
         val all = mutableTimeFilterList.value != null &&
@@ -134,7 +135,7 @@ class GuestEventsViewModel @Inject constructor(
         // Events with a null title are kept only when the search string is null.
         mutableEvents.value = allEvents.filter { event ->
             return@filter mutableSearchString.value?.let {
-                event.title?.contains(it, ignoreCase = true)
+                event.name?.contains(it, ignoreCase = true)
             } ?: true
 
         }.filter { event ->
@@ -162,7 +163,7 @@ class GuestEventsViewModel @Inject constructor(
                         )
                     }?.isChecked == true // 604_800_000 ms = 7 days
                     && event.startDate.time - 604_800_000L < now.time
-                    && event.startDate.time + 604_800_000L + AppUtils.daysToMillis(event.durationDays ?: 1)
+                    && event.startDate.time + 604_800_000L + (event.durationDays ?: 1).daysToMillis()
                     > now.time
                 )
                     return@filter true
@@ -223,7 +224,7 @@ class GuestEventsViewModel @Inject constructor(
         val filteredItem: FilterItem? =
             mutableTimeFilterList.value?.singleOrNull() { f -> f.id == filterObject.id }
         if (filteredItem != null) {
-            mutableTimeFilterList.value?.let { AppUtils.replaceItem(it, filteredItem, filterObject) }
+            mutableTimeFilterList.value?.let { it.replaceItem(filteredItem, filterObject) }
         }
         // A new list instance is assigned so that observers are notified after an in-place
         // replace.

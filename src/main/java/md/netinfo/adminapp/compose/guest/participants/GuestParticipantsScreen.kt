@@ -66,12 +66,12 @@ fun GuestParticipantsScreen(
     var isShowFilters by rememberSaveable { mutableStateOf(false) }
 
     GuestScaffold(
-        titleResId = R.string.guest_participants,
+        title = R.string.guest_participants,
         searchString = searchString,
-        onSearchChange = { newValue: String ->
+        onSearch = { newValue: String ->
             viewModel.setSearchString(newValue)
         },
-        onToggleFilter = {
+        onFiltersClick = {
             isShowFilters = !isShowFilters
         },
         navController = navController,
@@ -149,7 +149,7 @@ fun ParticipantItem(
     navController: NavController? = null
 ) {
     val context = LocalContext.current
-    val containerColor = if (isSystemInDarkTheme()) Color.u() else MaterialTheme.colorScheme.k0()
+    val containerColor = if (isSystemInDarkTheme()) Color.DarkGray else MaterialTheme.colorScheme.background
 
     Card(
         modifier = modifier
@@ -159,12 +159,12 @@ fun ParticipantItem(
     ) {
         Row(modifier = Modifier.padding(Spacing.paddingMedium)) {
             // An empty photo path means there is no image to load
-            val imageUri = if (participant.photoPath().isEmpty()) {
+            val imageUri = if (participant.photo.isEmpty()) {
                 null
             } else {
                 // Plain concatenation with no separator added, so the slash must already sit on
                 // one side of the join.
-                Uri.parse(KSNKApplication.baseUrl() + participant.photoPath())
+                Uri.parse(KSNKApplication.baseUrl() + participant.photo)
             }
             // Image and text both navigate to the participant. With no navController, as in the
             // default, taps do nothing.
@@ -179,7 +179,7 @@ fun ParticipantItem(
                     .size(Spacing.imageWidth, Spacing.imageHeight)
                     .clickable { navController?.navigate(participant) },
                 imageUri = imageUri,
-                placeholderIcon = R.drawable.ic_participants
+                placeholderDrawableRes = R.drawable.ic_participants
             )
             // Row measures its children in turn, so this 0.8 fraction applies to the width left
             // after the image, not to the whole row.
@@ -189,27 +189,27 @@ fun ParticipantItem(
                     .fillMaxWidth(0.8f)
                     .clickable { navController?.navigate(participant) }
             ) {
-                val highlightTextInRow = generateHighlightedText(participant.fullName(), searchString)
+                val highlightTextInRow = generateHighlightedText(participant.participantName, searchString)
                 Text(
                     text = highlightTextInRow,
                     modifier = Modifier.padding(bottom = Spacing.paddingMedium),
                     fontSize = Spacing.textSize,
-                    fontWeight = FontWeight.c()
+                    fontWeight = FontWeight.Bold
                 )
                 // Gender goes through findByLabel instead of the highlighter, so search matches
-                // are marked only in name, email and phone.
+                // are marked only in name, club and city.
                 Text(
-                    text = findByLabel(participant.gender(), context).toString(),
+                    text = participant.gender.findByLabel(context).toString(),
                     fontSize = Spacing.secondaryTextSize,
                     lineHeight = Spacing.textSize
                 )
                 Text(
-                    text = generateHighlightedText(participant.email(), searchString),
+                    text = generateHighlightedText(participant.club, searchString),
                     fontSize = Spacing.secondaryTextSize,
                     lineHeight = Spacing.textSize
                 )
                 Text(
-                    text = generateHighlightedText(participant.phone(), searchString),
+                    text = generateHighlightedText(participant.participantCity, searchString),
                     fontSize = Spacing.secondaryTextSize,
                     lineHeight = Spacing.textSize
                 )

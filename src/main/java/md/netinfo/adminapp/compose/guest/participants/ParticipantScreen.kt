@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.y_2
+import androidx.navigation.NavController
 import md.netinfo.adminapp.KSNKApplication
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.common.FormTextField
@@ -33,10 +33,10 @@ import md.netinfo.adminapp.data.utils.CountryNames
 import theme.Dimens
 
 @Composable
-fun ParticipantScreen(participant: CoachDetails, tournament: Tournament2, navController: y_2){
+fun ParticipantScreen(participant: CoachDetails, tournament: Tournament2, navController: NavController){
    // Remembered so the same snackbar state survives recomposition of the scaffold.
    val snackbarHostState = remember { SnackbarHostState() }
-    GuestScaffold(labelId = R.string.participants_page_label, navController = navController, snackbarHostState = snackbarHostState){
+    GuestScaffold(title = R.string.participants_page_label, navController = navController, snackbarHostState = snackbarHostState){
         // Scrolls vertically because the number of optional fields shown can exceed the screen
         // height.
         Column(
@@ -51,24 +51,24 @@ fun ParticipantScreen(participant: CoachDetails, tournament: Tournament2, navCon
         ){
             // A blank photoPath yields null rather than a URI of the bare baseUrl; otherwise the
             // stored path is appended to baseUrl.
-            val picturePath = if(participant.photoPath.isEmpty()) null else Uri.parse(
-                KSNKApplication.baseUrl + participant.photoPath
+            val picturePath = if(participant.photo.isEmpty()) null else Uri.parse(
+                KSNKApplication.baseUrl + participant.photo
             )
             // The selection callback discards its arguments, so the photo can never be changed
             // from this screen even with edit set.
-            SelectableImage(
+            KSelectableImage(
                 modifier = Modifier
                     .size(140.dp, 200.dp)
                     .align(Alignment.CenterHorizontally)
                     .padding(top = Dimens.defaultPadding),
-                uri = picturePath,
-                onImageSelected = { _, _ -> },
-                edit = true,
-                resId = R.drawable.ic_participant,
+                initUri = picturePath,
+                onSelectedImage = { _, _ -> },
+                readonly = false,
+                placeholderDrawableRes = R.drawable.ic_participant,
             )
             FormTextField(
                 label = stringResource(R.string.full_name),
-                value = participant.fullName,
+                value = participant.participantName,
                 readOnly = true
             )
             Row(
@@ -88,7 +88,7 @@ fun ParticipantScreen(participant: CoachDetails, tournament: Tournament2, navCon
                     FormTextField(
                         modifier = Modifier.padding(start = Dimens.smallPadding),
                         label = stringResource(R.string.belt_grade),
-                        value = BeltGrade.getLabelByCode(participant.beltGrade),
+                        value = BeltGrade.getLabelByCode(participant.qdan),
                         readOnly = true
                     )
                 }
@@ -107,7 +107,7 @@ fun ParticipantScreen(participant: CoachDetails, tournament: Tournament2, navCon
                         label = stringResource(R.string.nationality),
                         value = CountryNames.nameOf(
                             Countries.findById(
-                                participant.countryId
+                                participant.country
                             )
                         ),
                         readOnly = true
@@ -117,9 +117,7 @@ fun ParticipantScreen(participant: CoachDetails, tournament: Tournament2, navCon
             }
             FormTextField(
                 label = stringResource(R.string.coaches),
-                value = participant.coaches.joinToString(separator = "\n") {
-                    it.fullName
-                },
+                value = participant.coachName,
                 readOnly = true,
             )
             // Per-tournament flags decide which optional fields appear; the participant's values
@@ -127,14 +125,14 @@ fun ParticipantScreen(participant: CoachDetails, tournament: Tournament2, navCon
             if(tournament.showSchool){
                 FormTextField(
                     label = stringResource(R.string.school),
-                    value = participant.school,
+                    value = participant.club,
                     readOnly = true
                 )
             }
             if(tournament.showTeamName){
                 FormTextField(
                     label = stringResource(R.string.team_name),
-                    value = participant.teamName,
+                    value = participant.categoriesInfo.mapNotNull { it.teamId }.filter { it.isNotEmpty() }.joinToString(),
                     readOnly = true
                 )
             }
@@ -142,21 +140,21 @@ fun ParticipantScreen(participant: CoachDetails, tournament: Tournament2, navCon
             if(tournament.showAsbjGroup){
                 FormTextField(
                     label = stringResource(R.string.asbj_group),
-                    value = participant.asbjGroup,
+                    value = participant.iko,
                     readOnly = true
                 )
             }
             FormTextField(
                 label = stringResource(R.string.sportive_category),
-                value = participant.sportiveCategory,
+                value = participant.sportRank,
                 readOnly = true
             )
             // Weight and height are skipped when blank, while school, team and group fields show
             // even when empty once their tournament flag is on.
-            if(participant.weight.isNotEmpty()) {
+            if(participant.weight > 0f) {
                 FormTextField(
                     label = stringResource(R.string.weight),
-                    value = participant.weight,
+                    value = participant.weight.toString(),
                     readOnly = true
                 )
             }

@@ -40,16 +40,18 @@ fun ParticipantsFilterScreen(
         val categoryTypes by viewModel.getCategoryTypes().observeAsState()
         // observeAsState starts as null without an initial value, so the category filter only
         // appears once the LiveData emits.
-        categoryTypes?.showCategoryTypesFilter {
-            viewModel.onCategoryTypeSelected(it)
+        categoryTypes?.let { types ->
+            KCategoryTypesFilter(types) {
+                viewModel.onCategoryTypeSelected(it)
+            }
         }
 
-        filterGenders.showTwoGendersFilter { isMale, isFemale ->
+        KTwoGendersFilter(filterGenders) { isMale, isFemale ->
             viewModel.onGendersChanged(isMale, isFemale)
         }
 
         // Starts from an empty set, so no age is shown as selected before the first emission.
-        AgesFilter(selectedAges = viewModel.getSelectedAges().observeAsState(emptySet()).value) {
+        AgesFilter(initCheckedAges = viewModel.getSelectedAges().observeAsState(emptySet()).value) {
             viewModel.onAgesChanged(it)
         }
 

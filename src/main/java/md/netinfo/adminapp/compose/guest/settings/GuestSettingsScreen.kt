@@ -15,7 +15,7 @@ import androidx.navigation.NavController
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.guest.GuestScaffold
 import md.netinfo.adminapp.compose.settings.SettingsViewModel
-import md.netinfo.adminapp.compose.settings.settingsScreen
+import md.netinfo.adminapp.compose.settings.SettingsScreen
 import theme.Dimens
 
 @Composable
@@ -24,18 +24,18 @@ fun GuestSettingsScreen(navController: NavController) {
     val viewModel: SettingsViewModel = hiltViewModel()
     val localContext = LocalContext.current
 
-    // Keyed on the context, so initCountryValue2 runs once on entry and again only if the context
+    // Keyed on the context, so initCountryValue runs once on entry and again only if the context
     // instance changes, not on every recomposition.
     LaunchedEffect(localContext) {
-        viewModel.initCountryValue2(localContext)
+        viewModel.initCountryValue(localContext)
     }
     val snackbarHostState = remember { SnackbarHostState() }
 
-    GuestScaffold(titleId = R.string.settings,
+    GuestScaffold(title = R.string.settings,
         navController = navController,
         snackbarHostState = snackbarHostState) {
 
-        val clickCount by viewModel.getClickCount().observeAsState(initial = 0)
+        val clickCount by viewModel.clickCount.observeAsState(initial = 0)
 
         // Restarts whenever clickCount changes. It also runs once with 0 before the LiveData
         // emits, because of the initial value above.
@@ -44,7 +44,7 @@ fun GuestSettingsScreen(navController: NavController) {
         }
 
         Box(modifier = Modifier.fillMaxSize(Dimens.fillFraction)) {
-            viewModel.settingsScreen()
+            SettingsScreen(viewModel)
         }
     }
 }

@@ -30,7 +30,7 @@ fun GuestSkirmishesScreen(tournament: Tournament2, skirmishesViewModel: Skirmish
 
     GuestScaffold(
         title = R.string.guest_skirmishes,
-        navController = navController, onFilterToggleAction = {
+        navController = navController, onFiltersClick = {
             isFilterVisible = !isFilterVisible
         }, snackbarHostState = snackbarHostState
     ) {

@@ -42,8 +42,8 @@ fun KataSkirmishItem(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(spacing.e())
-            .border(spacing.g(), MaterialTheme.colorScheme.outline)
+            .padding(spacing.medium)
+            .border(spacing.borderWidth, MaterialTheme.colorScheme.outline)
             .clickable {
                 // The whole card is clickable, so tapping the expanded task lines also collapses
                 // it.
@@ -58,60 +58,60 @@ fun KataSkirmishItem(
             horizontalArrangement = Arrangement.Start,
             modifier = Modifier
                 .height(IntrinsicSize.Min)
-                .border(spacing.g(), MaterialTheme.colorScheme.outline)
+                .border(spacing.borderWidth, MaterialTheme.colorScheme.outline)
         ) {
             Text(
-                text = skirmishesViewModel.categoryNameOfInt(skirmish.n()),
+                text = skirmishesViewModel.categoryNameOf(skirmish.categoryTypeId ?: 0),
                 color = Color.White,
                 modifier = Modifier
                     .background(colorResource(R.color.orange_gradient))
                     .align(Alignment.CenterVertically)
-                    .padding(Spacing.e())
+                    .padding(Spacing.medium)
                     .fillMaxHeight(),
             )
             Text(
-                skirmish.m(), modifier = Modifier
+                skirmish.name, modifier = Modifier
                     .fillMaxWidth()
-                    .padding(Spacing.m())
+                    .padding(Spacing.medium)
                     .align(Alignment.CenterVertically),
                 fontWeight = FontWeight.Bold,
-                fontSize = Spacing.n()
+                fontSize = Spacing.textSize
             )
         }
         KAnimateExpandUpToDownVertically(
             visible = open.value,
         ) {
-            Column(Modifier.padding(top = Spacing.e())) {
+            Column(Modifier.padding(top = Spacing.medium)) {
                 // Tasks are numbered from 1 (index + 1). Only the first gets the larger top gap.
                 // An empty list shows nothing here, but the count below still appears.
-                skirmish.s().forEachIndexed { index, task ->
+                skirmish.tasks.forEachIndexed { index, task ->
                     Text(
                         text = generateHighlightedText(
                             text = stringResource(
                                 R.string.task_show_on_options_dialog_index_parameter_holder,
                                 index + 1,
-                                task.v()
+                                task.name
                             ),
-                            searchString = searchString
+                            search = searchString
                         ),
-                        fontSize = Spacing.p(),
+                        fontSize = Spacing.secondaryTextSize,
                         modifier = Modifier
-                            .padding(horizontal = Spacing.e())
-                            .padding(top = if (index == 0) Spacing.e() else Spacing.j()),
+                            .padding(horizontal = Spacing.medium)
+                            .padding(top = if (index == 0) Spacing.medium else Spacing.small),
                     )
                 }
             }
         }
         // isGroup only picks the plural or singular wording. The number always comes from
-        // s().size, so it can disagree with the wording, for example "multiple" with a count of 1.
+        // tasks.size, so it can disagree with the wording, for example "multiple" with a count of 1.
         Text(
             stringResource(
                 if (isGroup) R.string.multiple_tasks_parameter_holder_uppercase else R.string.single_task_parameter_holder_uppercase,
-                skirmish.s().size,
+                skirmish.tasks.size,
             ), modifier = Modifier
-                .padding(horizontal = Spacing.e())
+                .padding(horizontal = Spacing.medium)
                 .align(Alignment.End),
-            fontSize = Spacing.p(),
+            fontSize = Spacing.secondaryTextSize,
         )
     }
 }

@@ -56,20 +56,20 @@ fun SkirmishesFiltersScreen(skirmishesViewModel: SkirmishesViewModel, onHideFilt
             // The taltelor section is hidden while the list is null or empty.
             taltelorFilters?.let {
                 if (it.isNotEmpty()) {
-                    TatamisFilter(filterList = it) { filterItem: FilterItem ->
+                    KTatamisFilter(it) { filterItem: FilterItem ->
                         skirmishesViewModel.updateTaltelorFilter(filterItem)
                     }
                 }
             }
             // The time filter is always shown, even when its list is empty.
             val timeFilters by skirmishesViewModel.skirmishesTimeFilterList.observeAsState(emptyList())
-            PastFutureFilter(filterList = timeFilters) { filterItem: FilterItem ->
-                skirmishesViewModel.updateTimeFilter(filterItem)
+            KPastFutureFilter(timeFilters) { filterItem: FilterItem ->
+                skirmishesViewModel.updateTimecodeFilter(filterItem)
             }
 
             val categoryTypesFilters by skirmishesViewModel.categoryTypeFilterList.observeAsState(emptyList())
             if (categoryTypesFilters.isNotEmpty()) {
-                showCategoryTypesFilter(filterList = categoryTypesFilters, typeToggle = { filterItem: FilterItem ->
+                KCategoryTypesFilter(categoryTypesFilters, { filterItem: FilterItem ->
                     skirmishesViewModel.updateCategoryTypeFilter(filterItem)
                 })
             }
@@ -77,8 +77,8 @@ fun SkirmishesFiltersScreen(skirmishesViewModel: SkirmishesViewModel, onHideFilt
             val categoryFilters by skirmishesViewModel.categoryFilterList.observeAsState()
             // isNullOrEmpty covers both no emission yet and an empty list.
             if (!categoryFilters.isNullOrEmpty()) {
-                UniversalFilter(R.string.category, filterList = categoryFilters, categoryToggle = { filterItem: FilterItem ->
-                    skirmishesViewModel.updateCategoryFilter(filterItem)
+                UniversalFilter(R.string.category, initFilterObjects = categoryFilters, onChange = { filterItem: FilterItem ->
+                    skirmishesViewModel.updateCategoryFilters(filterItem)
                 })
             }
         }
@@ -90,7 +90,7 @@ fun SkirmishesFiltersScreen(skirmishesViewModel: SkirmishesViewModel, onHideFilt
             // Unlike system back, this button applies the filters before closing. Applying runs
             // first so the choice is posted before the screen goes away.
             Button(onClick = {
-                skirmishesViewModel.applyFiltersAndPost2()
+                skirmishesViewModel.applyFiltersAndPost()
                 onHideFilters()
             }) {
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)

@@ -2,8 +2,6 @@ package md.netinfo.adminapp.compose.guest.skirmishes
 
 import app.domain.skirmish.Skirmish
 import config.SkirmishConfig
-import K4.SnackAction
-import K4.SnackMessage
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
@@ -98,7 +96,7 @@ class SkirmishesViewModel @Inject constructor(
                 return
             }
         }
-        if (!NetworkUtils.isOnline(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             Log.w(TAG, "there's no internet connection")
             _snackMessage.value = SnackMessage(
                 R.string.error_server_error,
@@ -117,7 +115,7 @@ class SkirmishesViewModel @Inject constructor(
                 // so a failure in one of these two jobs does not cancel the other. awaitAll still
                 // rethrows the first failure into the catches below.
                 val categoryTypesJob = async(supervisorJob) {
-                    _categoryTypes.postValue(categoryUseCase.getCategoryTypes())
+                    _categoryTypes.postValue(categoryUseCase.getCategoryTypes(tournamentId))
                 }
                 val skirmishesJob = async(supervisorJob) {
                     allSkirmishes = skirmishesUseCase.getSkirmishes(tournamentId)
@@ -169,7 +167,7 @@ class SkirmishesViewModel @Inject constructor(
         Log.d(TAG, "updateCategoryFilters($filterObject)")
         val item = _catsFilterList.value?.singleOrNull { it.id == filterObject.id }
         val updatedItem = filterObject.copy(isChecked = filterObject.isChecked)
-        val newList = if (item != null) _catsFilterList.value?.let { replace(it, item, updatedItem) } else null
+        val newList = if (item != null) _catsFilterList.value?.let { it.toMutableList().replace(item, updatedItem) } else null
         _catsFilterList.value = newList
         _catsFilterList.value = _catsFilterList.value?.toMutableStateList()
     }
@@ -311,17 +309,17 @@ class SkirmishesViewModel @Inject constructor(
      * Returns "" when the types are not loaded, when no entry has the id, or when several entries
      * share it.
      */
-    fun categoryNameOf(id: String) = _categoryTypes.value?.singleOrNull { it.id == id }?.name ?: ""
+    fun categoryNameOf(id: String) = _categoryTypes.value?.singleOrNull { it.code == id }?.name ?: ""
 
     /**
      * Returns false when the types are not loaded or the id is not unique.
      */
-    fun isSkirmishCategoryActive(id: Int) = _categoryTypes.value?.singleOrNull { it.id == id.toString() }?.isActive ?: false
+    fun isSkirmishCategoryActive(id: Int) = _categoryTypes.value?.singleOrNull { it.code == id.toString() }?.isActive ?: false
 
     /**
      * Unlike categoryNameOf, this takes the first match when ids repeat.
      */
-    fun findCategoryTypeById(id: String) = _categoryTypes.value?.firstOrNull { it.id == id }
+    fun findCategoryTypeById(id: String) = _categoryTypes.value?.firstOrNull { it.code == id }
 
     private fun applyCategoryFilters(skirmishObjects: List<Skirmish>): List<Skirmish> {
         Log.d(TAG, "applyCategoryFilters()")
@@ -330,7 +328,7 @@ class SkirmishesViewModel @Inject constructor(
         // 0 or 3 lets every skirmish through, and checking 1 keeps only that category.
         val allChecked = checked.size == (_catsFilterList.value?.size ?: 0)
         val result = applyFiltersExceptCategories(skirmishObjects).filter { sk ->
-            checked.isEmpty() || allChecked || checked.any { sk.categoryId == it.id }
+            checked.isEmpty() || allChecked || checked.any { sk.categoryId.toString() == it.id }
         }
         Log.d(TAG, "applyCategoryFilters result size = ${result.size}")
         return result

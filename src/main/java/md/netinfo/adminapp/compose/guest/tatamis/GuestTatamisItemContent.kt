@@ -31,10 +31,10 @@ internal class GuestTatamisItemContent(
         }
         // Keyed on onLink, so a new forwarder is made only when the callback changes.
         val forwardLink = remember(onLink) { LinkClickForwarder(onLink) }
-        tatamisBlock(
-            title = displayTitle,
-            tatamis = items,
-            onLink = forwardLink,
+        TatamisBlock(
+            blockName = displayTitle,
+            tatamisWrappers = items,
+            gotoLink = forwardLink,
         )
         Spacer(modifier = Modifier.padding(top = Dimens.itemSpacing))
     }

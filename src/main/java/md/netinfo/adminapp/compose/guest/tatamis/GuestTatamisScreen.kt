@@ -55,10 +55,10 @@ import md.netinfo.adminapp.compose.common.helpers.ScrollBar
 import md.netinfo.adminapp.compose.guest.GuestScaffold
 import taltelor.TaltelorInfo
 import theme.AppTheme
-import tournament.Tournament
+import tournament.Tournament2
 
 @Composable
-fun GuestTatamisScreen(navController: NavController, tournament: Tournament, viewModel: GuestTatamisViewModel) {
+fun GuestTatamisScreen(navController: NavController, tournament: Tournament2, viewModel: GuestTatamisViewModel) {
     val s = remember { SnackbarHostState() }
     GuestScaffold(R.string.footer_tatamis, navController = navController, snackbarHostState = s) {
         // Starts as true so the "no data" placeholder, which needs isRefreshing to be false, does
@@ -117,7 +117,7 @@ fun GuestTatamisList(tatamisInfo: List<TaltelorInfo>, isRefreshing: Boolean, onR
                         LazyColumn(modifier = Modifier, state = listState) {
                             groupedItems(tatamisInfo, gotoLink)
                         }
-                        ScrollBar(listState = listState)
+                        ScrollBar(lazyListState = listState)
                     }
                 }
             }
@@ -128,7 +128,7 @@ fun GuestTatamisList(tatamisInfo: List<TaltelorInfo>, isRefreshing: Boolean, onR
 private fun LazyListScope.groupedItems(tatamisInfo: List<TaltelorInfo>, gotoLink: (String) -> Unit) {
     // groupBy keeps the order in which categories first appear, and keeps the item order inside
     // each category.
-    val elementsCategorized = tatamisInfo.groupBy { it.category() }
+    val elementsCategorized = tatamisInfo.groupBy { it.category }
     val keys = elementsCategorized.keys.toList()
     // Each key comes from the same map, so the !! lookup below cannot yield null.
     items(keys) { catName ->
@@ -162,18 +162,18 @@ fun TaltelorInfoBlock(modifier: Modifier = Modifier, taltelorInfo: TaltelorInfo,
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(toComposeColor(colorForTheme(taltelorInfo.themeKey())))
+            .background(taltelorInfo.themeKey.colorForTheme().toComposeColor())
             .padding(top = AppTheme.padding, bottom = AppTheme.padding),
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The link icon is shown only for a non-empty link, so gotoLink never receives an empty
         // string from here.
-        if (taltelorInfo.link().isNotEmpty()) Icon(painterResource(R.drawable.open_in_new), "open external link", modifier = Modifier.clickable{gotoLink(taltelorInfo.link())}.size(55.dp))
+        if (taltelorInfo.link.isNotEmpty()) Icon(painterResource(R.drawable.open_in_new), "open external link", modifier = Modifier.clickable{gotoLink(taltelorInfo.link)}.size(55.dp))
         Column(modifier = Modifier.align(Alignment.CenterVertically).padding(vertical = 10.dp)) {
             Text(
                 modifier = Modifier.padding(bottom = AppTheme.padding).align(Alignment.CenterHorizontally),
-                text = taltelorInfo.title(),
+                text = taltelorInfo.title,
                 fontSize = AppTheme.titleTextSize,
                 fontWeight = FontWeight.Medium,
             )
@@ -184,10 +184,10 @@ fun TaltelorInfoBlock(modifier: Modifier = Modifier, taltelorInfo: TaltelorInfo,
                     .padding(vertical = 10.dp),
                 horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing)
             ) {
-                TopIconBottomData(R.drawable.ic_menu_content, data = taltelorInfo.primaryText())
-                TopIconBottomData(R.drawable.ic_menu_tag, data = taltelorInfo.secondaryText())
-                TopIconBottomData(R.drawable.ic_menu_timetable, data = taltelorInfo.tertiaryText())
-                TopIconBottomData(R.drawable.ic_menu_link, data = taltelorInfo.quaternaryText())
+                TopIconBottomData(R.drawable.ic_menu_content, data = taltelorInfo.primaryText)
+                TopIconBottomData(R.drawable.ic_menu_tag, data = taltelorInfo.secondaryText)
+                TopIconBottomData(R.drawable.ic_menu_timetable, data = taltelorInfo.tertiaryText)
+                TopIconBottomData(R.drawable.ic_menu_link, data = taltelorInfo.quaternaryText)
             }
         }
     }

@@ -1,7 +1,7 @@
 package md.netinfo.adminapp.compose.guest.tatamis;
 
-import service.TatamiInput;
-import service.TatamiService;
+import taltelor.TaltelorInput;
+import taltelor.TatamisUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,23 +17,23 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 @QualifierMetadata
 @DaggerGenerated
-public final class TaltelorFactory implements Factory<TatamiService> {
-  private final Provider<TatamiInput> provider;
+public final class TaltelorFactory implements Factory<TatamisUseCase> {
+  private final Provider<TaltelorInput> provider;
 
-  public TaltelorFactory(Provider<TatamiInput> provider) {
+  public TaltelorFactory(Provider<TaltelorInput> provider) {
     this.provider = provider;
   }
 
   @Override
-  public TatamiService get() {
+  public TatamisUseCase get() {
     return provideFactory(provider.get());
   }
 
-  public static TaltelorFactory create(Provider<TatamiInput> provider) {
+  public static TaltelorFactory create(Provider<TaltelorInput> provider) {
     return new TaltelorFactory(provider);
   }
 
-  public static TatamiService provideFactory(TatamiInput provider) {
+  public static TatamisUseCase provideFactory(TaltelorInput provider) {
     // This calls provideTatamisRepository despite the method name. A null result throws instead of
     // being returned.
     return Preconditions.checkNotNullFromProvides(TatamisModule.INSTANCE.provideTatamisRepository(provider));

@@ -1,7 +1,7 @@
 package md.netinfo.adminapp.compose.guest.tatamis;
 
 import app.domain.tatamis.MembershipRepository;
-import repository.TatamiCategoriesRepository;
+import md.netinfo.adminapp.domain.core.tatamiscategories.TaltelorCategoriesRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 @QualifierMetadata
 @DaggerGenerated
-public final class TaltelorRepositoryFactory implements Factory<TatamiCategoriesRepository> {
+public final class TaltelorRepositoryFactory implements Factory<TaltelorCategoriesRepository> {
   private final Provider<MembershipRepository> provider;
 
   public TaltelorRepositoryFactory(Provider<MembershipRepository> provider) {
@@ -25,7 +25,7 @@ public final class TaltelorRepositoryFactory implements Factory<TatamiCategories
   }
 
   @Override
-  public TatamiCategoriesRepository get() {
+  public TaltelorCategoriesRepository get() {
     return provideRepository(provider.get());
   }
 
@@ -33,7 +33,7 @@ public final class TaltelorRepositoryFactory implements Factory<TatamiCategories
     return new TaltelorRepositoryFactory(provider);
   }
 
-  public static TatamiCategoriesRepository provideRepository(MembershipRepository provider) {
+  public static TaltelorCategoriesRepository provideRepository(MembershipRepository provider) {
     // A null result from the module throws here, so callers never receive a null repository.
     return Preconditions.checkNotNullFromProvides(TatamisModule.INSTANCE.provideTatamisCategoriesRepository(provider));
   }

@@ -1,6 +1,6 @@
 package md.netinfo.adminapp.compose.guest.tatamis;
 
-import service.TatamiService;
+import taltelor.TatamisUseCase;
 
 import android.content.Context;
 
@@ -18,11 +18,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class TaltelorSessionFactory implements Factory<GuestTatamisViewModel> {
-  private final Provider<TatamiService> sourceProvider;
+  private final Provider<TatamisUseCase> sourceProvider;
 
   private final Provider<Context> contextProvider;
 
-  public TaltelorSessionFactory(Provider<TatamiService> sourceProvider,
+  public TaltelorSessionFactory(Provider<TatamisUseCase> sourceProvider,
       Provider<Context> contextProvider) {
     this.sourceProvider = sourceProvider;
     this.contextProvider = contextProvider;
@@ -34,7 +34,7 @@ public final class TaltelorSessionFactory implements Factory<GuestTatamisViewMod
     return provideSession(sourceProvider.get(), contextProvider.get());
   }
 
-  public static TaltelorSessionFactory create(Provider<TatamiService> sourceProvider,
+  public static TaltelorSessionFactory create(Provider<TatamisUseCase> sourceProvider,
       Provider<Context> contextProvider) {
     return new TaltelorSessionFactory(sourceProvider, contextProvider);
   }
@@ -42,7 +42,7 @@ public final class TaltelorSessionFactory implements Factory<GuestTatamisViewMod
   /**
    * Builds the view model from already resolved dependencies, without a factory.
    */
-  public static GuestTatamisViewModel provideSession(TatamiService sourceProvider,
+  public static GuestTatamisViewModel provideSession(TatamisUseCase sourceProvider,
       Context contextProvider) {
     return new GuestTatamisViewModel(sourceProvider, contextProvider);
   }

@@ -5,29 +5,29 @@ import dagger.hilt.android.scopes.ViewModelScoped
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import taltelor.TatamisRepository
+import taltelor.TaltelorInput
 import taltelor.TatamisUseCase
-import tatamicategory.TatamisCategoriesRepository
-import tatamicategory.TatamisCategoriesUseCase
+import app.domain.tatamis.MembershipRepository
+import md.netinfo.adminapp.domain.core.tatamiscategories.TaltelorCategoriesRepository
 
 /** Hilt bindings that build the tatamis use cases from their repositories. */
 @InstallIn(ViewModelComponent::class)
 @Module
 object TatamisModule {
     /**
-     * Hilt binds by return type, so this supplies TatamisCategoriesUseCase whatever the method is
+     * Hilt binds by return type, so this supplies TaltelorCategoriesRepository whatever the method is
      * named.
      */
     @Provides
     @ViewModelScoped
-    fun provideTatamisCategoriesRepository(tatamisCategoriesRepository: TatamisCategoriesRepository): TatamisCategoriesUseCase =
-        TatamisCategoriesUseCase(tatamisCategoriesRepository)
+    fun provideTatamisCategoriesRepository(tatamisCategoriesRepository: MembershipRepository): TaltelorCategoriesRepository =
+        TaltelorCategoriesRepository(tatamisCategoriesRepository)
 
     /**
      * Each call wraps the injected repository in a new TatamisUseCase.
      */
     @Provides
     @ViewModelScoped
-    fun provideTatamisRepository(tatamisRepository: TatamisRepository): TatamisUseCase =
+    fun provideTatamisRepository(tatamisRepository: TaltelorInput): TatamisUseCase =
         TatamisUseCase(tatamisRepository)
 }

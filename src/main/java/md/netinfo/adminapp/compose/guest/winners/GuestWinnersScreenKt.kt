@@ -65,7 +65,7 @@ fun GuestWinnersScreen(tournament: Tournament2, navController: NavController, vi
     GuestScaffold(
         title = R.string.winners,
         searchString = searchString.value,
-        onSearchStringChange = { viewModel.setSearchString(it) },
+        onSearch = { viewModel.setSearchString(it) },
         navController = navController,
         snackbarHostState = snackBarHostState,
     ) {
@@ -128,18 +128,18 @@ fun GuestWinnersScreen(tournament: Tournament2, navController: NavController, vi
                                     containerColor = if (isSystemInDarkTheme()) Color.Unspecified else MaterialTheme.colorScheme.surface
                                 )
                             ) {
-                                spoilerEx(
+                                KSpoilerEx(
                                     modifier = Modifier.padding(Dimens.contentPadding),
-                                    header = {
+                                    titleContent = {
                                         Text(
-                                            text = item.title.generateHighlightedText(searchString.value),
+                                            text = generateHighlightedText(item.title, searchString.value),
                                             fontSize = Dimens.titleTextSize,
                                             fontWeight = FontWeight.Bold,
                                             overflow = TextOverflow.Ellipsis,
                                             maxLines = if (it) Int.MAX_VALUE else 2
                                         )
                                     },
-                                    content = {
+                                    spoiledContent = {
                                         Column {
                                             // Each entry is a separate block. Inside this loop,
                                             // "it" refers to the entry, not to the spoiler flag
@@ -177,7 +177,7 @@ fun GuestWinnersScreen(tournament: Tournament2, navController: NavController, vi
                                                         )
 
                                                         Text(
-                                                            it.name.generateHighlightedText(searchString.value),
+                                                            generateHighlightedText(it.name, searchString.value),
                                                             modifier = Modifier.padding(start = Dimens.contentPadding),
                                                             fontSize = Dimens.textSize,
                                                             fontWeight = FontWeight.Medium
@@ -201,7 +201,7 @@ fun GuestWinnersScreen(tournament: Tournament2, navController: NavController, vi
                                                                     } else {
                                                                         it.date.formatDate()
                                                                     },
-                                                                    it.team.generateHighlightedText(searchString.value),
+                                                                    generateHighlightedText(it.team, searchString.value),
                                                                 ),
                                                             ),
                                                             fontSize = Dimens.textSize,
@@ -218,7 +218,7 @@ fun GuestWinnersScreen(tournament: Tournament2, navController: NavController, vi
                     }
                     // Drawn inside the same Box as the list and driven by its state, so the
                     // scrollbar only exists while the list branch is shown.
-                    lazyState.ScrollBar()
+                    ScrollBar(lazyState)
                 }
             }
         }
