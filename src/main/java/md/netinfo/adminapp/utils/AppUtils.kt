@@ -65,7 +65,7 @@ object AppUtils {
 
     @JvmStatic
     fun findParticipantRole(participant: Participant2): Country? {
-        val countries = Countries.getCountries()
+        val countries = Countries.countries
         // The first non-null field decides; if it matches no country the result is null and later
         // fields are not tried.
         return when {

@@ -1066,10 +1066,10 @@ public class FormUtils {
         if (listFrom == null) return listTo;
 
         for (FilterItem firstLevelItem : listFrom) {
-            if (firstLevelItem != null && firstLevelItem.getKey() != null) {
+            if (firstLevelItem != null && firstLevelItem.getId() != null) {
                 for (FilterItem secondLevelItem : listTo) {
-                    if (secondLevelItem != null && secondLevelItem.getKey() != null) {
-                        if (firstLevelItem.getKey().equals(secondLevelItem.getKey())) {
+                    if (secondLevelItem != null && secondLevelItem.getId() != null) {
+                        if (firstLevelItem.getId().equals(secondLevelItem.getId())) {
                             secondLevelItem.setChecked(firstLevelItem.isChecked());
                             break;
                         }

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.data.model.Country
 import md.netinfo.adminapp.data.utils.Countries
-import md.netinfo.adminapp.data.utils.countryDisplayName
+import md.netinfo.adminapp.data.utils.formatCountry
 
 /**
  * Searchable country picker: the text typed into the field filters the list by its
@@ -100,7 +100,7 @@ fun KDropDownCountry(
                         // Picking an item closes the menu and reports it, but leaves typeText as
                         // is, so the filter keeps the earlier text.
                         DropdownMenuItem(
-                            text = { Text(item.countryDisplayName()) },
+                            text = { Text(item.formatCountry()) },
                             onClick = {
                                 isExpanded = false
                                 onItemClick(item)

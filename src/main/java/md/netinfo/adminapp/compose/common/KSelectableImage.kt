@@ -39,7 +39,7 @@ import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.rememberPermissionState
 import java.io.File
 import theme.Spacing
-import md.netinfo.adminapp.utils.toJpegBytes
+import md.netinfo.adminapp.utils.BitmapUtils.toJpegBytes
 
 /**
  * Shows an image that, unless readonly, opens a camera/gallery chooser on tap. A picked or taken

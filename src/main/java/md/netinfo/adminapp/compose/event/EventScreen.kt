@@ -107,7 +107,7 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
         val countryError by viewModel.errorCountry.observeAsState()
         // singleOrNull gives null both when no country has this id and when several do. Either
         // way, no country is shown as selected.
-        val data = Countries.list().singleOrNull { it.id == event?.countryId() }
+        val data = Countries.countries.singleOrNull { it.id == event?.countryId() }
         KDropDownCountry(
             modifier = Modifier.padding(top = AppTheme.spacing),
             single = true,

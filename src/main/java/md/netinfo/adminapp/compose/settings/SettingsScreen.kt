@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.data.model.Country
 import md.netinfo.adminapp.data.utils.Countries
-import md.netinfo.adminapp.data.utils.CountryFormatter
+import md.netinfo.adminapp.data.utils.formatCountry
 import md.netinfo.adminapp.utils.FormUtils
 import theme.AppTheme
 
@@ -169,7 +169,7 @@ fun DropDownCountryPref(
                 expanded = expanded,
                 onExpandedChange = { if (enabled) viewModel.invertExpand() }
             ) {
-                val value = CountryFormatter.format(selectedValue)
+                val value = selectedValue.formatCountry()
                 // Read-only with a no-op onValueChange; the text changes only through
                 // selectedValue.
                 OutlinedTextField(
@@ -192,7 +192,7 @@ fun DropDownCountryPref(
                 ) {
                     listItems.forEach { listItem ->
                         DropdownMenuItem(
-                            text = { Text(text = CountryFormatter.format(listItem)) },
+                            text = { Text(text = listItem.formatCountry()) },
                             onClick = {
                                 viewModel.setExpand(false)
                                 onItemClick(listItem)

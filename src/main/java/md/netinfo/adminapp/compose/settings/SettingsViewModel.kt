@@ -36,7 +36,7 @@ class SettingsViewModel : ViewModel() {
         // Codes are compared against uppercased iso2, so a lower-case stored code never matches
         // and the selection becomes null.
         mutableSelectedCountry.value =
-            Countries.getAll().firstOrNull { it.iso2.uppercase(Locale.ROOT) == countryCode }
+            Countries.countries.firstOrNull { it.iso2.uppercase(Locale.ROOT) == countryCode }
     }
 
     fun invertExpand() {
@@ -75,7 +75,7 @@ class SettingsViewModel : ViewModel() {
             // repository.
             val countryCode = UserSettingsRepository.getCountry(context = context)
             mutableSelectedCountry.value =
-                Countries.getAll().firstOrNull { it.iso2.uppercase(Locale.ROOT) == countryCode }
+                Countries.countries.firstOrNull { it.iso2.uppercase(Locale.ROOT) == countryCode }
         }
         Log.d(
             TAG,

@@ -1,6 +1,6 @@
 package md.netinfo.adminapp.view.adapter;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import kotlin.Metadata;
 

@@ -69,9 +69,9 @@ fun CategoriesFiltersScreen(
             // Genders are read by position: index 0 is boys, 1 is girls and 2 is mixed. A null or
             // shorter list shows those boxes unchecked.
             KGendersFilter(
-                initMaleState = genderFilters?.getOrNull(0)?.selected ?: false,
-                initFemaleState = genderFilters?.getOrNull(1)?.selected ?: false,
-                initUnisexState = genderFilters?.getOrNull(2)?.selected ?: false,
+                initMaleState = genderFilters?.getOrNull(0)?.isChecked ?: false,
+                initFemaleState = genderFilters?.getOrNull(1)?.isChecked ?: false,
+                initUnisexState = genderFilters?.getOrNull(2)?.isChecked ?: false,
                 onChangeSelectedGenders = { showBoys, showGirls, showMixed ->
                     categoriesViewModel.setGenderFilters(
                         showBoys = showBoys,

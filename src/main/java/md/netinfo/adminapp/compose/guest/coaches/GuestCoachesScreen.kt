@@ -41,6 +41,7 @@ import md.netinfo.adminapp.compose.common.helpers.ScrollBar
 import md.netinfo.adminapp.compose.common.helpers.generateHighlightedText
 import md.netinfo.adminapp.compose.common.KSpoilerEx
 import md.netinfo.adminapp.compose.guest.GuestScaffold
+import md.netinfo.adminapp.data.utils.Countries
 import md.netinfo.adminapp.data.utils.formatCountry
 import theme.AppColors
 import theme.Dimens
@@ -132,7 +133,7 @@ fun GuestCoachesScreen(tournament: Tournament2, navController: NavController, vi
                                                 generateHighlightedText(
                                                     stringResource(
                                                         R.string.coach_main_info,
-                                                        if (tournament.type == EventType.INTERNATIONAL) formatCountry(coach.coachDetails.firstOrNull()?.country) else "",
+                                                        if (tournament.type == EventType.INTERNATIONAL) Countries.findById(coach.coachDetails.firstOrNull()?.country).formatCountry() else "",
                                                         stringResource(R.string.club_coachesCount, "${coach.name} ${coach.surname}", coach.coachDetails.size)
                                                     ),
                                                     searchString

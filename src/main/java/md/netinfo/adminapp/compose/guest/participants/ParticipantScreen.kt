@@ -29,7 +29,7 @@ import md.netinfo.adminapp.compose.guest.GuestScaffold
 import md.netinfo.adminapp.utils.findByLabel
 import md.netinfo.adminapp.utils.BeltGrade
 import md.netinfo.adminapp.data.utils.Countries
-import md.netinfo.adminapp.data.utils.CountryNames
+import md.netinfo.adminapp.data.utils.formatCountry
 import theme.Dimens
 
 @Composable
@@ -105,11 +105,7 @@ fun ParticipantScreen(participant: CoachDetails, tournament: Tournament2, navCon
                     FormTextField(
                         modifier = Modifier.padding(start = Dimens.smallPadding),
                         label = stringResource(R.string.nationality),
-                        value = CountryNames.nameOf(
-                            Countries.findById(
-                                participant.country
-                            )
-                        ),
+                        value = Countries.findById(participant.country).formatCountry(),
                         readOnly = true
                     )
                 }

@@ -200,5 +200,5 @@ private suspend fun CoroutineScope.loadParticipants(coroutineContext: CoroutineC
 
 // Orders filter items by name.
 class ParticipantComparator<T>: kotlin.Comparator<FilterItem> {
-    override fun compare(a: FilterItem, b: FilterItem): Int = compareValues(a.name, b.name)
+    override fun compare(a: FilterItem, b: FilterItem): Int = compareValues(a.label, b.label)
 }

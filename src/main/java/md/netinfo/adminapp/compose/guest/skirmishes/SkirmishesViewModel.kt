@@ -224,10 +224,10 @@ class SkirmishesViewModel @Inject constructor(
 
     fun refreshFilters() {
         // Unchecking everything counts as "no filter", so this shows every fetched skirmish again.
-        _taltelorFilterList.value = _taltelorFilterList.value?.map { fi -> FilterItem(fi.id, fi.name, false, fi.order) }?.toMutableStateList()
-        _timeFilterList.value = _timeFilterList.value?.map { fi -> FilterItem(fi.id, fi.name, false, fi.order) }?.toMutableStateList()
-        _catTypesFilterList.value = _catTypesFilterList.value?.map { fi -> FilterItem(fi.id, fi.name, false, fi.order) }?.toMutableStateList()
-        _catsFilterList.value = _catsFilterList.value?.map { fi -> FilterItem(fi.id, fi.name, false, fi.order) }?.toMutableStateList()
+        _taltelorFilterList.value = _taltelorFilterList.value?.map { fi -> FilterItem(fi.id, fi.label, false, fi.order) }?.toMutableStateList()
+        _timeFilterList.value = _timeFilterList.value?.map { fi -> FilterItem(fi.id, fi.label, false, fi.order) }?.toMutableStateList()
+        _catTypesFilterList.value = _catTypesFilterList.value?.map { fi -> FilterItem(fi.id, fi.label, false, fi.order) }?.toMutableStateList()
+        _catsFilterList.value = _catsFilterList.value?.map { fi -> FilterItem(fi.id, fi.label, false, fi.order) }?.toMutableStateList()
         applyFiltersAndPost()
     }
 
