@@ -20,6 +20,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -122,6 +123,9 @@ public class StandInServer {
         route("GET", "/mobile_api/get_guest_coaches/{tournament_id}", this::guestCoaches);
         route("GET", "/mobile_api/get_tournament_skirmishes_v2/{tournament_id}", this::guestSkirmishes);
         route("GET", "/mobile_api/get_winners/{tournament_id}", this::guestWinners);
+        // tournaments (TournamentsActivity, master tournaments, coach invite link)
+        route("GET", "/mobile_api/delete_tournament/{id}", this::deleteTournament);
+        route("GET", "/mobile_api/get_simple_request_info/{request_token}", this::simpleRequestInfo);
     }
 
     public synchronized StandInServer start() {
@@ -608,11 +612,27 @@ public class StandInServer {
         return false;
     }
 
-    /** GET /mobile_api/get_tournaments (API-TOKEN): the tournaments as TournamentItem rows. */
+    /**
+     * GET /mobile_api/get_tournaments (API-TOKEN): the tournaments as TournamentItem rows (the
+     * TournamentDto of get_tournaments?tournament_id reads the same keys). tournament_id keeps that
+     * one; future=1, current=1, past=1 keep those dated after, on or before the server's today, and
+     * with none of the three every date is kept.
+     */
     private Reply guestTournaments(Request r) {
+        String wantedId = r.query("tournament_id");
+        List<String> dateStatuses = new ArrayList<>();
+        for (String status : new String[]{"future", "current", "past"}) {
+            if ("1".equals(r.query(status))) {
+                dateStatuses.add(status);
+            }
+        }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : store.rows("tournaments")) {
             String id = Store.str(t, "tournament_id");
+            if ((wantedId != null && !wantedId.equals(id))
+                    || (!dateStatuses.isEmpty() && !dateStatuses.contains(dateStatus(Store.str(t, "tournament_date"))))) {
+                continue;
+            }
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
             o.addProperty("name", Store.str(t, "tournament_name"));
@@ -624,7 +644,62 @@ public class StandInServer {
             o.addProperty("status", Store.str(t, "status"));
             o.addProperty("image", Store.str(t, "image"));
             o.addProperty("participantsCount", String.valueOf(guestTournamentParticipants(id).size()));
+            o.addProperty("city", Store.str(t, "city"));
+            o.addProperty("createdBy", Store.str(t, "organizer_id"));
             out.add(o);
+        }
+        return json(200, out);
+    }
+
+    /** "past", "current" or "future": a yyyy-MM-dd date before, on or after the server's today. */
+    private static String dateStatus(String date) {
+        int order = Objects.toString(date, "").compareTo(LocalDate.now().toString());
+        return order < 0 ? "past" : order == 0 ? "current" : "future";
+    }
+
+    // ---- tournaments (TournamentsActivity, master tournaments, coach invite link) ----------
+
+    /**
+     * GET /mobile_api/delete_tournament/{id} (API-TOKEN): an administrator, or the organizer of the
+     * tournament, removes it; 404 for an unknown id, 401 for anyone else.
+     */
+    private Reply deleteTournament(Request r) {
+        JsonObject tournament = store.find("tournaments", "tournament_id", r.pathParam("id"));
+        if (tournament == null) {
+            return error(404, "Tournament not found");
+        }
+        JsonObject user = r.user();
+        if (!"administrator".equals(Store.str(user, "role"))
+                && !Objects.equals(Store.str(user, "id"), Store.str(tournament, "organizer_id"))) {
+            return error(401, "Insufficient rights");
+        }
+        store.removeRow("tournaments", tournament);
+        return ok("Tournament deleted");
+    }
+
+    /**
+     * GET /mobile_api/get_simple_request_info/{request_token} (no token): the invite of seed
+     * "simple_requests" as TournamentInfo, with its tournament's and coach's names; 404 when unknown.
+     */
+    private Reply simpleRequestInfo(Request r) {
+        JsonObject request = store.findSimpleRequest(r.pathParam("request_token"));
+        if (request == null) {
+            return error(404, "Request not found");
+        }
+        JsonObject out = request.deepCopy();
+        out.remove("request_token");
+        JsonObject tournament = store.find("tournaments", "tournament_id", Store.str(request, "tournament_id"));
+        if (tournament != null) {
+            for (String key : new String[]{"tournament_name", "tournament_date", "tournament_registration_date",
+                    "organizer_id", "organizer_name"}) {
+                out.addProperty(key, Store.str(tournament, key));
+            }
+        }
+        JsonObject coach = store.findUserById(Store.str(request, "coach_id"));
+        if (coach != null) {
+            out.addProperty("coach_name", (Objects.toString(Store.str(coach, "first_name"), "") + " "
+                    + Objects.toString(Store.str(coach, "last_name"), "")).trim());
+            out.addProperty("coach_photo", Store.str(coach, "photo"));
         }
         return json(200, out);
     }

@@ -127,6 +127,18 @@ public class Store {
         return all.isEmpty() ? null : all.get(0);
     }
 
+    /** Removes the given row object (the same instance) from a table; false when it is not there. */
+    public synchronized boolean removeRow(String table, JsonObject row) {
+        JsonArray rows = table(table);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i) == row) {
+                rows.remove(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** A field as a string; null when missing or JSON null. */
     public static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);

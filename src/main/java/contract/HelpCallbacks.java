@@ -5,15 +5,15 @@ import tournament.Tournament2;
 public interface HelpCallbacks {
 
     public interface HelpView {
-        void showProgress();
-        void hideProgress();
-        void showTournament(Tournament2 olemass);
+        void onFailure();
+        void onEmpty();
+        void onTournamentLoaded(Tournament2 tournament);
     }
 
     public interface HelpActions {
         /**
          * Both arguments are Strings, so the compiler does not check their order.
          */
-        void openHelp(String olemass, String olemass2);
+        void loadTournament(String token, String tournamentId);
     }
 }

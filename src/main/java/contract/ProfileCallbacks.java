@@ -8,19 +8,19 @@ import app.api.di.TournamentItem;
 public interface ProfileCallbacks {
 
     public interface ProfileView {
-        void showProgress();
-        void hideProgress();
-        void showEmpty();
-        void showTournaments(List<TournamentItem> olemass);
+        void showTournaments(List<TournamentItem> tournaments);
+        void showNoConnection();
+        void showServerError();
+        void showTournamentDeleted();
     }
 
     public interface ProfileActions {
-        void loadProfile(String olemass);
-        void saveProfile(String olemass, String olemass2);
+        void deleteTournament(String tournamentId, String accessToken);
         /**
          * The map has String keys and Object values, so value types are checked only at run time,
          * never by the compiler.
          */
-        void updateFields(String olemass, Map<String, Object> fields);
+        void getTournamentList2(String accessToken, Map<String, Object> filter);
+        void getTournamentListDefault(String accessToken);
     }
 }

@@ -94,8 +94,38 @@ data class Tournament2(
     val showBeltGrade: Boolean = false,
     val showSchool: Boolean = false,
     val showTeamName: Boolean = false,
-    val showAsbjGroup: Boolean = false
+    val showAsbjGroup: Boolean = false,
+    val countryIso3: String = "",
+    val postalCode: String = "",
+    val isOwner: Boolean = false
 ) : Serializable {
+
+    /** Whether a list shows this row as selected; set by the screen, not by the reply. */
+    var isSelected: Boolean = false
+
+    /** The logo of the tournament reply, else the event's image. */
+    val logoUrl: String
+        get() = logo.ifEmpty { imageUrl }
+
+    val subtitle: String
+        get() = shortName
+
+    /** The age group of the tournament reply, else the event's age requirement. */
+    val age: String
+        get() = ageGroup.ifEmpty { ageRequirement }
+
+    val status: String
+        get() = dateStatus
+
+    val countryName: String
+        get() = location.orEmpty()
+
+    val extraInfo: String
+        get() = notes
+
+    /** Tournaments with a weigh-in show the participants' weight. */
+    val isWeightVisible: Boolean
+        get() = simWeig
 
     val type: EventType
         get() = eventType

@@ -45,7 +45,9 @@ fun Event2.toEventModel(dateFormat: java.text.DateFormat): Tournament2 = Tournam
     isArchived = this.isArchived,
     isHidden = this.isHidden,
     isPinned = this.isPinned,
-    isRecurring = this.isRecurring
+    isRecurring = this.isRecurring,
+    id = this.id ?: "",
+    name = this.name ?: ""
 )
 
 /**

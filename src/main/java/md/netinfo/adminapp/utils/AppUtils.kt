@@ -10,7 +10,7 @@ import md.netinfo.adminapp.data.model.Participant2
 import md.netinfo.adminapp.data.repository.category.toParticipantModels
 import md.netinfo.adminapp.data.utils.Countries
 import md.netinfo.adminapp.data.utils.DateFormats
-import s4.CategoryParticipant
+import domain.CategoryParticipant
 import domain.core.event.Event2
 import domain.core.event.toEventModel
 
@@ -23,7 +23,7 @@ object AppUtils {
         participants.toParticipantModels()
 
     @JvmStatic
-    fun toEventUiModel(eventModel: Event2): Tournament2 = eventModel.toEventModel(DateFormats.defaultDateFormat())
+    fun toEventUiModel(eventModel: Event2): Tournament2 = eventModel.toEventModel(DateFormats.dateFormat())
 
     @JvmStatic
     fun formatCategories(context: Context, list: List<CompetitionCategory>?): String {

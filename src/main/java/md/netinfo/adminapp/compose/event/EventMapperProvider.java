@@ -1,5 +1,7 @@
 package md.netinfo.adminapp.compose.event;
 
+import android.content.Context;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,28 +16,31 @@ import domain.core.event.UserSession;
  * View-model-scoped factory that builds a UserSession from the event repository.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 public final class EventMapperProvider implements Factory<UserSession> {
     private final Provider<EventApi> repositoryProvider;
 
-    public EventMapperProvider(Provider<EventApi> repositoryProvider) {
+    private final Provider<Context> contextProvider;
+
+    public EventMapperProvider(Provider<EventApi> repositoryProvider, Provider<Context> contextProvider) {
         this.repositoryProvider = repositoryProvider;
+        this.contextProvider = contextProvider;
     }
 
     @Override
     public UserSession get() {
-        return provide(this.repositoryProvider.get());
+        return provide(this.repositoryProvider.get(), this.contextProvider.get());
     }
 
-    public static EventMapperProvider create(Provider<EventApi> repositoryProvider) {
-        return new EventMapperProvider(repositoryProvider);
+    public static EventMapperProvider create(Provider<EventApi> repositoryProvider, Provider<Context> contextProvider) {
+        return new EventMapperProvider(repositoryProvider, contextProvider);
     }
 
     /**
      * Throws if the module method returns null, since a provided binding may not be null.
      */
-    public static UserSession provide(EventApi repository) {
-        return Preconditions.checkNotNullFromProvides(EventProvidersModule.EventProviders.provideUserSession(repository));
+    public static UserSession provide(EventApi repository, Context context) {
+        return Preconditions.checkNotNullFromProvides(EventProvidersModule.EventProviders.provideUserSession(repository, context));
     }
 }

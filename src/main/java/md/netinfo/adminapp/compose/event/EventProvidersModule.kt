@@ -1,15 +1,18 @@
 package md.netinfo.adminapp.compose.event
 
+import android.content.Context
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.android.scopes.ViewModelScoped
 import domain.core.event.EventRepository
 import domain.core.event.EventUseCase
 import domain.core.event.NewEventUseCase
 import domain.core.event.UpdateEventUseCase
 import domain.core.event.UserSession
+import dto.CountryProvider
 
 /** The event use cases, each over the one event repository; EventProviders holds the provide methods. */
 @Module
@@ -23,7 +26,8 @@ abstract class EventProvidersModule {
 
         @Provides
         @ViewModelScoped
-        fun provideUserSession(repository: EventRepository): UserSession = UserSession(repository)
+        fun provideUserSession(repository: EventRepository, @ApplicationContext context: Context): UserSession =
+            UserSession(repository) { CountryProvider.getUserId(context) }
 
         @Provides
         @ViewModelScoped

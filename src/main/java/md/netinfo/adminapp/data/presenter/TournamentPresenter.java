@@ -36,32 +36,31 @@ public class TournamentPresenter implements HelpCallbacks.HelpActions {
     }
 
     @Override
-    public void loadTournament(final String tournamentId, String categoryId) {
-        api.getTournaments(tournamentId, categoryId).enqueue(new Callback<List<TournamentDto>>() {
+    public void loadTournament(final String token, String tournamentId) {
+        api.getTournaments(token, tournamentId).enqueue(new Callback<List<TournamentDto>>() {
             @Override
             public void onFailure(@NonNull Call<List<TournamentDto>> call, @NonNull Throwable t) {
                 Log.e(TAG, "getTournament() -> onFailure(): ", t);
-                view.showFailure();
+                view.onFailure();
             }
 
             @Override
             public void onResponse(@NonNull Call<List<TournamentDto>> call, @NonNull Response<List<TournamentDto>> response) {
-                // Only logged; a failed status leaves the body null, so it ends in showUpdateError
-                // below.
+                // Only logged; a failed status leaves the body null, so it ends in onEmpty below.
                 if (!response.isSuccessful()) {
                     CrashlyticsLogger.logMessage("getTournament()");
                 }
 
-                // An empty list counts as an update error, the same as a missing body.
+                // An empty list counts as no tournament, the same as a missing body.
                 if (response.body() != null && response.body().size() > 0) {
                     Log.d(TAG, "getTournament() -> onResponse() -> displaySucces()");
 
                     // Any entries after the first are ignored.
                     TournamentDto tournamentDto = response.body().get(0);
-                    view.showTournament(DtoUtils.tournamentFromDto(tournamentDto));
+                    view.onTournamentLoaded(DtoUtils.tournamentFromDto(tournamentDto));
                 } else {
                     Log.e(TAG, "getTournament() -> onResponse() -> displayUpdateError()");
-                    view.showUpdateError();
+                    view.onEmpty();
                 }
             }
         });

@@ -55,7 +55,7 @@ public class TournamentPresenter2 implements ProfileCallbacks.ProfileActions {
             @Override
             public void onFailure(@NonNull Call<BaseResponse> call, @NonNull Throwable t) {
                 Log.e(TAG, "onFailure", t);
-                view.onFailure();
+                view.showNoConnection();
             }
 
             @Override
@@ -65,12 +65,12 @@ public class TournamentPresenter2 implements ProfileCallbacks.ProfileActions {
                     CrashlyticsLogger.logMessage("removeTournament()");
                 }
                 // Success needs both a body and its msg. A non-2xx reply has a null body in
-                // Retrofit, so it ends in onDeleteEmpty after the Crashlytics log above.
+                // Retrofit, so it ends in showServerError after the Crashlytics log above.
                 if (response.body() == null || response.body().getMsg() == null) {
                     Log.e(TAG, "response is null");
-                    view.onDeleteEmpty();
+                    view.showServerError();
                 } else {
-                    view.onDeleteSuccess();
+                    view.showTournamentDeleted();
                     getAllTournaments(accessToken);
                 }
             }
@@ -90,7 +90,7 @@ public class TournamentPresenter2 implements ProfileCallbacks.ProfileActions {
             @Override
             public void onFailure(@NonNull Call<List<TournamentItem>> call, @NonNull Throwable t) {
                 Log.e(TAG, "getTournamentList() -> onFailure", t);
-                view.onFailure();
+                view.showNoConnection();
             }
 
             @Override
@@ -99,7 +99,7 @@ public class TournamentPresenter2 implements ProfileCallbacks.ProfileActions {
                 if (!response.isSuccessful()) {
                     CrashlyticsLogger.logMessage("getTournamentList()");
                 }
-                view.onSuccess(response.body());
+                view.showTournaments(response.body());
             }
         });
     }

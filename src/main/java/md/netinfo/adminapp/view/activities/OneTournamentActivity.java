@@ -34,7 +34,7 @@ import javax.inject.Inject;
 import network.api.MobileApi;
 import network.api.TournamentApi;
 import dagger.hilt.android.AndroidEntryPoint;
-import domain.Event;
+import domain.core.event.Event2;
 import dto.CountryProvider;
 import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.compose.event.EditEventContract;
@@ -52,12 +52,12 @@ import md.netinfo.adminapp.view.activities.master.CoachesActivity;
 import md.netinfo.adminapp.view.activities.master.tatamies.AddTatamiesCategoriesActivity;
 import md.netinfo.adminapp.view.custom.CountryView;
 import md.netinfo.adminapp.view.custom.RegionView;
-import ui.TournamentItem;
+import tournament.Tournament2;
 
 /**
  * Shows one tournament or event, with the form read-only, a map of its address and a menu of
- * buttons that depends on the user's role. It takes a TournamentItem under "tournament" or an
- * Event under "EXTRA_EVENT".
+ * buttons that depends on the user's role. It takes a Tournament2 under "tournament" or an
+ * Event2 under "EXTRA_EVENT".
  */
 @AndroidEntryPoint
 public class OneTournamentActivity extends HiltOneTournamentActivity
@@ -99,8 +99,8 @@ public class OneTournamentActivity extends HiltOneTournamentActivity
     private SupportMapFragment mapFragment;
     private GoogleMap googleMap;
 
-    private TournamentItem tournament;
-    private Event event;
+    private Tournament2 tournament;
+    private Event2 event;
 
     /**
      * Tracks whether the button menu is expanded. editFab toggles it, and onResume collapses it.
@@ -108,10 +108,10 @@ public class OneTournamentActivity extends HiltOneTournamentActivity
     private boolean fabVisible = false;
 
     @Inject
-    TournamentApi presenter;
+    TournamentApi tournamentApi;
 
     @Inject
-    MobileApi tournamentPresenter;
+    MobileApi apiInterface;
 
     private ImageView photoImage;
     private ImageView logoImage;
@@ -125,10 +125,10 @@ public class OneTournamentActivity extends HiltOneTournamentActivity
 
 //    =====================================ActivityResultLauncher==============================
 
-    ActivityResultLauncher<Event> eventLauncher =
-            registerForActivityResult(new EditEventContract(), new ActivityResultCallback<Event>() {
+    ActivityResultLauncher<Event2> eventLauncher =
+            registerForActivityResult(new EditEventContract(), new ActivityResultCallback<Event2>() {
                 @Override
-                public void onActivityResult(Event editedEvent) {
+                public void onActivityResult(Event2 editedEvent) {
                     // A null result means the editor gave no event back, so the shown data stays
                     // as it was. On success both models are replaced, and the back callback is
                     // enabled so the caller receives the edited event.
@@ -202,7 +202,7 @@ public class OneTournamentActivity extends HiltOneTournamentActivity
     }
 
     /**
-     * Every screen opened from here gets the current TournamentItem under "tournament", the key
+     * Every screen opened from here gets the current Tournament2 under "tournament", the key
      * MasterTournamentParticipantActivity reads.
      */
     private void openScreen(Class<?> clazz) {
@@ -400,11 +400,11 @@ public class OneTournamentActivity extends HiltOneTournamentActivity
 
         setContentView(R.layout.activity_one_tournament);
 
-        tournament = (TournamentItem) getIntent().getSerializableExtra("tournament");
+        tournament = (Tournament2) getIntent().getSerializableExtra("tournament");
 
         // An event extra overrides the "tournament" extra, because the event is converted and
         // replaces it.
-        event = (Event) getIntent().getSerializableExtra("EXTRA_EVENT");
+        event = (Event2) getIntent().getSerializableExtra("EXTRA_EVENT");
         if(event != null) {
             Log.d(TAG, "convert event model to tournament");
             tournament = AppUtils.toEventUiModel(event);

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 import network.api.MobileApi;
 import network.api.TournamentApi;
 import dto.CountryProvider;
-import common.EventMapper;
+import dto.DtoUtils;
 import contract.ProfileCallbacks;
 import dagger.hilt.android.AndroidEntryPoint;
 import tournament.Tournament2;
@@ -78,6 +78,12 @@ public class TournamentsActivity
 
     private FloatingActionButton addFab;
     private FloatingActionButton codeFab;
+
+    /**
+     * The last received list and its tournaments, in the same order; a tapped row is found in them.
+     */
+    private List<TournamentItem> receivedEvents;
+    private List<Tournament2> receivedTournaments;
 
 
     private void bindViews()
@@ -142,7 +148,9 @@ public class TournamentsActivity
         // This is the only place the refresh indicator is turned off after a successful load.
         swipeRefresh.setRefreshing(false);
 
-        List<Tournament2> tournaments = EventMapper.eventDtosToTournaments(events);
+        List<Tournament2> tournaments = DtoUtils.eventDtosToTournaments(events);
+        receivedEvents = events;
+        receivedTournaments = tournaments;
 
         // Automatically go to selection of participants, if there is only 1 tournament
         if (CountryProvider.isRecorder(this)) {
@@ -173,7 +181,7 @@ public class TournamentsActivity
                                     TournamentsActivity.this,
                                     R.string.delete_error,
                                     R.string.question_delete_tournament,
-                                    (di, id) -> deleteTournament(position, di, id));
+                                    (di, id) -> deleteTournament(position, di, id)).create();
                             // Show confirmation dialog
                             dialog.show();
                         }
@@ -201,8 +209,12 @@ public class TournamentsActivity
                                         "tournament", selectedTournament);
 
                             } else {
-                                // The event is taken by position from the received list
-                                Event2 selectedEvent = EventMapper.eventFromDto(events.get(position));
+                                // The position counts the filtered rows, so the row is looked up
+                                // among all rows of the last received list
+                                Tournament2 selectedTournament =
+                                        adapter.getFilteredItemList().get(position);
+                                Event2 selectedEvent = DtoUtils.eventFromDto(
+                                        receivedEvents.get(receivedTournaments.indexOf(selectedTournament)));
                                 intent = new Intent(TournamentsActivity.this, OneTournamentActivity.class);
                                 intent.putExtra("EXTRA_EVENT", selectedEvent);
                                 startActivity(intent);
@@ -229,8 +241,8 @@ public class TournamentsActivity
     {
         if (NetworkUtils.isNetworkAvailable(this)) {
             presenter.deleteTournament(
-                    CountryProvider.getToken(this),
-                    ((Tournament2) adapter.getFilteredItemList().get(index)).getId());
+                    ((Tournament2) adapter.getFilteredItemList().get(index)).getId(),
+                    CountryProvider.getToken(this));
         } else {
             ToastUtils.showNoNetwork(this);
         }
@@ -238,7 +250,7 @@ public class TournamentsActivity
 
 
     @Override
-    public void showTournamentDeleteError() {
+    public void showTournamentDeleted() {
         Toast toast = Toast.makeText(this, R.string.delete_error, Toast.LENGTH_LONG);
         toast.show();
     }
@@ -279,7 +291,7 @@ public class TournamentsActivity
         if (CountryProvider.isRecorder(this)) {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.z0(R.string.label_active_tournaments);
+                actionBar.setTitle(R.string.label_active_tournaments);
             }
         }
     }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import md.netinfo.adminapp.utils.ViewUtils;
  * Shows Event2 rows with a name filter. Here items is the filter source and filteredItems is the
  * shown list, the reverse of ItemAdapter's naming.
  */
-public class ContactAdapter extends RecyclerView.g_2<ContactAdapter.DetailViewHolder> implements Filterable {
+public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.DetailViewHolder> implements Filterable {
 
     private static final String TAG = "md.netinfo.adminapp.view.adapter.m";
 
@@ -71,7 +71,7 @@ public class ContactAdapter extends RecyclerView.g_2<ContactAdapter.DetailViewHo
         return filteredItems;
     }
 
-    public static class DetailViewHolder extends RecyclerView.F_2 {
+    public static class DetailViewHolder extends RecyclerView.ViewHolder {
 
         /**
          * The listener is held weakly, so the holder does not keep it reachable. Something else
@@ -106,19 +106,19 @@ public class ContactAdapter extends RecyclerView.g_2<ContactAdapter.DetailViewHo
         }
 
         private void onRootClick(View view) {
-            listenerRef.get().onItemClick(j());
+            listenerRef.get().onItemClick(getAdapterPosition());
         }
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         // A null shown list counts as zero rows.
         return (filteredItems != null) ? filteredItems.size() : 0;
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void v(@NonNull DetailViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull DetailViewHolder holder, int position) {
         Event2 currentItem = filteredItems.get(position);
 
         ViewUtils.loadPicture(
@@ -127,21 +127,21 @@ public class ContactAdapter extends RecyclerView.g_2<ContactAdapter.DetailViewHo
                 R.drawable.event_avatar
         );
 
-        Resources resources = holder.H.getResources();
+        Resources resources = holder.itemView.getResources();
 
         holder.titleView.setText(currentItem.getName());
-        holder.subtitleView.setText(DateFormats.getDateFormat().format(currentItem.getDate()));
+        holder.subtitleView.setText(DateFormats.dateFormat().format(currentItem.getStartDate()));
         // Numbers are joined with "" so each format argument is passed as a string.
         holder.priceView.setText(resources.getString(R.string.text_price, currentItem.getPrice() + ""));
         holder.dateView.setText(resources.getString(R.string.text_contact_settings_stake_from_date,
-                currentItem.getStakeFromDate() + ""));
+                DateFormats.dateFormat().format(currentItem.getRegistrationStartDate())));
         holder.quantityView.setText(resources.getString(R.string.text_quantity,
-                currentItem.getQuantity() + ""));
+                currentItem.getMaxParticipants() + ""));
         holder.statusView.setText(resources.getString(R.string.text_status, currentItem.getStatus() + ""));
 
-        // Read-only events never show the action button, whatever showAction says. Every branch
+        // Locked events never show the action button, whatever showAction says. Every branch
         // sets visibility so a reused row does not keep the button.
-        if (currentItem.isReadOnly()) {
+        if (currentItem.isLocked()) {
             holder.actionButton.setVisibility(View.GONE);
 
         } else {
@@ -159,7 +159,7 @@ public class ContactAdapter extends RecyclerView.g_2<ContactAdapter.DetailViewHo
 
     @NonNull
     @Override
-    public DetailViewHolder x(@NonNull ViewGroup parent, int viewType) {
+    public DetailViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_contact_detail, parent, false);
         return new DetailViewHolder(view, listener, showAction);
@@ -212,9 +212,9 @@ public class ContactAdapter extends RecyclerView.g_2<ContactAdapter.DetailViewHo
             try {
                 // The diff is taken against the current shown list before it is replaced. If the
                 // cast fails, the error is logged and the shown list stays as it was.
-                i_2.c_2 result = i_2.a(new ItemDiffCallback(filteredItems, (List<Event2>) results.values));
+                DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ItemDiffCallback(filteredItems, (List<Event2>) results.values));
                 filteredItems = (List<Event2>) results.values;
-                result.g(self);
+                result.dispatchUpdatesTo(self);
             } catch (ClassCastException e) {
                 Log.e(TAG, "ClassCastException {}", e);
             }

@@ -229,7 +229,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
         }
 
         private void onRowClicked(View view) {
-            listenerRef.get().onItemDeleted(j());
+            listenerRef.get().onItemDeleted(getAdapterPosition());
         }
     }
 

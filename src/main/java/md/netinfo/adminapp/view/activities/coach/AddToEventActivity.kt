@@ -29,7 +29,7 @@ import java.util.EnumSet
 import java.util.Locale
 
 @AndroidEntryPoint
-class AddToEventActivity : HiltAddToEventActivity(), HelpCallbacks.HelpView,
+class AddToEventActivity : Hilt_AddToEventActivity(), HelpCallbacks.HelpView,
     CoachPresenter.View {
 
     @Inject
@@ -46,7 +46,7 @@ class AddToEventActivity : HiltAddToEventActivity(), HelpCallbacks.HelpView,
         val tournamentPresenter = TournamentPresenter(this, apiInterface)
         tournamentPresenter.loadTournament(CountryProvider.getToken(this), tournamentInfo.tournamentId)
         val refereePresenter = CoachPresenter(this, apiInterface)
-        refereePresenter.loadParticipants(CountryProvider.getToken(this), tournamentInfo.tournamentId, CountryProvider.getLanguage(this))
+        refereePresenter.loadParticipants(CountryProvider.getToken(this), tournamentInfo.tournamentId)
 
         binding.fab.setOnClickListener { onAddClick(this, it) }
         binding.swipeRefresh.setOnRefreshListener { onRefresh(this) }
@@ -76,7 +76,7 @@ class AddToEventActivity : HiltAddToEventActivity(), HelpCallbacks.HelpView,
         FormUtils.showToastFour(this)
         setLoading(false)
     }
-    override fun onCancelled() {
+    override fun onEmpty() {
         FormUtils.showToastFour(this)
     }
 
@@ -136,7 +136,7 @@ class AddToEventActivity : HiltAddToEventActivity(), HelpCallbacks.HelpView,
             // fab visibility both keep their old values.
             if (!isDestroyed && !isFinishing && !supportFragmentManager.isStateSaved) {
                 supportFragmentManager.beginTransaction()
-                    .replace(R.id.registration_fragment, RegistrationFragment.newInstance(tournament))
+                    .replace(binding.fragmentContainer.id, RegistrationFragment.newInstance(tournament))
                     .commit()
                 binding.fab.visibility = if (tournament.isRegistrationClosed) View.GONE else View.VISIBLE
             }

@@ -6,13 +6,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.widget.ArrayAdapter
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import network.api.MobileApi
-import auth.LoginResult
+import auth.AccountStatus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import login.LoginContract
+import contract.LoginCallbacks
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.data.model.Participant2
 import md.netinfo.adminapp.data.model.TournamentInfo
@@ -24,8 +23,8 @@ import md.netinfo.adminapp.view.activities.LogInActivity
 import md.netinfo.adminapp.view.activities.coach.registration.SimpleCoachRegistrationActivity
 
 @AndroidEntryPoint
-class CoachToTournamentActivity : AppCompatActivity(), CoachTournamentInfoPresenter.CoachTournamentView,
-    LoginContract.LoginView {
+class CoachToTournamentActivity : Hilt_CoachToTournamentActivity(), CoachTournamentInfoPresenter.CoachTournamentView,
+    LoginCallbacks.LoginView {
     /**
      * Assigned in onCreate before any server request, so the dialog's "logged in" branch can read
      * it later.
@@ -37,11 +36,11 @@ class CoachToTournamentActivity : AppCompatActivity(), CoachTournamentInfoPresen
     @Inject
     lateinit var apiInterface: MobileApi
 
-    override fun onServerError() {
+    override fun showFailure() {
         onFailure()
     }
 
-    override fun onLoginResult(loginResult: LoginResult) {
+    override fun onLoginError(error: AccountStatus) {
         onEmpty()
     }
 
@@ -57,7 +56,7 @@ class CoachToTournamentActivity : AppCompatActivity(), CoachTournamentInfoPresen
         finish()
     }
 
-    override fun onTournamentSelected(tournamentId: String?) {
+    override fun onLoginSuccess(tournamentId: String?) {
         when (tournamentId) {
             null -> onEmpty()
             else -> {
@@ -115,7 +114,7 @@ class CoachToTournamentActivity : AppCompatActivity(), CoachTournamentInfoPresen
     }
 
     /**
-     * The info is cached before the dialog opens, so the login branch can pass its recordId.
+     * The info is cached before the dialog opens, so onLoginSuccess can pass it on.
      */
     override fun onSuccess(data: TournamentInfo) {
         this.tournamentInfo = data
@@ -167,7 +166,7 @@ class CoachToTournamentActivity : AppCompatActivity(), CoachTournamentInfoPresen
                 } else {
                     loginPresenter.login(
                         activity, credentials.first, credentials.second,
-                        tournamentInfo?.recordId
+                        token
                     )
                 }
             }

@@ -88,10 +88,10 @@ public abstract class Hilt_SelectTournamentByCodeActivity extends AdminBaseActiv
 
   protected void injectOnce() {
     // Set before inject, so repeats do nothing. The cast needs the component to implement
-    // SelectTournamentByCodeActivity_GeneratedInjector.
+    // SelectTournamentByCodeActivityComponent.
     if (!injected) {
       injected = true;
-      ((SelectTournamentByCodeActivity_GeneratedInjector) generatedComponent()).injectSelectTournamentByCodeActivity(((SelectTournamentByCodeActivity) UnsafeCasts.unsafeCast(this)));
+      ((SelectTournamentByCodeActivityComponent) generatedComponent()).injectActivity(((SelectTournamentByCodeActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

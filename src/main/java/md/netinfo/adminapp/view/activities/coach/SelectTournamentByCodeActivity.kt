@@ -18,14 +18,13 @@ import md.netinfo.adminapp.data.presenter.TournamentPresenter
 import md.netinfo.adminapp.utils.FormUtils
 import md.netinfo.adminapp.utils.MenuHelper
 import md.netinfo.adminapp.utils.NetworkUtils
-import md.netinfo.adminapp.utils.dialogs.InfoDialog
-import md.netinfo.adminapp.utils.view.AdminBaseActivity
+import md.netinfo.adminapp.utils.dialogs.DanaDialog
 import md.netinfo.adminapp.utils.view.KSNKNavigationView
 import tournament.Tournament2
 import java.util.EnumSet
 
 @AndroidEntryPoint
-class SelectTournamentByCodeActivity : AdminBaseActivity() {
+class SelectTournamentByCodeActivity : Hilt_SelectTournamentByCodeActivity() {
     @Inject
     lateinit var apiInterface: MobileApi
 
@@ -44,7 +43,7 @@ class SelectTournamentByCodeActivity : AdminBaseActivity() {
     }
 
     private fun setupListeners() {
-        this.binding.edittextCode.addTextChangedListener(object : TextWatcher {
+        this.binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -55,25 +54,25 @@ class SelectTournamentByCodeActivity : AdminBaseActivity() {
                 Log.d(TAG, "addTextChangedListener!!")
                 // Clears the required-field error from the else branch below as soon as the user
                 // types again.
-                FormUtils.resetFieldStyle(binding.edittextCode)
-                binding.button.setEnabled(!this@SelectTournamentByCodeActivity.binding.edittextCode.getText()
+                FormUtils.resetFieldStyle(binding.editText)
+                binding.button.setEnabled(!this@SelectTournamentByCodeActivity.binding.editText.getText()
                     .isNullOrEmpty())
             }
         })
         this.binding.button.setOnClickListener{ view -> onGetEventClicked(this, view) }
         // The TextWatcher fires only on edits, so this sets the button's starting state. Without
         // it the button would start enabled over an empty field.
-        this.binding.button.isEnabled = !this.binding.edittextCode.text.isNullOrEmpty()
+        this.binding.button.isEnabled = !this.binding.editText.text.isNullOrEmpty()
     }
 
     private fun onGetEventClicked(activity: SelectTournamentByCodeActivity, view: View) {
         Log.d(TAG, "button_get_event.onClickListener()")
         // The button is disabled while the field is empty, so the else branch is only a fallback.
-        if (!activity.binding.edittextCode.text.isNullOrEmpty()) {
+        if (!activity.binding.editText.text.isNullOrEmpty()) {
             activity.binding.customView.debounce(500)
             //NO CONNECTION:
-            if (!NetworkUtils.isOnline(activity)) {
-                InfoDialog.showIdsWithCallback(activity, R.string.warning, R.string.no_internet)
+            if (!NetworkUtils.isNetworkAvailable(activity)) {
+                DanaDialog.showIdsWithCallback(activity, R.string.warning, R.string.no_internet)
                 return
             }
             //LOAD:
@@ -82,10 +81,10 @@ class SelectTournamentByCodeActivity : AdminBaseActivity() {
             val token = CountryProvider.getToken(activity)
             // The code is sent exactly as typed, with no trimming. The token is read fresh on each
             // click.
-            presenter.loadTournament(token, activity.binding.edittextCode.text.toString())
+            presenter.loadTournament(token, activity.binding.editText.text.toString())
         }
         else {
-            FormUtils.showFieldError(activity.binding.edittextCode, R.string.required_field)
+            FormUtils.showFieldError(activity.binding.editText, R.string.required_field)
             Log.wtf(TAG, "entered text is null or empty!")
         }
     }
@@ -97,11 +96,11 @@ class SelectTournamentByCodeActivity : AdminBaseActivity() {
         private val activity: SelectTournamentByCodeActivity
     ) : HelpCallbacks.HelpView {
         override fun onFailure() {
-            InfoDialog.showIdsWithCallback(activity, R.string.warning, R.string.alert_server_error)
+            DanaDialog.showIdsWithCallback(activity, R.string.warning, R.string.alert_server_error)
         }
 
         override fun onEmpty() {
-            InfoDialog.showIdsWithCallback(activity, R.string.warning, R.string.no_tournaments_found)
+            DanaDialog.showIdsWithCallback(activity, R.string.warning, R.string.no_tournaments_found)
         }
 
         /**
@@ -112,13 +111,13 @@ class SelectTournamentByCodeActivity : AdminBaseActivity() {
                 val intent = Intent(activity, AddToEventActivity::class.java)
                 // Only the tournament id is carried to AddToEventActivity.
                 val info = TournamentInfo.TournamentInfoBuilder()
-                    .withTournamentId(foundTournament.tournamentId)
+                    .withTournamentId(foundTournament.id)
                     .build()
                 intent.putExtra("EXTRA_TOURNAMENT_INFO", info)
-                Log.d(TAG, "going to tournament #${foundTournament.tournamentId}")
+                Log.d(TAG, "going to tournament #${foundTournament.id}")
                 activity.startActivity(intent)
             } else {
-                InfoDialog.showIdsWithCallback(activity, R.string.warning, R.string.no_tournaments_found)
+                DanaDialog.showIdsWithCallback(activity, R.string.warning, R.string.no_tournaments_found)
             }
         }
     }

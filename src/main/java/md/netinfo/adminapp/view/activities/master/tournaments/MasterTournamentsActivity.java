@@ -27,7 +27,7 @@ import md.netinfo.adminapp.utils.NetworkUtils;
 import md.netinfo.adminapp.utils.view.KSNKNavigationView;
 import md.netinfo.adminapp.view.activities.coach.SelectTournamentByCodeActivity;
 import md.netinfo.adminapp.view.adapter.TabPagerAdapter;
-import model.Tournament;
+import domain.core.event.Event2;
 
 /**
  * Activity for master role to manage tournaments.
@@ -45,7 +45,7 @@ public class MasterTournamentsActivity extends TournamentsActivityHiltBase {
     private FloatingActionButton registerTournamentFab;
     private TabLayout tabLayout;
     private ViewPager viewPager;
-    private TournamentViewModel viewModel;
+    private TournamentsViewModel viewModel;
 
     /**
      * Call only after setContentView. Every lookup reads the current layout, so calling earlier
@@ -62,7 +62,7 @@ public class MasterTournamentsActivity extends TournamentsActivityHiltBase {
     }
 
     private void onAddTournamentClick(View view) {
-        // The contract gets null as its input. The chosen Tournament comes back through the
+        // The contract gets null as its input. The created event comes back through the
         // callback on pickTournamentLauncher.
         pickTournamentLauncher.launch(null);
     }
@@ -93,10 +93,10 @@ public class MasterTournamentsActivity extends TournamentsActivityHiltBase {
      * Created in a field initialiser, so the launcher already exists before onCreate and before
      * any click can launch it.
      */
-    ActivityResultLauncher<Tournament> pickTournamentLauncher = z0(
+    ActivityResultLauncher<Event2> pickTournamentLauncher = registerForActivityResult(
             new PickTournamentContract(),
             result -> {
-                // A null result is ignored. Only an actual Tournament reaches the view model.
+                // A null result is ignored. Only an actual event reaches the view model.
                 if (result != null) {
                     Log.d(TAG, "onActivityResult: " + result);
                     viewModel.onTournamentPicked(result);
@@ -110,7 +110,7 @@ public class MasterTournamentsActivity extends TournamentsActivityHiltBase {
         // model is requested.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tournaments);
-        viewModel = new ViewModelProvider(this).get(TournamentViewModel.class);
+        viewModel = new ViewModelProvider(this).get(TournamentsViewModel.class);
 
         // Order matters: bindViews fills the fields that the drawer setup, the click listeners and
         // the pager code below read.
@@ -121,7 +121,7 @@ public class MasterTournamentsActivity extends TournamentsActivityHiltBase {
 
         // Tabs are added My Tournaments first, then Registered. setupWithViewPager takes the tab
         // titles from this adapter.
-        final TabPagerAdapter adapter = new TabPagerAdapter(k1(), 0);
+        final TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), 0);
         adapter.addFragment(new MyTournamentsFragment(), getString(R.string.my_tournaments_tab));
         adapter.addFragment(new RegisteredTournamentsFragment(), getString(R.string.registered_tournaments_tab));
         viewPager.setAdapter(adapter);

@@ -44,14 +44,14 @@ public class MyTournamentsFragment extends TournamentsFragmentHiltBase {
 
     private static final String TAG = "l";
 
-    private u viewModel;
+    private TournamentsViewModel viewModel;
     private AppCompatTextView emptyView;
     private KSNKRecyclerView recyclerView;
     private ContactAdapter adapter;
 
     /**
      * Set on the first item tap so repeated taps cannot launch the details screen twice. It is
-     * cleared in r1() and onCreateView().
+     * cleared in onResume() and onCreateView().
      */
     private boolean isNavigating;
 
@@ -74,8 +74,8 @@ public class MyTournamentsFragment extends TournamentsFragmentHiltBase {
             });
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onResume() {
+        super.onResume();
         // Re-arms item taps so another tournament can be opened.
         isNavigating = false;
     }
@@ -91,19 +91,19 @@ public class MyTournamentsFragment extends TournamentsFragmentHiltBase {
         SwipeRefreshLayout swipeContainer = rootView.findViewById(R.id.refresh);
 
         // ViewModel
-        viewModel = new ViewModelProvider(b2()).get(u.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(TournamentsViewModel.class);
 
         // Every emission rebuilds the adapter through setTournaments.
-        viewModel.getMyTournaments().k(v0(), this::onMyTournamentsChanged);
+        viewModel.getMyTournaments().observe(getViewLifecycleOwner(), this::onMyTournamentsChanged);
 
         // Is the list empty?
-        viewModel.getNoMyTournaments().k(v0(), this::onEmptyStateChanged);
+        viewModel.getNoMyTournaments().observe(getViewLifecycleOwner(), this::onEmptyStateChanged);
 
         // Error
-        viewModel.getErrorMessage().k(v0(), this::showMessage);
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::showMessage);
 
         // Observe loading state
-        viewModel.getProgress().k(v0(), isProgress -> {
+        viewModel.getProgress().observe(getViewLifecycleOwner(), isProgress -> {
             Log.d(TAG, "isProgress: " + isProgress);
 
             swipeContainer.setRefreshing(isProgress);
@@ -112,10 +112,10 @@ public class MyTournamentsFragment extends TournamentsFragmentHiltBase {
         // Reset here too, so a recreated view accepts taps even if the flag stayed set.
         isNavigating = false;
 
-        SearchManager searchManager = (SearchManager) b2().getApplicationContext().getSystemService(Context.SEARCH_SERVICE);
+        SearchManager searchManager = (SearchManager) requireActivity().getApplicationContext().getSystemService(Context.SEARCH_SERVICE);
 
         SearchView searchView =  rootView.findViewById(R.id.searchView);
-        searchView.setSearchableInfo(searchManager.getSearchableInfo(q().getComponentName()));
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
         // Keeps the search field expanded instead of collapsing it to an icon.
         searchView.setIconifiedByDefault(false);
 
@@ -154,7 +154,7 @@ public class MyTournamentsFragment extends TournamentsFragmentHiltBase {
 
     private void showMessage(Integer errId) {
         if (errId != null) {
-            Toast.makeText(getContext(), l0(errId), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), getString(errId), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -163,11 +163,11 @@ public class MyTournamentsFragment extends TournamentsFragmentHiltBase {
         // Without a context the fragment is detached, and the refresh is skipped.
         if (context == null) return;
 
-        if (NetworkUtils.isOnline(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             viewModel.refresh();
         } else {
             // When offline, only a toast is shown and no request is sent.
-            FormUtils.showToast(getContext());
+            FormUtils.showToastTwo(getContext());
         }
     }
 
@@ -185,13 +185,13 @@ public class MyTournamentsFragment extends TournamentsFragmentHiltBase {
                 // The dialog can outlive the fragment's attachment, so the context is checked
                 // again at confirm time.
                 if (context != null) {
-                    if (NetworkUtils.isOnline(context)) {
+                    if (NetworkUtils.isNetworkAvailable(context)) {
                         // Positions refer to the filtered view, so the id is read from
                         // getFilteredItems() and not from the original list.
                         String id = adapter.getFilteredItems().get(position).getId();
                         viewModel.deleteTournament(id);
                     } else {
-                        FormUtils.showToast(getContext());
+                        FormUtils.showToastTwo(getContext());
                     }
                 }
             }
@@ -200,7 +200,7 @@ public class MyTournamentsFragment extends TournamentsFragmentHiltBase {
             public void onActionClick(int position) {
                 // delete action
                 Log.d(TAG, "Delete dialog");
-                DialogUtils.createConfirmDialog(MyTournamentsFragment.this.q(),
+                DialogUtils.createConfirmDialog(MyTournamentsFragment.this.getActivity(),
                         R.string.app_delete,
                         R.string.app_ok,
                         // OK

@@ -43,7 +43,7 @@ public class RegisteredTournamentsFragment extends TournamentsFragmentInjectBase
     private static final String TAG = "s";
 
     // ViewModel
-    private u viewModel;
+    private TournamentsViewModel viewModel;
 
     // Views
     private AppCompatTextView emptyView;
@@ -77,8 +77,8 @@ public class RegisteredTournamentsFragment extends TournamentsFragmentInjectBase
             });
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onResume() {
+        super.onResume();
         // Re-arms item taps so another tournament can be opened.
         isNavigating = false;
     }
@@ -95,27 +95,27 @@ public class RegisteredTournamentsFragment extends TournamentsFragmentInjectBase
         refreshLayout = rootView.findViewById(R.id.refresh);
 
         // ViewModel
-        viewModel = new ViewModelProvider(b2()).get(u.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(TournamentsViewModel.class);
 
         // Every emission rebuilds the adapter through setTournaments2.
-        viewModel.getRegisteredTournaments().k(v0(), this::onRegisteredTournamentsChanged);
+        viewModel.getRegisteredTournaments().observe(getViewLifecycleOwner(), this::onRegisteredTournamentsChanged);
 
         // Is the list empty?
-        viewModel.getNoRegisteredTournaments().k(v0(), this::onEmptyStateChanged);
+        viewModel.getNoRegisteredTournaments().observe(getViewLifecycleOwner(), this::onEmptyStateChanged);
 
         // Error
-        viewModel.getErrorMessage().k(v0(), this::showMessage);
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::showMessage);
 
         // Observe loading state
-        viewModel.getProgress().k(v0(), this::onProgressChanged);
+        viewModel.getProgress().observe(getViewLifecycleOwner(), this::onProgressChanged);
 
         // Reset on view creation so a recreated view accepts taps.
         isNavigating = false;
 
-        SearchManager searchManager = (SearchManager) b2().getApplicationContext().getSystemService(Context.SEARCH_SERVICE);
+        SearchManager searchManager = (SearchManager) requireActivity().getApplicationContext().getSystemService(Context.SEARCH_SERVICE);
 
         SearchView searchView =  rootView.findViewById(R.id.searchView);
-        searchView.setSearchableInfo(searchManager.getSearchableInfo(q().getComponentName()));
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
         searchView.setIconifiedByDefault(false);
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -142,11 +142,11 @@ public class RegisteredTournamentsFragment extends TournamentsFragmentInjectBase
                 // No context means the fragment is detached, and the refresh is skipped.
                 if (context == null) return;
 
-                if (NetworkUtils.isOnline(context)) {
+                if (NetworkUtils.isNetworkAvailable(context)) {
                     viewModel.refresh();
                 } else {
                     // When offline, only a toast is shown and no request is sent.
-                    FormUtils.showToast(getContext());
+                    FormUtils.showToastTwo(getContext());
                 }
             }
         });
@@ -166,7 +166,7 @@ public class RegisteredTournamentsFragment extends TournamentsFragmentInjectBase
 
     private void showMessage(Integer errId) {
         if (errId != null) {
-            Toast.makeText(getContext(), l0(errId), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), getString(errId), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -8,10 +8,10 @@ import dagger.internal.KeepFieldType;
 @DaggerGenerated
 public final class TournamentViewModelHolder {
   /**
-   * Must equal u's fully qualified name. Update it if u is renamed or moved.
+   * Must equal TournamentsViewModel's fully qualified name. Update it if the class is renamed or moved.
    */
-  public static String VIEW_MODEL_CLASS_NAME = "md.netinfo.adminapp.view.activities.master.tournaments.u";
+  public static String VIEW_MODEL_CLASS_NAME = "md.netinfo.adminapp.view.activities.master.tournaments.TournamentsViewModel";
 
   @KeepFieldType
-  static u viewModel;
+  static TournamentsViewModel viewModel;
 }

@@ -15,10 +15,10 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
- * Holds the two modules that register u for lookup by view-model key.
+ * Holds the two modules that register TournamentsViewModel for lookup by view-model key.
  */
 @OriginatingElement(
-    topLevelClass = u.class
+    topLevelClass = TournamentsViewModel.class
 )
 public final class TournamentViewModelModule {
   private TournamentViewModelModule() {
@@ -31,14 +31,14 @@ public final class TournamentViewModelModule {
     }
 
     /**
-     * Binds u into the HiltViewModelMap under its class key.
+     * Binds TournamentsViewModel into the HiltViewModelMap under its class key.
      */
     @Binds
     @IntoMap
-    @LazyClassKey(u.class)
+    @LazyClassKey(TournamentsViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(
-        u viewModel);
+        TournamentsViewModel viewModel);
   }
 
   @Module
@@ -49,10 +49,10 @@ public final class TournamentViewModelModule {
 
     @Provides
     @IntoMap
-    @LazyClassKey(u.class)
+    @LazyClassKey(TournamentsViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideKey() {
-      // Adds u's key to the HiltViewModelMap key set. The returned value is always true.
+      // Adds TournamentsViewModel's key to the HiltViewModelMap key set. The returned value is always true.
       return true;
     }
   }

@@ -7,8 +7,8 @@ import dagger.internal.KeepFieldType;
 @DaggerGenerated
 @IdentifierNameString
 public final class TournamentsComponentHolder {
-  public static String componentClassName = "md.netinfo.adminapp.view.activities.master.tournaments.u";
+  public static String componentClassName = "md.netinfo.adminapp.view.activities.master.tournaments.TournamentsViewModel";
 
   @KeepFieldType
-  static TournamentViewModel component;
+  static TournamentsViewModel component;
 }

@@ -48,7 +48,7 @@ abstract class TournamentsFragmentHiltBase extends Fragment implements Generated
     // something else.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasFlagContext = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      hasFlagContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

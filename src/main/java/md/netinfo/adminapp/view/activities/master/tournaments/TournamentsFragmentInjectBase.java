@@ -48,7 +48,7 @@ abstract class TournamentsFragmentInjectBase extends Fragment implements Generat
     // afterwards.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasFlagContext = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      hasFlagContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

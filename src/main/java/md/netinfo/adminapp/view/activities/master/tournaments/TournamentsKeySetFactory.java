@@ -19,7 +19,7 @@ public final class TournamentsKeySetFactory implements Factory<Boolean> {
   }
 
   public static boolean provideKeySet() {
-    return TournamentViewModelModule.ViewModelProvidesModule.isEnabled();
+    return TournamentViewModelModule.ViewModelProvidesModule.provideKey();
   }
 
   private static final class InstanceHolder {
