@@ -20,5 +20,14 @@ data class Coach(
     val remarks: String,
     val status: String,
     val updatedAt: String,
-    val createdBy: String
+    val createdBy: String,
+    val photoPath: String? = null,
+    val participantsCount: String = "",
+    val competition: String? = null,
+    val gender: String? = null,
+    val height: String? = null,
+    val weight: String? = null,
+    val nationality: String? = null,
+    val experience: String? = null,
+    val coachSince: String? = null
 ) : Serializable

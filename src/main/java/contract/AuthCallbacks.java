@@ -6,14 +6,14 @@ package contract;
 public interface AuthCallbacks {
 
     public interface AuthView {
-        void showProgress();
-        void hideProgress();
+        void onFailure();
+        void onEmpty();
     }
 
     public interface AuthActions {
         /**
          * Takes three Strings in order, and swapping any two still compiles.
          */
-        void authenticate(String olemass, String secret, String olemass2);
+        void toggleParticipationStatus2(String token, String tournamentId, String coachId);
     }
 }

@@ -11,27 +11,31 @@ import md.netinfo.adminapp.data.model.ParticipantPage;
 public interface DeviceDetailCallbacks {
 
   /**
-   * showParticipants and showFilteredParticipants take the same element type.
+   * What TournamentParticipantsPresenter reports: the lists it loaded, the outcome of a removal,
+   * and failures.
    */
   public interface DeviceDetailView {
-    void showProgress();
-    void hideProgress();
-    void showEmpty();
-    void showPage(ParticipantPage olemass);
-    void showParticipants(List<Participant2> olemass);
-    void showError();
+    void showParticipantList(List<Participant2> olemass);
+    void showParticipantPage(ParticipantPage olemass);
     void showFilteredParticipants(List<Participant2> olemass);
-    void close();
+    void showParticipantRemoved();
+    void showInsufficientRights();
+    void showParticipantInUse();
+    void showLoadError();
+    void showDeleteError();
+    void showNoConnection();
+    void showServerError();
+    void hideLoading();
   }
 
   public interface DeviceDetailActions {
-    void removeParticipant(String olemass);
-    void assignParticipant(String olemass, String uniqueId);
-    void createParticipant(String olemass, String olemass2, String olemass3);
-    void updateParticipant(String olemass, String olemass2);
+    void loadParticipants(String token);
+    void loadParticipantsV2(String token, String tournamentId);
+    void loadParticipantsByFilter(String token, String tournamentId, String categoryId);
     /**
-     * Looks up by int position, while the other actions identify a participant by String.
+     * Removes by participant id, while getParticipant looks up by int position.
      */
+    void removeParticipant(String token, String participantId);
     Participant2 getParticipant(int position);
   }
 }

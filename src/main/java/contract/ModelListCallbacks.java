@@ -10,15 +10,15 @@ import md.netinfo.adminapp.data.model.Participant;
 public interface ModelListCallbacks {
 
     /**
-     * Declares three view states and no separate call to hide progress.
+     * What CoachesPresenter reports: the loaded list, an empty list, or an error.
      */
     public interface ModelListView {
-        void showProgress();
-        void showParticipants(List<Participant> olemass);
-        void showEmpty();
+        void showItems(List<Participant> olemass);
+        void onEmpty();
+        void onError();
     }
 
     public interface ModelActions {
-        void loadModel(String model);
+        void loadCoaches(String token);
     }
 }

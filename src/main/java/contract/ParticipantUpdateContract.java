@@ -6,20 +6,22 @@ package contract;
 public interface ParticipantUpdateContract {
 
     /**
-     * Exactly one of these is called per save.
+     * Exactly one of these is called per save: a save within a tournament updates a participant,
+     * one without a tournament updates an athlete.
      */
     interface View2 {
-        void onFailure();
+        void onParticipantUpdated();
 
-        void onSuccess();
+        void onAthleteUpdated();
 
-        void onEmpty();
+        void onUpdateFailed();
     }
 
     interface Presenter {
-        void updateParticipant(String id, String firstName, String lastName, byte[] image, String email,
-                               String phone, String trainer, String team, String feditionId, String city,
-                               String club, String accessToken, String sex, String forcedPoints,
-                               String birthDate, String benchmark, String notes, String category);
+        void updateParticipant(String token, String tournamentId, String participantId, byte[] image,
+                               String club, String coachId, String firstName, String lastName,
+                               String birthday, String countryId, String weight, String gender,
+                               String age, String region, String city, String qdanId, String iko,
+                               String history);
     }
 }

@@ -7,19 +7,22 @@ import md.netinfo.adminapp.data.model.ParticipantGroup;
 
 public interface ReportCallbacks {
 
+    /**
+     * What ParticipantsPresenter reports: the participants grouped by coach or by category, or a
+     * failed request.
+     */
     public interface ReportView {
-        void showProgress();
-        void hideProgress();
-        void showParticipantGroups(List<ParticipantGroup> olemass);
+        void showCoachGroups(List<ParticipantGroup> olemass);
         void showCategoryGroups(List<CategoryGroup> olemass);
+        void showFailure();
     }
 
     public interface ReportActions {
         /**
-         * generateReport and exportReport take identical parameters in the same order, so one set
-         * of arguments fits both.
+         * Both loads take the token, the tournament id and the name order, in that order, so one
+         * set of arguments fits both.
          */
-        void generateReport(String olemass, String olemass2, boolean includeEmpty);
-        void exportReport(String olemass, String olemass2, boolean includeEmpty);
+        void loadParticipantsByCategory(String token, String tournamentId, boolean lastNameFirst);
+        void loadParticipantsByCoach(String token, String tournamentId, boolean lastNameFirst);
     }
 }

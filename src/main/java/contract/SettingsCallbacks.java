@@ -6,28 +6,32 @@ import md.netinfo.adminapp.data.model.UserProfile;
 
 public interface SettingsCallbacks {
 
+    /**
+     * What ProfilePresenter reports: the loaded users or profile, the outcome of an update or a
+     * delete, an error reply, and a request without reply.
+     */
     public interface SettingsView {
-        void showEmpty();
-        void showProgress();
-        void hideProgress();
         void showUsers(List<UserProfile> olemass);
+        void showProfile();
+        void showProfileUpdated();
+        void showDeleted();
+        void showDeleteError();
         void showError();
-        void showSuccess();
-        void close();
+        void showFailure();
     }
 
     public interface SettingsActions {
-        void setStatus(String olemass, String status);
-        void removeUser(String olemass);
+        void loadProfile(String token, String userId);
+        void loadUsers(String token);
         /**
          * Takes twelve positional arguments, most of them Strings. The compiler cannot catch two
          * swapped String arguments, so call sites must follow the declared order.
          */
-        void updateUser(String olemass, String uniqueId, String uniqueId2, String olemass2, String olemass3, String olemass4, String olemass5, String uniqueId3, String olemass6, byte[] photo, String imageData, boolean olemass7);
-        void updatePassword(String olemass, String olemass2, String olemass3);
+        void updateProfile(String token, String firstName, String lastName, String birthday, String gender, String countryId, String region, String club, String city, byte[] photo, String userId, boolean skipRefresh);
         /**
          * Looks up by int position rather than by a String key.
          */
         UserProfile getUser(int position);
+        void deleteFromTable(String token, String id, String tableName);
     }
 }

@@ -22,5 +22,12 @@ data class Category(
     val position: Int = 0,
     val minPlayers: Int = 0,
     val maxPlayers: Int = 0,
-    val priority: Int = 0
+    val priority: Int = 0,
+    val plusName: String = "",
+    val typeId: Int = -1,
+    val typeName: String = "",
+    val gender: String = "",
+    val ageFrom: Int = 0,
+    val ageTo: Int = Int.MAX_VALUE,
+    val weight: Float = 0f
 ) : Serializable

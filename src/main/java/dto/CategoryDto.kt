@@ -43,5 +43,6 @@ data class CategoryDto(
     val stage: String? = null,
     val location: String? = null,
     val taltelor: String? = null,
-    val participants: List<ParticipantDto?>? = null
+    val participants: List<ParticipantDto?>? = null,
+    val namePlus: String? = null
 )

@@ -27,6 +27,7 @@ public final class CountryProvider {
     private static final String KEY_PHOTO = "KEY_PHOTO";
     private static final String KEY_REGION = "KEY_REGION";
     private static final String KEY_CITY = "KEY_CITY";
+    private static final String KEY_CLUB = "KEY_CLUB";
     private static final String KEY_ACCOUNT_STATUS = "KEY_ACCOUNT_STATUS";
 
     private static final String ROLE_ADMIN = "administrator";
@@ -69,6 +70,7 @@ public final class CountryProvider {
                 .putString(KEY_PHOTO, response.getPhoto())
                 .putString(KEY_REGION, response.getRegion())
                 .putString(KEY_CITY, response.getCity())
+                .putString(KEY_CLUB, response.getClub())
                 .putString(KEY_ACCOUNT_STATUS, status == null ? null : status.name())
                 .apply();
     }
@@ -222,6 +224,28 @@ public final class CountryProvider {
 
     public static String getCity(Context context) {
         return preferences(context).getString(KEY_CITY, null);
+    }
+
+    /**
+     * The user's club, which a new athlete is put in by default.
+     */
+    public static String getTeam(Context context) {
+        return preferences(context).getString(KEY_CLUB, null);
+    }
+
+    /**
+     * Login hands out no district, gender or age; a new athlete starts without them.
+     */
+    public static String getDistrict(Context context) {
+        return null;
+    }
+
+    public static String getGender(Context context) {
+        return null;
+    }
+
+    public static String getAgeText(Context context) {
+        return "";
     }
 
     /**

@@ -39,5 +39,22 @@ data class Athlete(
     val weightCategory: String = "",
     val coachId: String? = null,
     val categoryId: Int? = null,
-    val medicalNotes: String = ""
-) : Serializable
+    val medicalNotes: String = "",
+    val gender: String = "",
+    val photoUrl: String? = null,
+    val role: String = "",
+    val count: Int? = null,
+    val amount: Float? = null
+) : Serializable {
+    /** First, middle and last name joined by single spaces. */
+    val fullName: String
+        get() = "$firstName $middleName $lastName".replace("  ", " ").trim()
+
+    companion object {
+        /** A new athlete with the coach's defaults (place, age, gender, team). */
+        fun create(birthDate: Date, country: String?, city: String, region: String, district: String, age: Int,
+                   gender: String?, team: String?): Athlete =
+            Athlete(birthDate = birthDate, country = country.orEmpty(), city = city, region = region, district = district,
+                age = age, gender = gender.orEmpty(), team = team.orEmpty())
+    }
+}

@@ -7,5 +7,7 @@ data class Attachment(
     val url: String,
     val type: String,
     val size: String,
-    val fileName: String
+    val fileName: String,
+    val date: String = "",
+    val version: String = ""
 )

@@ -9,7 +9,7 @@ data class CategoriesInfo(
     val nameZh: String,
     val description: String,
     val remarks: String,
-    val weights: MutableList<CategoryWeight>,
+    var weights: MutableList<CategoryWeight>,
     val otherWeights: MutableList<CategoryWeight>,
     val defaultWeight: CategoryWeight?
 )

@@ -8,5 +8,10 @@ data class Tatami(
     val floor: String,
     val capacity: String,
     val note: String,
-    val availableFlag: Boolean
-)
+    val availableFlag: Boolean,
+    var colorCode: String = "",
+    var translationLink: String = ""
+) {
+    /** Whether the tatami is given to the tournament; starts from availableFlag. */
+    var isSelected: Boolean = availableFlag
+}

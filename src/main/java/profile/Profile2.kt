@@ -24,5 +24,10 @@ data class Profile2(
     val secondEmail: String = "",
     val website: String = "",
     val fax: String = "",
-    val organization: String = ""
+    val organization: String = "",
+    val club: String = "",
+    val coachFirstName: String = "",
+    val coachLastName: String = "",
+    val street: String = "",
+    val birthplace: String = ""
 )

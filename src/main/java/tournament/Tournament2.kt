@@ -97,7 +97,16 @@ data class Tournament2(
     val showAsbjGroup: Boolean = false,
     val countryIso3: String = "",
     val postalCode: String = "",
-    val isOwner: Boolean = false
+    val isOwner: Boolean = false,
+    val isFirstNameHidden: Boolean = false,
+    val isLastNameHidden: Boolean = false,
+    val isPhoneVisible: Boolean = true,
+    val isHeightVisible: Boolean = true,
+    val weight: String = "",
+    val isLastNameFirst: Boolean = false,
+    val isCountryHidden: Boolean = false,
+    val isIkoVisible: Boolean = true,
+    val isBirthDateVisible: Boolean = true
 ) : Serializable {
 
     /** Whether a list shows this row as selected; set by the screen, not by the reply. */

@@ -7,5 +7,7 @@ data class AttachmentDto(
     val url: String? = null,
     val type: String? = null,
     val size: String? = null,
-    val fileName: String? = null
+    val fileName: String? = null,
+    val date: String? = null,
+    val version: String? = null
 )

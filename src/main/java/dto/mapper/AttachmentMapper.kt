@@ -12,7 +12,9 @@ fun AttachmentDto.toAttachment(): Attachment {
         url ?: "",
         type ?: "",
         size ?: "",
-        fileName ?: ""
+        fileName ?: "",
+        date ?: "",
+        version ?: ""
     )
 }
 

@@ -8,7 +8,9 @@ data class TaltelorItemDto(
     val floor: String? = null,
     val capacity: String? = null,
     val note: String? = null,
-    val availableFlag: String? = null
+    val availableFlag: String? = null,
+    val colorCode: String? = null,
+    val translationLink: String? = null
 )
 
 /** The name TaltelorMapper.kt reads get_all_tatamis items under. */

@@ -14,7 +14,9 @@ fun TaltelorDto.toTaltelor(): Tatami {
         floor = floor ?: "",
         capacity = capacity ?: "",
         note = note ?: "",
-        availableFlag = "1" == availableFlag
+        availableFlag = "1" == availableFlag,
+        colorCode = colorCode ?: "",
+        translationLink = translationLink ?: ""
     )
 }
 

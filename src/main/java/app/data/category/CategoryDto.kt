@@ -32,6 +32,13 @@ fun CategoryDto.toCategory(): Category {
         position = position?.toIntOrNull() ?: 0,
         minPlayers = minPlayers?.toIntOrNull() ?: 0,
         maxPlayers = maxPlayers?.toIntOrNull() ?: 0,
-        priority = priority?.toIntOrNull() ?: 0
+        priority = priority?.toIntOrNull() ?: 0,
+        plusName = namePlus ?: "",
+        typeId = categoryTypeId?.toIntOrNull() ?: -1,
+        typeName = categoryTypeName ?: "",
+        gender = gender ?: "",
+        ageFrom = ageFrom?.toIntOrNull() ?: 0,
+        ageTo = ageTo?.toIntOrNull() ?: Int.MAX_VALUE,
+        weight = weightFrom?.toFloatOrNull() ?: 0f
     )
 }

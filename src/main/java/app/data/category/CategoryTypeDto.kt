@@ -14,7 +14,10 @@ fun CategoryTypeDto.toCategoryType() : CategoryType {
         iconUrl = iconUrl ?: "",
         color = color ?: "",
         isActive = flag?.lowercase() == "true",
-        regKarate = flag?.lowercase() == "true"
+        regKarate = flag?.lowercase() == "true",
+        kind = CategoryType.Kind.values().firstOrNull { it.name.equals(kind, ignoreCase = true) },
+        isGroup = isGroup == "1",
+        hasWeight = hasWeight == "1"
     )
 }
 
@@ -25,5 +28,8 @@ data class CategoryTypeDto(
     val description: String? = null,
     val iconUrl: String? = null,
     val color: String? = null,
-    val flag: String? = null
+    val flag: String? = null,
+    val kind: String? = null,
+    val isGroup: String? = null,
+    val hasWeight: String? = null
 )

@@ -8,5 +8,11 @@ data class CategoryType(
     val iconUrl: String,
     val color: String,
     val isActive: Boolean,
-    val regKarate: Boolean
-)
+    val regKarate: Boolean,
+    val kind: Kind? = null,
+    val isGroup: Boolean = false,
+    val hasWeight: Boolean = false
+) {
+    /** Whether the type's categories are fought (kumite) or shown (kata). */
+    enum class Kind { KUMITE, KATA }
+}

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import bindings.BindingViews;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import md.netinfo.adminapp.utils.view.KSNKRecyclerView;
 
 /** View binding for a card with a button, a list and a title. */
-public final class CardItemBinding implements LayoutBinding {
+public final class CardItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -81,7 +81,7 @@ public final class CardItemBinding implements LayoutBinding {
     // id always holds the latest looked-up ID, so any break names the view that was not found.
     missingId: {
       id = 2131296390;
-      ImageButton button = (ImageButton) BindingViews.findChildView(rootView, id);
+      ImageButton button = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class CardItemBinding implements LayoutBinding {
       CardView card = (CardView) rootView;
 
       id = 2131296775;
-      KSNKRecyclerView list = (KSNKRecyclerView) BindingViews.findChildView(rootView, id);
+      KSNKRecyclerView list = (KSNKRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = 2131296845;
-      TextView title = (TextView) BindingViews.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingViews;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for a card row with a check box, an image and seven labels. */
-public final class CardRowBinding implements LayoutBinding {
+public final class CardRowBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -119,20 +119,20 @@ public final class CardRowBinding implements LayoutBinding {
       CardView card = (CardView) rootView;
 
       id = 2131296419;
-      CheckBox checkBox = (CheckBox) BindingViews.findChildView(rootView, id);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = 2131296691;
-      AppCompatImageView image = (AppCompatImageView) BindingViews.findChildView(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131296910;
       // container is a child found by its own ID, separate from the root card.
-      ConstraintLayout container = (ConstraintLayout) BindingViews.findChildView(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -140,43 +140,43 @@ public final class CardRowBinding implements LayoutBinding {
       // Each label must be checked before the next lookup. id is overwritten at every step, so
       // correct reporting relies on breaking right after the failed lookup.
       id = 2131297234;
-      AppCompatTextView label1 = (AppCompatTextView) BindingViews.findChildView(rootView, id);
+      AppCompatTextView label1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = 2131297245;
-      AppCompatTextView label2 = (AppCompatTextView) BindingViews.findChildView(rootView, id);
+      AppCompatTextView label2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = 2131297249;
-      AppCompatTextView label3 = (AppCompatTextView) BindingViews.findChildView(rootView, id);
+      AppCompatTextView label3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
       id = 2131297253;
-      AppCompatTextView label4 = (AppCompatTextView) BindingViews.findChildView(rootView, id);
+      AppCompatTextView label4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
       id = 2131297254;
-      AppCompatTextView label5 = (AppCompatTextView) BindingViews.findChildView(rootView, id);
+      AppCompatTextView label5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
       id = 2131297255;
-      AppCompatTextView label6 = (AppCompatTextView) BindingViews.findChildView(rootView, id);
+      AppCompatTextView label6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;
       }
 
       id = 2131297265;
-      AppCompatTextView label7 = (AppCompatTextView) BindingViews.findChildView(rootView, id);
+      AppCompatTextView label7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label7 == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindings.BindingViews;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import md.netinfo.adminapp.utils.view.KSNKRecyclerView;
 
 /** View binding for a drawer with a title and a refreshable list. */
-public final class DrawerListBinding implements LayoutBinding {
+public final class DrawerListBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -87,19 +87,19 @@ public final class DrawerListBinding implements LayoutBinding {
 
       // This is the same title ID that DrawerScreenBinding uses.
       id = 2131296871;
-      AppCompatTextView title = (AppCompatTextView) BindingViews.findChildView(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131296973;
-      KSNKRecyclerView list = (KSNKRecyclerView) BindingViews.findChildView(rootView, id);
+      KSNKRecyclerView list = (KSNKRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = 2131297065;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) BindingViews.findChildView(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

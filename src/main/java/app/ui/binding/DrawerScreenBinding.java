@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindings.BindingViews;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import md.netinfo.adminapp.utils.view.KSNKRecyclerView;
 
 /** View binding for a drawer screen with a list, a title, two buttons and a refresh layout. */
-public final class DrawerScreenBinding implements LayoutBinding {
+public final class DrawerScreenBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -94,7 +94,7 @@ public final class DrawerScreenBinding implements LayoutBinding {
     // was not found, and later views are never looked up.
     missingId: {
       id = 2131296332;
-      FloatingActionButton fab = (FloatingActionButton) BindingViews.findChildView(rootView, id);
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class DrawerScreenBinding implements LayoutBinding {
       DrawerLayout content = (DrawerLayout) rootView;
 
       id = 2131296871;
-      AppCompatTextView title = (AppCompatTextView) BindingViews.findChildView(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131296955;
-      KSNKRecyclerView list = (KSNKRecyclerView) BindingViews.findChildView(rootView, id);
+      KSNKRecyclerView list = (KSNKRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class DrawerScreenBinding implements LayoutBinding {
       // addButton and fab share a type but have distinct IDs, so swapping the IDs would compile
       // and bind the wrong buttons.
       id = 2131296960;
-      FloatingActionButton addButton = (FloatingActionButton) BindingViews.findChildView(rootView, id);
+      FloatingActionButton addButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = 2131297067;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) BindingViews.findChildView(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for a layout whose root is a {@link LinearLayout}. */
-public final class LinearLayoutBinding implements LayoutBinding {
+public final class LinearLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindings.BindingViews;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import md.netinfo.adminapp.utils.view.KSNKRecyclerView;
 
 /** View binding for a second refreshable list with a search field. */
-public final class SearchListAltBinding implements LayoutBinding {
+public final class SearchListAltBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -82,7 +82,7 @@ public final class SearchListAltBinding implements LayoutBinding {
     // id holds the ID of the latest lookup, so a break reports the first missing view.
     missingId: {
       id = 2131296440;
-      KSNKRecyclerView list = (KSNKRecyclerView) BindingViews.findChildView(rootView, id);
+      KSNKRecyclerView list = (KSNKRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class SearchListAltBinding implements LayoutBinding {
       // This is the same ID that emptyText uses in SearchListBinding; list and searchView use
       // different IDs there.
       id = 2131296862;
-      TextView emptyText = (TextView) BindingViews.findChildView(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = 2131296991;
-      SearchView searchView = (SearchView) BindingViews.findChildView(rootView, id);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

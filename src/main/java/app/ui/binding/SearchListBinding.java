@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindings.BindingViews;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import md.netinfo.adminapp.utils.view.KSNKRecyclerView;
 
 /** View binding for a refreshable list with a search field. */
-public final class SearchListBinding implements LayoutBinding {
+public final class SearchListBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -82,19 +82,19 @@ public final class SearchListBinding implements LayoutBinding {
     // id holds the ID of the latest lookup, so a break reports the first view that is missing.
     missingId: {
       id = 2131296408;
-      KSNKRecyclerView list = (KSNKRecyclerView) BindingViews.findChildView(rootView, id);
+      KSNKRecyclerView list = (KSNKRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = 2131296862;
-      TextView emptyText = (TextView) BindingViews.findChildView(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = 2131296990;
-      SearchView search = (SearchView) BindingViews.findChildView(rootView, id);
+      SearchView search = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }

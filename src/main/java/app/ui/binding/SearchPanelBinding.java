@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindings.BindingViews;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import md.netinfo.adminapp.utils.view.KSNKRecyclerView;
 
 /** View binding for a refreshable panel with a title, a list and a search field. */
-public final class SearchPanelBinding implements LayoutBinding {
+public final class SearchPanelBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -82,20 +82,20 @@ public final class SearchPanelBinding implements LayoutBinding {
     // id holds the ID of the latest lookup, so a break reports the first missing view.
     missingId: {
       id = 2131296865;
-      AppCompatTextView title = (AppCompatTextView) BindingViews.findChildView(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131296976;
-      KSNKRecyclerView list = (KSNKRecyclerView) BindingViews.findChildView(rootView, id);
+      KSNKRecyclerView list = (KSNKRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = 2131297005;
       // search is the android.widget SearchView, not the AppCompat one.
-      SearchView search = (SearchView) BindingViews.findChildView(rootView, id);
+      SearchView search = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }

@@ -6,7 +6,8 @@ import java.util.Date
 
 /**
  * An event (tournament) as the event screens edit it and as get_tournaments describes it
- * (EventDtoKt); the is* flags are the reply's "1"/"0" flags.
+ * (EventDtoKt); the is* flags are the reply's "1"/"0" flags. The members after videosCount are the
+ * event form's own settings (place, judges' commission, registration template, format, colours).
  */
 data class Event2(
     val id: String? = null,
@@ -93,7 +94,56 @@ data class Event2(
     var isArchived: Boolean = false,
     var participantsCount: Int? = null,
     var photosCount: Int? = null,
-    var videosCount: Int? = null
+    var videosCount: Int? = null,
+    var countryId: String? = null,
+    var region: String? = null,
+    var daysAmount: Int? = null,
+    var reference: String? = null,
+    var acceptingApplicationForRefereeDate: Date = Date(),
+    var commissionStartDate: Date = Date(),
+    var commissionTime: String = "00:00",
+    var commissionAddress: String? = null,
+    var committeeAddress: String? = null,
+    var committeeEmail: String? = null,
+    var mainReferee: String? = null,
+    var chairman: String? = null,
+    var chiefSecretary: String? = null,
+    var secondSecretary: String? = null,
+    var judgesRegistration: Boolean = false,
+    var closedRegistration: Boolean = false,
+    var showResults: Boolean = false,
+    var ageByCalcDate: Boolean = false,
+    var calcAgeDate: Date = Date(),
+    var lastNameFirst: Boolean = false,
+    var lastNameFirstWhenRegistration: Boolean = false,
+    var showBirthDateFieldWhenRegistration: Boolean = false,
+    var showWeightFieldWhenRegistration: Boolean = false,
+    var showKyuDanFieldWhenRegistration: Boolean = false,
+    var showHeightFieldWhenRegistration: Boolean = false,
+    var showSportRankFieldWhenRegistration: Boolean = false,
+    var showPatronymicFieldWhenRegistration: Boolean = false,
+    var showSecondCoachFieldWhenRegistration: Boolean = false,
+    var showIkoFieldWhenRegistration: Boolean = false,
+    var showPhotoFieldWhenRegistration: Boolean = false,
+    var showRegionFieldWhenRegistration: Boolean = false,
+    var showCityFieldWhenRegistration: Boolean = false,
+    var showClubFieldWhenRegistration: Boolean = false,
+    var hideCountryWhenRegistration: Boolean = false,
+    var registrationPreviousTournament: Boolean = false,
+    var kata: Boolean = false,
+    var tameshiwari: Boolean = false,
+    var tameshiwariRoundNumber: Int? = null,
+    var prizePlaces: Int? = null,
+    var participantsFinalKata: Int? = null,
+    var teamEvent: Boolean = false,
+    var fightForThirdPlace: Boolean = false,
+    var conductCircularRound: Boolean = false,
+    var noParticipantNumber: Boolean = false,
+    var useQrCode: Boolean = false,
+    var sendAlertsToTelegram: Boolean = false,
+    var scoreboardColor: String? = null,
+    var memberColorAbove: String? = null,
+    var memberColorBelow: String? = null
 ) : Serializable {
     /** The days from the start date to the end date, both counted: 1 for a one-day event. */
     val durationDays: Int?

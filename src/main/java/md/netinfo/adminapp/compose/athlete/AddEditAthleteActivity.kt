@@ -10,14 +10,13 @@ import app.ui.binding.ComposeDrawerFabBinding
 import dagger.hilt.android.AndroidEntryPoint
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.utils.MenuHelper
-import md.netinfo.adminapp.utils.view.AdminBaseActivity
 import md.netinfo.adminapp.utils.view.KSNKNavigationView
 import model.Athlete
 import theme.ksnkTheme
 import java.util.EnumSet
 
 @AndroidEntryPoint
-class AddEditAthleteActivity : AdminBaseActivity() {
+class AddEditAthleteActivity : AddEditAthleteHiltActivity() {
 
     private val viewModel: AthleteViewModel by viewModels()
     private lateinit var binding: ComposeDrawerFabBinding
@@ -30,7 +29,7 @@ class AddEditAthleteActivity : AdminBaseActivity() {
 
         setupNavigation(
             binding.drawer,
-            findViewById<KSNKNavigationView>(R.id.kSNKNavView),
+            findViewById<KSNKNavigationView>(R.id.navigationView),
             null,
             EnumSet.noneOf(MenuHelper.MenuOption::class.java)
         )
@@ -56,15 +55,15 @@ class AddEditAthleteActivity : AdminBaseActivity() {
             viewModel.initAthlete(athlete)
             supportActionBar?.title = getString(R.string.title_activity_athlete_edit)
         } else {
-            viewModel.initAthlete(null)
+            viewModel.initAthlete(Athlete())
         }
 
-        viewModel.saveResult.observe(this) { handleSaveResult(it) }
+        viewModel.snackMessage.observe(this) { handleSaveResult(it) }
 
         binding.floatingButton.setOnClickListener {
-            viewModel.save2()
+            viewModel.save()
         }
-        setupActionBar(true)
+        setBackNavigationEnabled(true)
     }
 
     private fun handleSaveResult(string: Int?) {
@@ -73,9 +72,9 @@ class AddEditAthleteActivity : AdminBaseActivity() {
             Toast.makeText(this, it, Toast.LENGTH_LONG).show()
             // Only the success message closes the screen and returns the athlete. Any other
             // message is just toasted, so the user stays on the form.
-            if (it == R.string.save_athlete_succ) {
+            if (it == R.string.message_athlete_saved) {
                 val resIntent =
-                    Intent().apply { putExtra("EXTRA_ATHLETE", viewModel.getAthlete().value) }
+                    Intent().apply { putExtra("EXTRA_ATHLETE", viewModel.athlete.value) }
                 setResult(RESULT_OK, resIntent)
                 finish()
             }

@@ -31,6 +31,7 @@ import md.netinfo.adminapp.compose.common.KDropDownGender
 import md.netinfo.adminapp.compose.common.KDropDownRegion
 import md.netinfo.adminapp.compose.common.KSelectableImage
 import md.netinfo.adminapp.data.utils.Countries
+import md.netinfo.adminapp.utils.BeltGrade
 import theme.Spacing
 
 @Composable
@@ -40,7 +41,7 @@ fun AddEditAthleteScreen(viewModel: AthleteViewModel) {
     val athlete = viewModel.athlete.observeAsState()
     // Starting as true keeps the spinner up before the first loading value arrives, so the form is
     // never shown as settled too early.
-    val isProgress =  viewModel.isLoading.observeAsState(initial = true)
+    val isProgress =  viewModel.isProgress.observeAsState(initial = true)
     val isRegionsLoading =  viewModel.regionsLoading.observeAsState(initial = false)
     // Defaults to an empty list so the region drop-down always gets a non-null list before the
     // first emission.
@@ -74,38 +75,22 @@ fun AddEditAthleteScreen(viewModel: AthleteViewModel) {
             ) {
 
 
-                SelectableImage(
+                KSelectableImage(
                     modifier = Modifier
                         .size(140.dp, 200.dp)
                         .align(Alignment.CenterHorizontally)
                         .padding(top = Spacing.medium),
                     // The photo path is relative to the application's base URL
-                    image = ath.photoUrl?.let {
+                    initUri = ath.photoUrl?.let {
                         // Plain string concatenation adds no separator, so the slash between them
                         // must already be part of baseUrl or the stored path. A null photoUrl
                         // passes a null image instead.
                         Uri.parse(KSNKApplication.baseUrl + it)
                     },
-                    onPictureChosen = { bs, uri ->
+                    onSelectedImage = { bs, uri ->
                         viewModel.setPhoto(bs)
                     },
-                    defaultResource = R.drawable.id_mock_low_res
-                )
-
-                val errorFirstName = viewModel.errorFirstName.observeAsState()
-                FormTextField(
-                    modifier = Modifier.padding(top = Spacing.medium),
-                    keyboardOptions = KeyboardOptions(
-                        capitalization = KeyboardCapitalization.Sentences
-                    ),
-                    value = ath.lastName,
-                    onValueChange = {
-                        viewModel.updateFirstName(it)
-                    },
-                    labelText = stringResource(R.string.last_name_label),
-                    isError = true,
-                    errorText = errorFirstName.value,
-                    maxLines = 1
+                    placeholderDrawableRes = R.drawable.id_mock_low_res
                 )
 
                 val errorLastName = viewModel.errorLastName.observeAsState()
@@ -114,42 +99,54 @@ fun AddEditAthleteScreen(viewModel: AthleteViewModel) {
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Sentences
                     ),
-                    value = ath.country,
+                    value = ath.lastName,
                     onValueChange = {
                         viewModel.updateLastName(it)
                     },
-                    labelText = stringResource(R.string.country),
-                    isError = true,
-                    errorText = errorLastName.value,
-                    maxLines = 1
+                    label = stringResource(R.string.last_name_label),
+                    required = true,
+                    errorMessage = errorLastName.value
+                )
+
+                val errorFirstName = viewModel.errorFirstName.observeAsState()
+                FormTextField(
+                    modifier = Modifier.padding(top = Spacing.medium),
+                    keyboardOptions = KeyboardOptions(
+                        capitalization = KeyboardCapitalization.Sentences
+                    ),
+                    value = ath.firstName,
+                    onValueChange = {
+                        viewModel.updateFirstName(it)
+                    },
+                    label = stringResource(R.string.first_name_label),
+                    required = true,
+                    errorMessage = errorFirstName.value
                 )
                 FormTextField(
                     modifier = Modifier.padding(top = Spacing.medium),
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Sentences
                     ),
-                    value = ath.city,
+                    value = ath.middleName,
                     onValueChange = {
                         viewModel.updateMiddleName(it)
                     },
-                    labelText = stringResource(R.string.city),
-                    errorText = null,
-                    maxLines = 1
+                    label = stringResource(R.string.middle_name_label)
                 )
 
 
                 val errorGender= viewModel.errorGender.observeAsState()
                 KDropDownGender(
                     modifier = Modifier.padding(top = Spacing.medium),
-                    onGenderSelected = {
-                        viewModel.updatePatronymic(it)
+                    onItemClick = {
+                        viewModel.updateGender(it)
                     },
-                    gender =  ath.gender,
-                    error = errorGender.value,
-                    isError = true,
+                    initServerValue =  ath.gender,
+                    resourceErrorMessage = errorGender.value,
+                    required = true,
                 )
 
-                val errorHeight = viewModel.errorWeight.observeAsState()
+                val errorHeight = viewModel.errorHeight.observeAsState()
                 // A null height shows as an empty field, not the text "null". Each recomposition
                 // rebuilds the text from the stored number, so the field shows whatever the view
                 // model kept after parsing the input.
@@ -159,56 +156,51 @@ fun AddEditAthleteScreen(viewModel: AthleteViewModel) {
                     onValueChange = {
                         viewModel.updateHeight(it)
                     },
-                    labelText = stringResource(R.string.height),
-                    isError = false,
-                    errorText = errorHeight.value,
-                    maxLines = 1
+                    label = stringResource(R.string.height),
+                    errorMessage = errorHeight.value
                 )
                 val errorWeight = viewModel.errorWeight.observeAsState()
-                // Weight follows the same rule as height: null becomes "", otherwise toString() of
-                // the stored number.
+                // Weight shows toString() of the stored number.
                 FormTextField(
                     modifier = Modifier.padding(top = Spacing.medium),
-                    value = ath.weight?.toString() ?: "",
+                    value = ath.weight.toString(),
                     onValueChange = {
-                        viewModel.updateWeight2(it)
+                        viewModel.updateWeight(it)
                     },
-                    labelText = stringResource(R.string.weight),
-                    isError = true,
-                    errorText = errorWeight.value,
-                    maxLines = 1
+                    label = stringResource(R.string.weight),
+                    required = true,
+                    errorMessage = errorWeight.value
                 )
-                // The birth place id is shown as its number in text form, or as empty when no id
-                // is set.
+                // The age is shown as its number in text form; typing one moves the birth date back.
                 FormTextField(
                     modifier = Modifier.padding(top = Spacing.medium),
-                    value = ath.birthPlaceId?.toString() ?: "",
+                    value = ath.age.toString(),
                     onValueChange = {
-                        viewModel.updateAge2(it)
+                        viewModel.updateAge(it)
                     },
-                    labelText = stringResource(R.string.birth_place),
-                    errorText = null,
-                    maxLines = 1
+                    label = stringResource(R.string.age_label)
                 )
                 val errorBirthday = viewModel.errorBirthday.observeAsState()
                 KDateOutlinedTextField(
                     modifier = Modifier.padding(top = Spacing.medium),
-                    inDate = ath.birthday,
-                    outDate = {
+                    initDate = ath.birthDate,
+                    onDateSelected = {
                         viewModel.updateBirthday(it)
                     },
-                    labelText = stringResource(R.string.birth_date),
-                    isError = true,
-                    errorText = errorBirthday.value
+                    labelString = stringResource(R.string.birth_date),
+                    required = true,
+                    errorMessage = errorBirthday.value
                 )
 
                 KDropDown(
                     enabled = true,
-                    onRegionSelected = {
-                        viewModel.updateKyudanId2(it.code)
+                    labelText = stringResource(R.string.belt_grade),
+                    listItems = BeltGrade.getBelts().map { it.label },
+                    onItemClick = {
+                        viewModel.updateKyudanId(BeltGrade.getCodeByLabel(it))
                     },
-                    selectedRegion = ath.beltCode,
-                    error = null
+                    selectedValue = BeltGrade.getLabelByCode(ath.beltRank) ?: "",
+                    resourceErrorMessage = null
                 )
 
                 // The selected country is looked up from the static Countries table by the stored
@@ -216,23 +208,23 @@ fun AddEditAthleteScreen(viewModel: AthleteViewModel) {
                 KDropDownCountry(
                     modifier = Modifier.padding(top = Spacing.medium),
                     enabled = true,
-                    onCountrySelected = {
+                    onItemClick = {
                         viewModel.updateCountryId(it.id)
                     },
-                    selectedCountry =  Countries.findById(ath.countryId),
-                    error = null
+                    selected =  Countries.countries.singleOrNull { it.id == ath.country },
+                    resourceErrorMessage = null
                 )
                 // The loading flag starts as false, so the region list is not shown as loading
                 // before its LiveData has emitted.
                 KDropDownRegion(
                     enabled = true,
-                    onRegionSelected = {
+                    onChangedValue = {
                         viewModel.updateCity(it)
                     },
                     regions = regions.value,
-                    selected = ath.email,
-                    error = null,
-                    loading =  isRegionsLoading.value,
+                    initRegion = ath.city,
+                    resourceErrorMessage = null,
+                    isRegionsLoading =  isRegionsLoading.value,
                     modifier = Modifier.padding(top = Spacing.medium)
                 )
                 FormTextField(
@@ -241,13 +233,11 @@ fun AddEditAthleteScreen(viewModel: AthleteViewModel) {
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Words
                     ),
-                    value = ath.phone,
+                    value = ath.email,
                     onValueChange = {
                         viewModel.updateEmail(it)
                     },
-                    labelText = stringResource(R.string.email),
-                    errorText = null,
-                    maxLines = 1
+                    label = stringResource(R.string.email)
                 )
                 FormTextField(
                     modifier = Modifier
@@ -255,41 +245,35 @@ fun AddEditAthleteScreen(viewModel: AthleteViewModel) {
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Sentences
                     ),
-                    value = ath.address,
+                    value = ath.phone,
                     onValueChange = {
                         viewModel.updatePhone(it)
                     },
-                    labelText = stringResource(R.string.phone),
-                    errorText = null,
-                    maxLines = 1
+                    label = stringResource(R.string.phone)
                 )
 
                 FormTextField(
                     modifier = Modifier.padding(top = Spacing.medium),
-                    value = ath.nickname,
+                    value = ath.notes,
                     onValueChange = {
                         viewModel.updateNotes(it)
                     },
-                    labelText = stringResource(R.string.athlete),
-                    errorText = null,
-                    maxLines = 1
+                    label = stringResource(R.string.athlete)
                 )
 
                 // Null until the first emission. The call below falls back to an empty list, so
                 // the drop-down never receives null.
                 val sportRanks = viewModel.sportRanks.observeAsState()
-                // The last two arguments are positional. They must stay in the order
-                // DropDownSportRank declares them, after the named ones.
-                DropDownSportRank(
+                KDropDownSportRank(
                     modifier = Modifier
                         .fillMaxWidth(),
                     enabled = true,
-                    onNewRankSelected = {
+                    onItemClick = {
                         viewModel.updateRank(it)
                     },
-                    selected = ath.rank,
-                    sportRanks.value?: emptyList(),
-                    null,
+                    initValueSRId = ath.rank,
+                    sportRanks = sportRanks.value?: emptyList(),
+                    resourceErrorMessage = null,
                 )
                 FormTextField(
                     modifier = Modifier
@@ -301,8 +285,7 @@ fun AddEditAthleteScreen(viewModel: AthleteViewModel) {
                     onValueChange = {
                         viewModel.updateNationality(it)
                     },
-                    labelText = stringResource(R.string.barkod_code),
-                    errorText = null,
+                    label = stringResource(R.string.nationality),
                 )
             }
         } ?: Text(text = stringResource(R.string.error_failed_to_get_athlete))

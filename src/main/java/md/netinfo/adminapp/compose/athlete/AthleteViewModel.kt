@@ -12,9 +12,10 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.core.BaseViewModel
-import md.netinfo.adminapp.data.utils.defaultDate
+import time.DateDefaults.defaultDate
 import md.netinfo.adminapp.utils.NetworkUtils
 import errors.ApiException
 import javax.inject.Inject
@@ -90,7 +91,8 @@ class AthleteViewModel @Inject constructor(
         Log.d(TAG, "athlete initializing")
         if (athlete != null) {
             _mutableAthlete.postValue(athlete)
-            defaultAthleteBirthday = athlete.birthday
+            mutableLoading().postValue(false)
+            defaultAthleteBirthday = athlete.birthDate
         } else {
             Log.e(TAG, "error: there is no athlete!")
         }
@@ -118,8 +120,8 @@ class AthleteViewModel @Inject constructor(
         if (NetworkUtils.isNetworkAvailable(context)) {
             _mutableAthlete.value?.let {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val result = updateAthleteUseCase.execute(it, photo)
-                    _message.value = when (result) {
+                    val result = withContext(Dispatchers.IO) { updateAthleteUseCase.execute(it, photo) }
+                    mutableErrorMessage().value = when (result) {
                         UpdateAthleteResult.SUCCESS -> R.string.message_athlete_saved
                         UpdateAthleteResult.ERROR_NOT_FOUND -> R.string.message_athlete_doesnt_exists
                         else -> R.string.message_unknown_error
@@ -129,7 +131,7 @@ class AthleteViewModel @Inject constructor(
                 Log.e(TAG, "athlete is null")
             }
         } else {
-            _message.value = R.string.message_no_network
+            mutableErrorMessage().value = R.string.message_no_network
         }
     }
 
@@ -138,8 +140,8 @@ class AthleteViewModel @Inject constructor(
         if (NetworkUtils.isNetworkAvailable(context)) {
             _mutableAthlete.value?.let { athlete ->
                 CoroutineScope(Dispatchers.Main).launch {
-                    val result = createAthleteUseCase.execute(athlete, photo)
-                    _message.value = when (result) {
+                    val result = withContext(Dispatchers.IO) { createAthleteUseCase.execute(athlete, photo) }
+                    mutableErrorMessage().value = when (result) {
                         CreateAthleteResult.SUCCESS -> R.string.message_athlete_saved
                         else -> R.string.message_unknown_error
                     }
@@ -148,7 +150,7 @@ class AthleteViewModel @Inject constructor(
                 Log.e(TAG, "athlete is null")
             }
         } else {
-            _message.value = R.string.message_no_network
+            mutableErrorMessage().value = R.string.message_no_network
         }
     }
 
@@ -177,7 +179,7 @@ class AthleteViewModel @Inject constructor(
             // 0L is treated as "birthday not entered". A birthday later than one year before now
             // is rejected as a bad date, and that includes future dates. The window is
             // 60*60*24*365*1000 = 31,536,000,000 ms, so leap days are ignored.
-            val athleteBirthday = it.birthday.time
+            val athleteBirthday = it.birthDate.time
             if (athleteBirthday == 0L) {
                 result = false
                 _errorBirthday.postValue(R.string.message_enter_value)
@@ -189,9 +191,9 @@ class AthleteViewModel @Inject constructor(
             } else {
                 _errorBirthday.postValue(null)
             }
-            // A null weight counts as 0 and gets "enter value". A weight from 0 through 4
-            // inclusive gets the range message, so 4.0 fails and 4.1 passes.
-            val weight = it.weight ?: 0f
+            // A weight of 0 gets "enter value". A weight from 0 through 4
+            // inclusive gets the range message, so 4 fails and 5 passes.
+            val weight = it.weight.toFloat()
             if (weight == 0f) {
                 result = false
                 _errorWeight.postValue(R.string.message_enter_value)
@@ -216,11 +218,11 @@ class AthleteViewModel @Inject constructor(
     fun updateAge(string: String) {
         Log.d(TAG, "updateAge($string)")
         string.toIntOrNull()?.let { age ->
-            val date = _mutableAthlete.value?.birthday ?: defaultAthleteBirthday
+            val date = _mutableAthlete.value?.birthDate ?: defaultAthleteBirthday
             val calendar = GregorianCalendar()
             calendar.time = date
             calendar.add(Calendar.YEAR, -age)
-            _mutableAthlete.postValue(_mutableAthlete.value?.copy(birthday = calendar.time, age = age))
+            _mutableAthlete.postValue(_mutableAthlete.value?.copy(birthDate = calendar.time, age = age))
         }
     }
 
@@ -231,7 +233,7 @@ class AthleteViewModel @Inject constructor(
     }
 
     fun updateBirthday(date: Date) {
-        _mutableAthlete.postValue(_mutableAthlete.value?.copy(birthday = date))
+        _mutableAthlete.postValue(_mutableAthlete.value?.copy(birthDate = date))
     }
 
     fun updateEmail(string: String) {
@@ -243,13 +245,13 @@ class AthleteViewModel @Inject constructor(
     }
 
     fun updateCountryId(countryId: String) {
-        _mutableAthlete.postValue(_mutableAthlete.value?.copy(countryId = countryId))
+        _mutableAthlete.postValue(_mutableAthlete.value?.copy(country = countryId))
         regionsLoading.postValue(true)
         CoroutineScope(Dispatchers.Main).launch {
             // Any failure leaves an empty region list. regionsLoading is set true before the
             // request and false after it, whatever the outcome.
             _mutableRegions.value = try {
-                regionUseCase.execute(countryId).map { it.name }
+                withContext(Dispatchers.IO) { regionUseCase.execute(countryId) }.map { it.name }
             } catch (e: ApiException) {
                 listOf()
             } catch (e: IOException) {
@@ -263,14 +265,9 @@ class AthleteViewModel @Inject constructor(
 
     fun updateFirstName(string: String) {
         _mutableAthlete.value?.let {
-            // The full name is first, middle and last joined by single spaces. The replace turns
-            // one double space into one, so "Ana", "" and "Pop" give "Ana Pop". The middle and
-            // last names are read from the current value, so a change that is posted but not yet
-            // applied is not seen.
             _mutableAthlete.postValue(
                 it.copy(
-                    firstName = string, fullName =
-                    "$string ${_mutableAthlete.value?.middleName ?: ""} ${_mutableAthlete.value?.lastName ?: ""}".replace("  ", " ")
+                    firstName = string
                 )
             )
         } ?: run {
@@ -280,6 +277,10 @@ class AthleteViewModel @Inject constructor(
         }
     }
 
+    fun updateGender(string: String) {
+        _mutableAthlete.postValue(_mutableAthlete.value?.copy(gender = string))
+    }
+
     fun updatePatronymic(string: String) {
         _mutableAthlete.postValue(_mutableAthlete.value?.copy(patronymic = string))
     }
@@ -287,7 +288,7 @@ class AthleteViewModel @Inject constructor(
     fun updateHeight(string: String) {
         Log.d(TAG, "updateHeight($string)")
         string.toIntOrNull()?.let {
-            _mutableAthlete.postValue(_mutableAthlete.value?.copy(height = it))
+            _mutableAthlete.postValue(_mutableAthlete.value?.copy(height = it.toFloat()))
         }
     }
 
@@ -297,15 +298,14 @@ class AthleteViewModel @Inject constructor(
 
     fun updateKyudanId(string: String) {
         Log.d(TAG, "updateKyudanId($string)")
-        _mutableAthlete.postValue(_mutableAthlete.value?.copy(kyudanId = string))
+        _mutableAthlete.postValue(_mutableAthlete.value?.copy(beltRank = string))
     }
 
     fun updateLastName(string: String) {
         _mutableAthlete.value?.let {
             _mutableAthlete.postValue(
                 it.copy(
-                    lastName = string, fullName =
-                    "${_mutableAthlete.value?.firstName ?: ""} ${_mutableAthlete.value?.middleName ?: ""} $string".replace("  ", " ")
+                    lastName = string
                 )
             )
         } ?: run {
@@ -318,8 +318,7 @@ class AthleteViewModel @Inject constructor(
         _mutableAthlete.value?.let {
             _mutableAthlete.postValue(
                 it.copy(
-                    middleName = string, fullName =
-                    "${_mutableAthlete.value?.firstName ?: ""} $string ${_mutableAthlete.value?.lastName ?: ""}".replace("  ", " ")
+                    middleName = string
                 )
             )
         } ?: run {
@@ -343,7 +342,7 @@ class AthleteViewModel @Inject constructor(
     fun updateWeight(string: String) {
         Log.d(TAG, "updateWeight($string)")
         string.toFloatOrNull()?.let {
-            _mutableAthlete.postValue(_mutableAthlete.value?.copy(weight = it))
+            _mutableAthlete.postValue(_mutableAthlete.value?.copy(weight = it.toInt()))
         }
     }
 
@@ -352,17 +351,17 @@ class AthleteViewModel @Inject constructor(
         if (NetworkUtils.isNetworkAvailable(context)) {
             CoroutineScope(Dispatchers.Main).launch {
                 val result = try {
-                    getSportRanksUseCase.execute()
+                    withContext(Dispatchers.IO) { getSportRanksUseCase.execute() }
                 } catch (e: ApiException) {
-                    _message.value = R.string.message_bad_response_sport_rank_error
+                    mutableErrorMessage().value = R.string.message_bad_response_sport_rank_error
                     Log.e(TAG, "fetchSportRanks(): response error")
                     null
                 } catch (e: IOException) {
-                    _message.value = R.string.message_io_error
+                    mutableErrorMessage().value = R.string.message_io_error
                     Log.e(TAG, "fetchSportRanks(): io error")
                     null
                 } catch (e: Exception) {
-                    _message.value = R.string.message_unknown_error_json
+                    mutableErrorMessage().value = R.string.message_unknown_error_json
                     Log.e(TAG, "fetchSportRanks(): unknown error")
                     null
                 }
@@ -371,7 +370,7 @@ class AthleteViewModel @Inject constructor(
                 _mutableSportRanks.value = result
             }
         } else {
-            _message.value = R.string.message_no_network
+            mutableErrorMessage().value = R.string.message_no_network
         }
     }
 

@@ -11,15 +11,15 @@ import dto.CountryProvider
 import java.util.EnumSet
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.athlete.AthleteEditorContract
-import md.netinfo.adminapp.data.utils.DateFormats
 import md.netinfo.adminapp.utils.MenuHelper
 import md.netinfo.adminapp.utils.view.AdminBaseActivity
 import md.netinfo.adminapp.utils.view.KSNKNavigationView
 import model.Athlete
+import time.DateDefaults
 import theme.ksnkTheme
 
 @AndroidEntryPoint
-class AthletesActivity : AdminBaseActivity() {
+class AthletesActivity : AthletesBaseActivity() {
 	
 	private val viewModel: AthletesViewModel by viewModels()
 	
@@ -35,7 +35,7 @@ class AthletesActivity : AdminBaseActivity() {
 		
 		setupNavigation(
 			binding.drawer,
-			findViewById<KSNKNavigationView>(R.id.navigation_left),
+			findViewById<KSNKNavigationView>(R.id.navigationView),
 			object : AdminBaseActivity.SearchQueryListener {
 				override fun onQueryChanged(query: String) {
 					viewModel.applyFilter(query)
@@ -53,7 +53,7 @@ class AthletesActivity : AdminBaseActivity() {
 		binding.floatingButton.setOnClickListener {
 			// Defaults for a new athlete. Missing city, region or district become "", and an age
 			// text that is not a number becomes 0 (for example "12" gives 12, "abc" gives 0).
-			val birthsDate = DateFormats.today()
+			val birthsDate = DateDefaults.now()
 			val country = CountryProvider.getCountry(this)
 			val city = CountryProvider.getCity(this) ?: ""
 			val region = CountryProvider.getRegion(this) ?: ""
@@ -67,17 +67,17 @@ class AthletesActivity : AdminBaseActivity() {
 		
 		// Настраиваем Compose-контент
 		binding.composeView.setContent {
-			ksnkTheme(dynamicColor = true) {
+			ksnkTheme {
 				// The screen gets the same launcher, so edits started from the list return through
 				// the same callback into the view model.
 				AthletesScreen(
 					viewModel = viewModel,
-					launcher = activityResult
+					athleteActivityLauncher = activityResult
 				)
 			}
 		}
 		
-		viewModel.messageLive.observe(this) {
+		viewModel.snackMessage.observe(this) {
 			// Null messages are skipped.
 			it?.also {
 				Toast.makeText(this@AthletesActivity, it, Toast.LENGTH_LONG).show()

@@ -38,9 +38,8 @@ import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.common.KImage
 import md.netinfo.adminapp.compose.common.KDialogTwoButtons
 import md.netinfo.adminapp.compose.common.helpers.ScrollBar
-import md.netinfo.adminapp.data.utils.DataUtils
+import md.netinfo.adminapp.data.utils.formatDate
 import md.netinfo.adminapp.utils.AppUtils
-import md.netinfo.adminapp.utils.findByLabel
 import model.Athlete
 import theme.AppColors
 import theme.AppDimens
@@ -67,9 +66,9 @@ fun AthleteItem(
                 .size(AppDimens.imageWidth, AppDimens.imageHeight)
                 .clickable {
                     athleteActivityLauncher.launch(athlete)
-                }, uri = athlete.photo?.let { p ->
+                }, imageUri = athlete.photoUrl?.let { p ->
                 Uri.parse(KSNKApplication.baseUrl + p)
-            }, placeholder = R.drawable.accident_93)
+            }, placeholderDrawableRes = R.drawable.accident_93)
             Column(modifier = Modifier
                 .padding(bottom = AppDimens.spacing)
                 .fillMaxWidth(0.8f)
@@ -77,22 +76,22 @@ fun AthleteItem(
                     athleteActivityLauncher.launch(athlete)
                 }) {
                 Text(
-                    athlete.name,
+                    athlete.fullName,
                     modifier = Modifier.padding(bottom = AppDimens.spacing),
                     fontSize = AppDimens.textSize,
                     fontWeight = FontWeight.Bold
                 )
                 Text(
-                    DataUtils.format(athlete.birthDate),
+                    athlete.birthDate.formatDate(),
                     fontSize = AppDimens.smallTextSize,
                     lineHeight = AppDimens.smallLineHeight
                 )
                 // Count and amount are formatted only when present, so the list of lines stays the
                 // same for every athlete.
                 Text(
-                    "${findByLabel(athlete.role, context)}, ${
-                        athlete.count?.let { AppUtils.formatCount(it, context) }
-                    }, ${athlete.amount?.let { AppUtils.formatAmount(it, context) }}",
+                    "${athlete.role}, ${
+                        athlete.count?.let { with(AppUtils) { it.formatCount(context) } }
+                    }, ${athlete.amount?.let { with(AppUtils) { it.formatAmount(context) } }}",
                     fontSize = AppDimens.smallTextSize,
                     lineHeight = AppDimens.smallLineHeight
                 )
@@ -101,14 +100,14 @@ fun AthleteItem(
             }
             Icon(
                 painter = painterResource(
-                    id = if (athlete.isArchived) android.R.drawable.stat_notify_sync
+                    id = if (!athlete.active) android.R.drawable.stat_notify_sync
                     else R.drawable.delete_92
                 ),
-                contentDescription = if (athlete.isArchived) "restore an athlete" else "delete an athlete",
+                contentDescription = if (!athlete.active) "restore an athlete" else "delete an athlete",
                 modifier = Modifier.align(Alignment.Top).clickable {
                     // Restore needs no confirmation. An athlete without an id does nothing here.
-                    if (athlete.isArchived) {
-                        athlete.id?.let { athletesViewModel.deleteRestoreAthlete2(id = it) }
+                    if (!athlete.active) {
+                        athlete.id?.let { athletesViewModel.deleteRestoreAthlete(id = it) }
                     } else {
                         // Storing the athlete as pending is what opens the dialog at the end of
                         // AthletesScreen. The delete call itself happens only on confirm.
@@ -127,11 +126,11 @@ fun AthleteItem(
 fun AthletesScreen(viewModel: AthletesViewModel, athleteActivityLauncher: ActivityResultLauncher<Athlete>) {
     // These initial values cover the first frame before the LiveData emits: an empty list, no
     // progress and the athletes tab.
-    val athletes by viewModel.athletes.observeAsState(initial = emptyList())
+    val athletes by viewModel.getAthletes.observeAsState(initial = emptyList())
     // isProgress drives both the refresh indicator and the choice between the empty message and
     // the list.
     val isProgress by viewModel.isProgress.observeAsState(false)
-    val currentTab by viewModel.currentTab.observeAsState(AthletesTab.TAB_ATHLETES)
+    val currentTab by viewModel.getCurrentTab.observeAsState(AthletesTab.TAB_ATHLETES)
 
     Column {
         // Secțiunea de taburi
@@ -167,18 +166,18 @@ fun AthletesScreen(viewModel: AthletesViewModel, athleteActivityLauncher: Activi
                 .pullToRefresh(
                     isRefreshing = isProgress,
                     state = rememberPullToRefreshState(),
-                    onRefresh = { viewModel.fetchAthletes2() }
+                    onRefresh = { viewModel.fetchAthletes() }
                 )
         ) {
             PullToRefreshBox(
                 isRefreshing = isProgress,
-                onRefresh = { viewModel.fetchAthletes2() }
+                onRefresh = { viewModel.fetchAthletes() }
             ) {
                 // The empty message shows only when not loading, so refreshing an empty list shows
                 // the indicator instead. If no message id is set, the box stays blank at 35% of
                 // the height.
                 if (athletes.isEmpty() && !isProgress) {
-                    val messageId by viewModel.constantMessage.observeAsState()
+                    val messageId by viewModel.getConstantMessage.observeAsState()
                     Box(Modifier.fillMaxHeight(0.35f).fillMaxWidth()) {
                         messageId?.let {
                             Text(
@@ -205,42 +204,40 @@ fun AthletesScreen(viewModel: AthletesViewModel, athleteActivityLauncher: Activi
                             )
                         }
                     }
-                    ScrollBar(listState = listState)
+                    ScrollBar(lazyListState = listState)
                 }
             }
         }
     }
     // The dialog is visible exactly while the view model holds a pending athlete.
-    val deleteAthleteDialog by viewModel.deleteAthleteDialog.observeAsState()
+    val deleteAthleteDialog by viewModel.getDeleteAthleteDialog.observeAsState()
     deleteAthleteDialog?.let {
         // Both buttons clear the pending athlete so the dialog closes. Confirm clears it even when
         // the athlete has no id and nothing is deleted.
-        TwoButtonDialog(
+        KDialogTwoButtons(
             title = stringResource(R.string.action_delete_message),
-            message = {
+            content = {
                 Column {
                     Text(stringResource(R.string.name_for_order), fontSize = AppDimens.textSize)
                     Text(
-                        "${it.name}, ${
-                            findByLabel(it.role, LocalContext.current)
-                        }, ${it.count}",
+                        "${it.fullName}, ${it.role}, ${it.count}",
                         fontSize = AppDimens.textSize,
                         fontWeight = FontWeight.Bold
                     )
                     Text(
-                        stringResource(R.string.birth_date_for_order, it.email),
+                        stringResource(R.string.birth_date_for_order, it.birthDate.formatDate()),
                         fontSize = AppDimens.textSize,
                         fontWeight = FontWeight.Bold
                     )
                 }
             },
-            positiveText = stringResource(R.string.action_delete_confirm),
-            negativeText = stringResource(R.string.activity_cancel),
-            onNegative = {
+            firstButtonLabel = stringResource(R.string.activity_cancel),
+            secondButtonLabel = stringResource(R.string.action_delete_confirm),
+            firstDoing = {
                 viewModel.setDeleteAthleteDialog(null)
             },
-            onPositive = {
-                it.id?.let { id -> viewModel.deleteRestoreAthlete2(id) }
+            secondDoing = {
+                it.id?.let { id -> viewModel.deleteRestoreAthlete(id) }
                 viewModel.setDeleteAthleteDialog(null)
             }
         )

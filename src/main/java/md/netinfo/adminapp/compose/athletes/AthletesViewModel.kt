@@ -109,8 +109,8 @@ class AthletesViewModel @Inject constructor(
             }.filter {
                 currentTab.value?.run {
                     when (this) {
-                        AthletesTab.TAB_ATHLETES -> !it.isArchived
-                        AthletesTab.TAB_ARCHIVED_ATHLETES -> it.isArchived
+                        AthletesTab.TAB_ATHLETES -> it.active
+                        AthletesTab.TAB_ARCHIVED_ATHLETES -> !it.active
                         else -> false
                     }
                 } ?: false
@@ -127,26 +127,26 @@ class AthletesViewModel @Inject constructor(
         // The athlete is looked up in the visible, filtered list, so only an athlete currently
         // shown can be archived or restored.
         athletes.value?.singleOrNull { it.id == id }?.also { athlete ->
-            Log.d(TAG, "deleteRestoreAthlete($id), current archived state is ${athlete.isArchived}")
+            Log.d(TAG, "deleteRestoreAthlete($id), current archived state is ${!athlete.active}")
             // The value is set directly, so this must be called on the main thread.
-            loading().value = true
+            mutableLoading().value = true
             CoroutineScope(Dispatchers.IO).launch {
                 val resultStatus = try {
-                    if (athlete.isArchived)
+                    if (!athlete.active)
                         restoreAthleteUseCase(id)
                     else
                         deleteAthleteUseCase(id)
                 } catch (ex: ApiException) {
                     Log.e(TAG, "Wrong data!", ex)
-                    message().postValue(R.string.athletes_activity_error_wrong_data)
+                    mutableErrorMessage().postValue(R.string.athletes_activity_error_wrong_data)
                     AthleteStatus.ERROR_UNKNOWN
                 } catch (ex: IOException) {
                     Log.e(TAG, "Can't connect to server!", ex)
-                    message().postValue(R.string.athletes_activity_error_network)
+                    mutableErrorMessage().postValue(R.string.athletes_activity_error_network)
                     AthleteStatus.ERROR_NETWORK
                 } catch (ex: Exception) {
                     Log.e(TAG, "Unknown error!", ex)
-                    message().postValue(R.string.error_api_unknown)
+                    mutableErrorMessage().postValue(R.string.error_api_unknown)
                     AthleteStatus.ERROR_UNKNOWN
                 }
 
@@ -156,7 +156,7 @@ class AthletesViewModel @Inject constructor(
                             val index = indexOf(athlete)
                             remove(athlete)
                             add(
-                                index, athlete.copy(isArchived = !athlete.isArchived)
+                                index, athlete.copy(active = !athlete.active)
                             )
                         }
                         // LiveData.setValue must run on the main thread, so the refilter after the
@@ -166,7 +166,7 @@ class AthletesViewModel @Inject constructor(
                         }
                         // The athlete captured before the call still holds its old state, so an
                         // archived one here means it was just restored.
-                        if (athlete.isArchived) R.string.athletes_activity_archive_athlete_restore_success else
+                        if (!athlete.active) R.string.athletes_activity_archive_athlete_restore_success else
                             R.string.athletes_activity_archive_athlete_success
                     }
                     AthleteStatus.ERROR_NETWORK -> R.string.athletes_activity_error_network
@@ -177,9 +177,9 @@ class AthletesViewModel @Inject constructor(
                     AthleteStatus.FAIL -> R.string.error_api_unknown
                     else -> R.string.athletes_activity_error_api_unknown
                 }.also {
-                    message().postValue(it)
+                    mutableErrorMessage().postValue(it)
                 }.also {
-                    loading().postValue(false)
+                    mutableLoading().postValue(false)
                 }
 
             }
@@ -188,7 +188,7 @@ class AthletesViewModel @Inject constructor(
 
     fun fetchAthletes() {
         Log.d(TAG, "fetchAthletes()")
-        loading().value = true
+        mutableLoading().value = true
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 allAthletes = getAthletesUseCase().toMutableList()
@@ -197,19 +197,19 @@ class AthletesViewModel @Inject constructor(
                 athletes.postValue(allAthletes.toMutableStateList())
             } catch (ex: ApiException) {
                 Log.e(TAG, "Wrong data!", ex)
-                message().postValue(R.string.athletes_activity_error_wrong_data)
+                mutableErrorMessage().postValue(R.string.athletes_activity_error_wrong_data)
             } catch (ex: IOException) {
                 Log.e(TAG, "Can't connect to server!", ex)
-                message().postValue(R.string.athletes_activity_error_network)
+                mutableErrorMessage().postValue(R.string.athletes_activity_error_network)
             } catch (ex: Exception) {
                 Log.e(TAG, "Unknown error!", ex)
-                message().postValue(R.string.error_api_unknown)
+                mutableErrorMessage().postValue(R.string.error_api_unknown)
             }
             // This runs after failures too, so an empty list still ends with the "nothing to see"
             // hint and loading cleared.
             withContext(Dispatchers.Main) {
                 applyFilter(filterText)
-                loading().value = false
+                mutableLoading().value = false
             }
         }
     }

@@ -11,13 +11,12 @@ import app.ui.binding.ComposeFragmentDrawerBinding
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.utils.MenuHelper
 import md.netinfo.adminapp.utils.view.KSNKNavigationView
-import md.netinfo.adminapp.utils.view.AdminBaseActivity
 import theme.ksnkTheme
-import tournaments.Tournament
+import tournament.Tournament2
 import java.util.EnumSet
 
 @AndroidEntryPoint
-class CoachCandidateActivity : AdminBaseActivity() {
+class CoachCandidateActivity : HiltCoachCandidateActivity() {
     companion object {
         internal const val TAG = "CoachCandidate"
     }
@@ -28,7 +27,7 @@ class CoachCandidateActivity : AdminBaseActivity() {
      * finishes the activity while it is empty.
      */
     private var coachCandidate: MutableLiveData<Coach> = MutableLiveData()
-    private var tournamentModel: MutableLiveData<Tournament> = MutableLiveData()
+    private var tournamentModel: MutableLiveData<Tournament2> = MutableLiveData()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.d(TAG, "onCreate()")
@@ -38,17 +37,17 @@ class CoachCandidateActivity : AdminBaseActivity() {
 
         setupNavigation(
             binding.drawer,
-            findViewById<KSNKNavigationView>(R.id.ksnk_nav_view),
+            findViewById<KSNKNavigationView>(R.id.navigationView),
             null,
             EnumSet.noneOf(MenuHelper.MenuOption::class.java)
         )
 
         (intent?.extras?.getSerializable("coach") as? Coach)?.let {
-            coachCandidate.r(it)
+            coachCandidate.value = it
         }
 
-        (intent?.extras?.getSerializable("tournament") as? Tournament)?.let {
-            tournamentModel.r(it)
+        (intent?.extras?.getSerializable("tournament") as? Tournament2)?.let {
+            tournamentModel.value = it
         }
 
         setBackNavigationEnabled(true)

@@ -23,7 +23,6 @@ import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.coach.participants.ParticipantsOfCoachActivity
 import md.netinfo.adminapp.compose.common.FormTextField
 import md.netinfo.adminapp.compose.common.KSelectableImage
-import md.netinfo.adminapp.utils.findByLabel
 import coaches.Coach
 import tournament.Tournament2
 import theme.Theme
@@ -36,8 +35,7 @@ import theme.Theme
 fun CoachCandidateScreen(coachCandidate: Coach, tournamentModel: Tournament2) {
     // Remembered so the scroll position survives recomposition.
     val scroll = rememberScrollState()
-    // Captured once here because the click handler and the phone lookup below both need a Context
-    // outside the composable scope.
+    // Captured once here because the click handler needs a Context outside the composable scope.
     val cx = LocalContext.current
     Column(
         modifier = Modifier.let {
@@ -51,7 +49,7 @@ fun CoachCandidateScreen(coachCandidate: Coach, tournamentModel: Tournament2) {
             // A null photoPath yields a null Uri. Otherwise the relative path is appended to
             // baseUrl exactly as given, with no separator added, so the path must carry its own
             // leading slash if the base lacks a trailing one.
-            SelectableImage(
+            KSelectableImage(
                 Modifier
                     .size(100.dp, 143.dp)
                     .padding(top = Theme.screenPadding()),
@@ -68,7 +66,7 @@ fun CoachCandidateScreen(coachCandidate: Coach, tournamentModel: Tournament2) {
                     Modifier.padding(top = Theme.fieldPadding()),
                     false,
                     null,
-                    coachCandidate.fullName,
+                    "${coachCandidate.firstName} ${coachCandidate.lastName}",
                     ::ignoreInputText,
                     stringResource(R.string.full_name),
                     false,
@@ -117,7 +115,7 @@ fun CoachCandidateScreen(coachCandidate: Coach, tournamentModel: Tournament2) {
             Modifier.padding(top = Theme.fieldPadding()),
             false,
             null,
-            coachCandidate.phone.findByLabel(cx),
+            coachCandidate.phone,
             ::ignorePhoneValue,
             stringResource(R.string.phone),
             false,
@@ -139,7 +137,7 @@ fun CoachCandidateScreen(coachCandidate: Coach, tournamentModel: Tournament2) {
             Modifier.padding(top = Theme.fieldPadding()),
             false,
             null,
-            coachCandidate.dateOfBirth,
+            coachCandidate.birthDate,
             ::ignoreBirthValue,
             stringResource(R.string.date_of_birth),
             false,

@@ -31,7 +31,7 @@ import java.util.TimeZone
 fun KDateOutlinedTextField (
     modifier: Modifier = Modifier,
     initDate: Date? = null,
-    userDateFormat: DateFormat = DateFormats.userDateFormat(),
+    userDateFormat: DateFormat = DateFormats.dateFormat(),
     onDateSelected: (Date) -> Unit,
     labelString: String? = "",
     required: Boolean = false,

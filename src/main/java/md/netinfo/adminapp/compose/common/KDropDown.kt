@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import md.netinfo.adminapp.R
-import model.EventType
+import domain.core.tournament.EventType
 import theme.AppColors
 
 /**

@@ -18,7 +18,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import model.SportRank
+import references.SportRank
 
 /**
  * A read-only dropdown of sport ranks that reports the chosen rank's id through onItemClick.

@@ -28,7 +28,7 @@ import md.netinfo.adminapp.data.utils.DateFormats
 fun KTimeOutlinedTextField(
     modifier: Modifier = Modifier,
     initTime: String? = null,
-    simpleTimeFormat: SimpleDateFormat = DateFormats.timeFormat,
+    simpleTimeFormat: SimpleDateFormat = DateFormats.timeFormat(),
     onTimeSelected: (String) -> Unit,
     labelString: String = "",
     required: Boolean = false,

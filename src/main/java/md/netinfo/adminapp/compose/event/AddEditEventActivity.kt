@@ -38,7 +38,7 @@ class AddEditEventActivity : EventBaseActivity() {
         setContentView(binding.root)
         setupNavigation(
             binding.drawer,
-            findViewById<KSNKNavigationView>(R.id.navigation),
+            findViewById<KSNKNavigationView>(R.id.navigationView),
             null,
             EnumSet.noneOf(MenuHelper.MenuOption::class.java)
         )
@@ -63,7 +63,7 @@ class AddEditEventActivity : EventBaseActivity() {
                 Toast.makeText(this, getString(message), Toast.LENGTH_SHORT).show()
                 // Only the update-success message ends the screen, returning the current event
                 // with RESULT_OK. Other messages are only shown as a toast.
-                if (message == R.string.toast_update_event_successful) {
+                if (message == R.string.msg_event_saved) {
                     val resultIntent = Intent()
                     resultIntent.putExtra("EXTRA_EVENT", viewModel.event.value as Serializable?)
                     setResult(RESULT_OK, resultIntent)
@@ -105,7 +105,7 @@ class AddEditEventActivity : EventBaseActivity() {
         }
 
         binding.composeView.setContent {
-            ksnkTheme(darkTheme = true) {
+            ksnkTheme {
                 EventScreen(viewModel)
             }
         }

@@ -10,7 +10,7 @@ import domain.core.tournament.EventType
 import app.api.di.EventFactory
 import country.api.RegionUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import domain.Event
+import domain.core.event.Event2
 import domain.core.event.EventError
 import domain.core.event.NewEventUseCase
 import domain.core.event.UpdateEventUseCase
@@ -23,6 +23,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import result.Result
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.data.model.Country
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -82,10 +83,10 @@ class AddEditEventViewModel @Inject constructor(
      * Stays null for a new event. When editing, it holds the event as loaded, so hasChanges() can
      * compare against it.
      */
-    private var initEvent: Event? = null
+    private var initEvent: Event2? = null
 
-    private val mutableEvent: MutableLiveData<Event>
-    val event: LiveData<Event>
+    private val mutableEvent: MutableLiveData<Event2>
+    val event: LiveData<Event2>
 
     private val mutableToastMessage = MutableLiveData<Int?>(null)
     var toastMessage: LiveData<Int?> = mutableToastMessage
@@ -106,12 +107,12 @@ class AddEditEventViewModel @Inject constructor(
         event = mutableEvent
     }
 
-    private fun isEventValid(event: Event): Boolean {
+    private fun isEventValid(event: Event2): Boolean {
         // isValid is only ever lowered and no check returns early, so one call marks every failing
         // field at once. No check in this method resets an error to null.
         var isValid = true
         // EventType.NONE is rejected the same way as a missing type.
-        if (event.type == null || event.type == EventType.NONE) {
+        if (event.eventType == null || event.eventType == EventType.NONE) {
             isValid = false
             mutableErrorEventType.value = R.string.error_field_required
         }
@@ -121,29 +122,29 @@ class AddEditEventViewModel @Inject constructor(
             mutableErrorEventName.value = R.string.error_field_required
         }
 
-        if (event.description.isNullOrEmpty()) {
+        if (event.countryId.isNullOrEmpty()) {
             isValid = false
             mutableErrorCountry.value = R.string.error_field_required
         }
 
         if (event.address.isNullOrEmpty()) {
             isValid = false
-            mutableErrorCity.value = R.string.error_field_required
+            mutableErrorAddress.value = R.string.error_field_required
         }
 
         if (event.city.isNullOrEmpty()) {
             isValid = false
-            mutableErrorAddress.value = R.string.error_field_required
+            mutableErrorCity.value = R.string.error_field_required
         }
 
-        if (event.time.isEmpty()) {
+        if (event.startTime.isEmpty()) {
             isValid = false
             mutableErrorTime.value = R.string.error_field_required
         }
 
         // The last day of the event, against which the other dates are checked
         val eventDate = Calendar.getInstance(TimeZone.getDefault())
-        eventDate.time = event.date
+        eventDate.time = event.startDate
         eventDate.add(Calendar.DATE, event.daysAmount ?: 0)
 
         // A date later than the last day fails. A date equal to it passes, because the comparison
@@ -154,7 +155,7 @@ class AddEditEventViewModel @Inject constructor(
                 R.string.valid_date_before_event
         }
 
-        if (eventDate.time < event.closingRegistrationDate) {
+        if (eventDate.time < event.registrationEndDate) {
             isValid = false
             mutableErrorClosingRegistrationDate.value =
                 R.string.valid_date_before_event
@@ -200,7 +201,7 @@ class AddEditEventViewModel @Inject constructor(
         }
         // The date is stored even when it was flagged, so the user's choice is kept while the
         // error is shown.
-        mutableEvent.value = mutableEvent.value?.copy(date = date)
+        mutableEvent.value = mutableEvent.value?.copy(startDate = date)
     }
 
     fun setHideCountryWhenRegistration(value: Boolean) {
@@ -217,7 +218,7 @@ class AddEditEventViewModel @Inject constructor(
      * Both fields get the same instance, so hasChanges() reports false until a setter replaces the
      * value.
      */
-    fun setInitEvent(eventModel: Event) {
+    fun setInitEvent(eventModel: Event2) {
         Log.d(TAG, "initEvent: $eventModel")
         mutableEvent.value = eventModel
         initEvent = eventModel
@@ -258,7 +259,7 @@ class AddEditEventViewModel @Inject constructor(
 
     fun setTime(time: String) {
         Log.d(TAG, "setTime($time)")
-        mutableEvent.value = mutableEvent.value?.copy(time = time)
+        mutableEvent.value = mutableEvent.value?.copy(startTime = time)
     }
 
     fun save() {
@@ -274,10 +275,10 @@ class AddEditEventViewModel @Inject constructor(
                     CoroutineScope(Dispatchers.IO).launch {
                         val result = newEventUseCase.execute(event = it)
                         when (result) {
-                            is api.Result.Error -> {
+                            is Result.Error -> {
                                 // Every error the use case reports ends in a toast. Cases not
                                 // listed here fall back to the generic message.
-                                when (result.error) {
+                                when (result.data) {
                                     EventError.REQUEST_FAILED -> {
                                         mutableToastMessage.postValue(R.string.error_request_failed)
                                     }
@@ -289,7 +290,7 @@ class AddEditEventViewModel @Inject constructor(
                                     }
                                 }
                             }
-                            is api.Result.Success<*> -> {
+                            is Result.Success<*> -> {
                                 mutableToastMessage.postValue(R.string.msg_event_saved)
                             }
                         }
@@ -299,8 +300,8 @@ class AddEditEventViewModel @Inject constructor(
                     CoroutineScope(Dispatchers.IO).launch {
                         val result = updateEventUseCase.execute(event = it)
                         when (result) {
-                            is api.Result.Error -> {
-                                when (result.error) {
+                            is Result.Error -> {
+                                when (result.data) {
                                     EventError.EVENT_NOT_FOUND -> {
                                         mutableToastMessage.postValue(R.string.error_event_not_found)
                                     }
@@ -315,7 +316,7 @@ class AddEditEventViewModel @Inject constructor(
                                     }
                                 }
                             }
-                            is api.Result.Success<*> -> {
+                            is Result.Success<*> -> {
                                 mutableToastMessage.postValue(R.string.msg_event_saved)
                             }
                         }
@@ -412,7 +413,7 @@ class AddEditEventViewModel @Inject constructor(
 
     fun setClosingRegistrationDate(date: Date) {
         Log.d(TAG, "setClosingRegistrationDate: $date")
-        mutableEvent.value = mutableEvent.value?.copy(closingRegistrationDate = date)
+        mutableEvent.value = mutableEvent.value?.copy(registrationEndDate = date)
     }
 
     fun setupSportRankWhenRegistration(value: Boolean) {
@@ -471,7 +472,7 @@ class AddEditEventViewModel @Inject constructor(
             )
             isRegionsLoading.postValue(false)
         }
-        mutableEvent.value?.countryId = country.id
+        mutableEvent.value = mutableEvent.value?.copy(countryId = country.id)
     }
 
     fun setDaysAmount(amount: String) {
@@ -502,7 +503,7 @@ class AddEditEventViewModel @Inject constructor(
 
     fun setEventType(type: EventType) {
         Log.d(TAG, "setEventType: $type")
-        mutableEvent.value?.type = type
+        mutableEvent.value = mutableEvent.value?.copy(eventType = type)
     }
 
     fun setFightForThirdPlace(value: Boolean) {
@@ -568,7 +569,7 @@ class AddEditEventViewModel @Inject constructor(
 
     fun setPublished(value: Boolean) {
         Log.d(TAG, "setPublished: $value")
-        mutableEvent.value = mutableEvent.value?.copy(published = value)
+        mutableEvent.value = mutableEvent.value?.copy(isPublished = value)
     }
 
     fun setRegion(regionText: String) {
@@ -579,6 +580,46 @@ class AddEditEventViewModel @Inject constructor(
     fun setRegistrationPreviousTournament(value: Boolean) {
         Log.d(TAG, "setRegistrationPreviousTournament: $value")
         mutableEvent.value = mutableEvent.value?.copy(registrationPreviousTournament = value)
+    }
+
+    fun setReference(reference: String) {
+        Log.d(TAG, "setReference: $reference")
+        mutableEvent.value = mutableEvent.value?.copy(reference = reference)
+    }
+
+    fun setKata(value: Boolean) {
+        Log.d(TAG, "setKata: $value")
+        mutableEvent.value = mutableEvent.value?.copy(kata = value)
+    }
+
+    fun setTeamEvent(value: Boolean) {
+        Log.d(TAG, "setTeamEvent: $value")
+        mutableEvent.value = mutableEvent.value?.copy(teamEvent = value)
+    }
+
+    fun setShowResults(value: Boolean) {
+        Log.d(TAG, "setShowResults: $value")
+        mutableEvent.value = mutableEvent.value?.copy(showResults = value)
+    }
+
+    fun setAgeByCalcDate(value: Boolean) {
+        Log.d(TAG, "setAgeByCalcDate: $value")
+        mutableEvent.value = mutableEvent.value?.copy(ageByCalcDate = value)
+    }
+
+    fun setupBirthDateWhenRegistration(value: Boolean) {
+        Log.d(TAG, "setupBirthDateWhenRegistration: $value")
+        mutableEvent.value = mutableEvent.value?.copy(showBirthDateFieldWhenRegistration = value)
+    }
+
+    fun setupWeightWhenRegistration(value: Boolean) {
+        Log.d(TAG, "setupWeightWhenRegistration: $value")
+        mutableEvent.value = mutableEvent.value?.copy(showWeightFieldWhenRegistration = value)
+    }
+
+    fun setupPhotoWhenRegistration(value: Boolean) {
+        Log.d(TAG, "setupPhotoWhenRegistration: $value")
+        mutableEvent.value = mutableEvent.value?.copy(showPhotoFieldWhenRegistration = value)
     }
 
     companion object {

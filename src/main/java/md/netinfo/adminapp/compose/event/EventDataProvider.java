@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import domain.core.event.EventApi;
+import domain.core.event.EventRepository;
 import domain.core.event.EventUseCase;
 
 /**
@@ -17,9 +17,9 @@ import domain.core.event.EventUseCase;
 @QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 public final class EventDataProvider implements Factory<EventUseCase> {
-    private final Provider<EventApi> repositoryProvider;
+    private final Provider<EventRepository> repositoryProvider;
 
-    public EventDataProvider(Provider<EventApi> repositoryProvider) {
+    public EventDataProvider(Provider<EventRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -28,14 +28,14 @@ public final class EventDataProvider implements Factory<EventUseCase> {
         return provide(this.repositoryProvider.get());
     }
 
-    public static EventDataProvider create(Provider<EventApi> repositoryProvider) {
+    public static EventDataProvider create(Provider<EventRepository> repositoryProvider) {
         return new EventDataProvider(repositoryProvider);
     }
 
     /**
      * Throws if the module method returns null, since a provided binding may not be null.
      */
-    public static EventUseCase provide(EventApi repository) {
+    public static EventUseCase provide(EventRepository repository) {
         return Preconditions.checkNotNullFromProvides(EventProvidersModule.EventProviders.provideEventUseCase(repository));
     }
 }

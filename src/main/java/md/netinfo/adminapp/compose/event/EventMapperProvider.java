@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import domain.core.event.EventApi;
+import domain.core.event.EventRepository;
 import domain.core.event.UserSession;
 
 /**
@@ -19,11 +19,11 @@ import domain.core.event.UserSession;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 public final class EventMapperProvider implements Factory<UserSession> {
-    private final Provider<EventApi> repositoryProvider;
+    private final Provider<EventRepository> repositoryProvider;
 
     private final Provider<Context> contextProvider;
 
-    public EventMapperProvider(Provider<EventApi> repositoryProvider, Provider<Context> contextProvider) {
+    public EventMapperProvider(Provider<EventRepository> repositoryProvider, Provider<Context> contextProvider) {
         this.repositoryProvider = repositoryProvider;
         this.contextProvider = contextProvider;
     }
@@ -33,14 +33,14 @@ public final class EventMapperProvider implements Factory<UserSession> {
         return provide(this.repositoryProvider.get(), this.contextProvider.get());
     }
 
-    public static EventMapperProvider create(Provider<EventApi> repositoryProvider, Provider<Context> contextProvider) {
+    public static EventMapperProvider create(Provider<EventRepository> repositoryProvider, Provider<Context> contextProvider) {
         return new EventMapperProvider(repositoryProvider, contextProvider);
     }
 
     /**
      * Throws if the module method returns null, since a provided binding may not be null.
      */
-    public static UserSession provide(EventApi repository, Context context) {
+    public static UserSession provide(EventRepository repository, Context context) {
         return Preconditions.checkNotNullFromProvides(EventProvidersModule.EventProviders.provideUserSession(repository, context));
     }
 }

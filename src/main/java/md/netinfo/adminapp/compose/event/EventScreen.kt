@@ -64,42 +64,41 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
             .size(140.dp, 200.dp)
             .padding(top = AppTheme.spacing)
             .align(Alignment.CenterHorizontally),
-            imageUri = event?.imageUrl()?.let { Uri.parse(KSNKApplication.baseUrl() + it) },
-            imageFile = { bytes, uri ->
-                event?.setImageBytes(bytes)
-                event?.setImageUrl(uri.toString())
+            initUri = event?.imageUrl?.let { Uri.parse(KSNKApplication.baseUrl() + it) },
+            onSelectedImage = { bytes, uri ->
+                event?.imageBytes = bytes
+                event?.imageUrl = uri.toString()
             },
-            placeholderResId = R.drawable.ic_person_default)
+            placeholderDrawableRes = R.drawable.ic_person_default)
         // Вид мероприятия
         val typeError by viewModel.errorEventType.observeAsState()
-        // single = true limits the pick to one event type, which goes straight to setEventType.
-        KDropDownEventType(
+        // The picked event type goes straight to setEventType.
+        KTournamentTypeDropDown(
             modifier = Modifier.padding(top = AppTheme.spacing),
-            selected = event?.eventType() ?: EventType.NONE,
-            error = typeError,
-            onSelected = { onCategoryChanged(viewModel, it) },
-            single = true,
+            selectedValue = event?.eventType ?: EventType.NONE,
+            resourceErrorMessage = typeError,
+            onItemClick = { onCategoryChanged(viewModel, it) },
         )
         // Название турнира
         val nameError by viewModel.errorEventName.observeAsState()
-        // Text fields report their value through onFocusChange, so each edit reaches the view
-        // model through that callback rather than per keystroke.
+        // Text fields report their value through onValueChange, so each keystroke reaches the view
+        // model.
         FormTextField(
             modifier = Modifier.padding(top = AppTheme.spacing),
-            value = event?.eventName(),
-            onFocusChange = { onTitleChanged(viewModel, it) },
+            value = event?.name,
+            onValueChange = { onTitleChanged(viewModel, it) },
             label = stringResource(R.string.c_event_name),
-            isRequired = true,
+            required = true,
             errorMessage = nameError,
             readOnly = false,
         )
         // Основание
         FormTextField(
             modifier = Modifier.padding(top = AppTheme.spacing),
-            value = event?.reference(),
-            onFocusChange = { onReferenceChanged(viewModel, it) },
+            value = event?.reference,
+            onValueChange = { onReferenceChanged(viewModel, it) },
             label = stringResource(R.string.c_event_reference),
-            isRequired = false,
+            required = false,
             errorMessage = null,
             readOnly = false,
         )
@@ -107,39 +106,39 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
         val countryError by viewModel.errorCountry.observeAsState()
         // singleOrNull gives null both when no country has this id and when several do. Either
         // way, no country is shown as selected.
-        val data = Countries.countries.singleOrNull { it.id == event?.countryId() }
+        val data = Countries.countries.singleOrNull { it.id == event?.countryId }
         KDropDownCountry(
             modifier = Modifier.padding(top = AppTheme.spacing),
-            single = true,
-            isRequired = true,
-            selectedCountry = data,
-            error = countryError,
-            onSelected = { onRegionSelected(viewModel, it) }
+            enabled = true,
+            required = true,
+            selected = data,
+            resourceErrorMessage = countryError,
+            onItemClick = { onRegionSelected(viewModel, it) }
         )
         // Регион
         val regions by viewModel.regions.observeAsState()
         // Kept as a State rather than a delegated value and read through .value. A null loading
         // flag is treated as not loading.
-        val regionsLoading = viewModel.isRegionsLoading.observeAsState()
+        val regionsLoading = viewModel.getIsRegionsLoading().observeAsState()
         // The region is free text with suggestions, not a choice tied to the selected country.
         // Whatever is typed goes to setRegion as a string.
         KDropDownRegion(
             modifier = Modifier.fillMaxWidth().padding(top = AppTheme.spacing),
-            single = true,
-            suggestions = regions,
-            initialValue = event?.region(),
-            error = null,
-            onFocusChange = { onRegionFieldChanged(viewModel, it) },
+            enabled = true,
+            regions = regions,
+            initRegion = event?.region,
+            resourceErrorMessage = null,
+            onChangedValue = { onRegionFieldChanged(viewModel, it) },
             isRegionsLoading = regionsLoading.value ?: false
         )
         // Город
         val cityError by viewModel.errorCity.observeAsState()
         FormTextField(
             modifier = Modifier.padding(top = AppTheme.spacing),
-            value = event?.city(),
-            onFocusChange = { onCityChanged(viewModel, it) },
+            value = event?.city,
+            onValueChange = { onCityChanged(viewModel, it) },
             label = stringResource(R.string.adr_post),
-            isRequired = true,
+            required = true,
             errorMessage = cityError,
             readOnly = false,
         )
@@ -147,21 +146,21 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
         val addressError by viewModel.errorAddress.observeAsState()
         FormTextField(
             modifier = Modifier.padding(top = AppTheme.spacing),
-            value = event?.address(),
-            onFocusChange = { onAddressChanged(viewModel, it) },
+            value = event?.address,
+            onValueChange = { onAddressChanged(viewModel, it) },
             label = stringResource(R.string.adr_c),
-            isRequired = true,
+            required = true,
             errorMessage = addressError,
             readOnly = false,
         )
         // Время мероприятия
         KTimeOutlinedTextField(
             modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-            initialDateTime = event?.time(),
-            timeFormat = viewModel.simpleTimeFormat(),
-            onTimePicked = { onTimeChanged(viewModel, it) },
-            label = stringResource(R.string.c_start_event_time),
-            isRequired = true,
+            initTime = event?.startTime,
+            simpleTimeFormat = viewModel.getSimpleTimeFormat(),
+            onTimeSelected = { onTimeChanged(viewModel, it) },
+            labelString = stringResource(R.string.c_start_event_time),
+            required = true,
         )
         // Дата мероприятия
         val dateError by viewModel.errorDate.observeAsState()
@@ -169,24 +168,24 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
         // has none.
         KDateOutlinedTextField(
             modifier = Modifier.padding(top = AppTheme.spacing),
-            initialDate = event?.date(),
-            onDatePicked = { onDateChanged(viewModel, it) },
-            label = stringResource(R.string.c_event_date),
-            isRequired = true,
+            initDate = event?.startDate,
+            onDateSelected = { onDateChanged(viewModel, it) },
+            labelString = stringResource(R.string.c_event_date),
+            required = true,
             errorMessage = dateError
         )
         // Количество дней
         FormTextField(
             modifier = Modifier.padding(top = AppTheme.spacing),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            value = event?.daysAmount()?.toString() ?: "",
-            onFocusChange = { onDaysAmountChanged(viewModel, it) },
+            value = event?.daysAmount?.toString() ?: "",
+            onValueChange = { onDaysAmountChanged(viewModel, it) },
             label = stringResource(R.string.c_event_main_title),
             errorMessage = null,
             readOnly = false,
         )
         // первый блок
-        Spoiler(
+        KSpoiler(
             modifier = Modifier.padding(top = AppTheme.sectionSpacing), title = stringResource(R.string.head_event_data_1)
         ) {
             Column(verticalArrangement = Arrangement.Top) {
@@ -196,18 +195,18 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
                 // these dates can mark the field it concerns.
                 KDateOutlinedTextField(
                     modifier = Modifier.padding(top = AppTheme.spacing),
-                    initialDate = event?.closingRegistrationDate(),
-                    onDatePicked = { onClosingRegistrationDateChanged(viewModel, it) },
-                    label = stringResource(id = R.string.c_event_registration_end),
+                    initDate = event?.registrationEndDate,
+                    onDateSelected = { onClosingRegistrationDateChanged(viewModel, it) },
+                    labelString = stringResource(id = R.string.c_event_registration_end),
                     errorMessage = errorClosingRegistrationDate
                 )
                 //дата окончания регистрации для допущения судей
                 val errorAcceptingApplicationForRefereeDate by viewModel.errorAcceptingApplicationForRefereeDate.observeAsState()
                 KDateOutlinedTextField(
                     modifier = Modifier.padding(top = AppTheme.spacing),
-                    initialDate = event?.acceptingApplicationForRefereeDate(),
-                    onDatePicked = { onAcceptingDateChanged(viewModel, it) },
-                    label = stringResource(id = R.string.c_event_registration_end_referee),
+                    initDate = event?.acceptingApplicationForRefereeDate,
+                    onDateSelected = { onAcceptingDateChanged(viewModel, it) },
+                    labelString = stringResource(id = R.string.c_event_registration_end_referee),
                     errorMessage = errorAcceptingApplicationForRefereeDate
                 )
 
@@ -217,63 +216,63 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
                 // set through separate setters.
                 KDateOutlinedTextField(
                     modifier = Modifier.padding(top = AppTheme.spacing),
-                    initialDate = event?.commissionStartDate(),
-                    onDatePicked = { onCommissionStartDateChanged(viewModel, it) },
-                    label = stringResource(id = R.string.c_event_judges_commission_start_date),
+                    initDate = event?.commissionStartDate,
+                    onDateSelected = { onCommissionStartDateChanged(viewModel, it) },
+                    labelString = stringResource(id = R.string.c_event_judges_commission_start_date),
                     errorMessage = errorCommissionStartDate
                 )
                 //время начала коммиссии
                 KTimeOutlinedTextField(
                     modifier = Modifier.padding(top = AppTheme.spacing),
-                    initialDateTime = event?.commissionTime(),
-                    timeFormat = viewModel.simpleTimeFormat(),
-                    onTimePicked = { onCommissionTimeChanged(viewModel, it) },
-                    label = stringResource(R.string.c_start_event_time),
+                    initTime = event?.commissionTime,
+                    simpleTimeFormat = viewModel.getSimpleTimeFormat(),
+                    onTimeSelected = { onCommissionTimeChanged(viewModel, it) },
+                    labelString = stringResource(R.string.c_start_event_time),
                 )
                 //адрес проведения комиссии
                 FormTextField(
                     modifier = Modifier.padding(top = AppTheme.spacing),
-                    value = event?.committeeAddress(),
-                    onFocusChange = { setCommissionPlace(viewModel, it) },
+                    value = event?.committeeAddress,
+                    onValueChange = { setCommissionPlace(viewModel, it) },
                     label = stringResource(R.string.c_event_judges_commission_place),
                     errorMessage = null,
                 )
             }
         }
         // второй блок
-        Spoiler(
+        KSpoiler(
             modifier = Modifier.padding(top = AppTheme.sectionSpacing), title = stringResource(R.string.head_event_data_2)
         ) {
             Column(verticalArrangement = Arrangement.Top) {
                 //судья
                 FormTextField(
                     modifier = Modifier.padding(top = AppTheme.spacing),
-                    value = event?.referee(),
-                    onFocusChange = { onRefereeChanged(viewModel, it) },
+                    value = event?.mainReferee,
+                    onValueChange = { onRefereeChanged(viewModel, it) },
                     label = stringResource(R.string.c_event_referee),
                     errorMessage = null,
                 )
                 //председатель
                 FormTextField(
                     modifier = Modifier.padding(top = AppTheme.spacing),
-                    value = event?.chairman(),
-                    onFocusChange = { onChairmanChanged(viewModel, it) },
+                    value = event?.chairman,
+                    onValueChange = { onChairmanChanged(viewModel, it) },
                     label = stringResource(R.string.scoreboard_chairman),
                     errorMessage = null,
                 )
                 //первый секретарь
                 FormTextField(
                     modifier = Modifier.padding(top = AppTheme.spacing),
-                    value = event?.chiefSecretary(),
-                    onFocusChange = { onChiefSecretaryChanged(viewModel, it) },
+                    value = event?.chiefSecretary,
+                    onValueChange = { onChiefSecretaryChanged(viewModel, it) },
                     label = stringResource(R.string.c_event_head_of_chancellery),
                     errorMessage = null,
                 )
                 //второй секретарь
                 FormTextField(
                     modifier = Modifier.padding(top = AppTheme.spacing),
-                    value = event?.secondSecretary(),
-                    onFocusChange = { onSecondSecretaryChanged(viewModel, it) },
+                    value = event?.secondSecretary,
+                    onValueChange = { onSecondSecretaryChanged(viewModel, it) },
                     label = stringResource(R.string.c_event_chief_of_staff),
                     errorMessage = null,
                 )
@@ -282,23 +281,23 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
                 FormTextField(
                     modifier = Modifier.padding(top = AppTheme.spacing),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-                    value = event?.committeeEmail(),
-                    onFocusChange = { onCommitteeEmailChanged(viewModel, it) },
+                    value = event?.committeeEmail,
+                    onValueChange = { onCommitteeEmailChanged(viewModel, it) },
                     label = stringResource(R.string.c_event_protest_email),
                     errorMessage = null,
                 )
                 //описание
                 FormTextField(
                     modifier = Modifier.padding(top = AppTheme.spacing),
-                    value = event?.eventDescription(),
-                    onFocusChange = { onEventDescriptionChanged(viewModel, it) },
+                    value = event?.description,
+                    onValueChange = { onEventDescriptionChanged(viewModel, it) },
                     label = stringResource(R.string.c_event_description),
                     errorMessage = null,
                 )
             }
         }
         // третий блок
-        Spoiler(
+        KSpoiler(
             modifier = Modifier.padding(top = AppTheme.sectionSpacing), title = stringResource(R.string.c_event_judges_settings)
         ) {
             // Every checkbox in this block falls back to unchecked while the event is null.
@@ -306,49 +305,49 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
                 //окончание регистрации
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.judgesRegistration() ?: false,
-                    label = stringResource(R.string.c_event_close_judges_registration),
-                    onCheckedChange = { setJudgesRegistration(viewModel, it) },
+                    initValue = event?.judgesRegistration ?: false,
+                    name = stringResource(R.string.c_event_close_judges_registration),
+                    onChangeValue = { setJudgesRegistration(viewModel, it) },
                 )
                 // Closed registration has its own setter, separate from the judges' registration
                 // box above.
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.closedRegistration() ?: false,
-                    label = stringResource(R.string.c_event_closed_registration),
-                    onCheckedChange = { onRegistrationToggled(viewModel, it) },
+                    initValue = event?.closedRegistration ?: false,
+                    name = stringResource(R.string.c_event_closed_registration),
+                    onChangeValue = { onRegistrationToggled(viewModel, it) },
                 )
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.published() ?: false,
-                    label = stringResource(R.string.c_event_published),
-                    onCheckedChange = { setPublished(viewModel, it) },
+                    initValue = event?.isPublished ?: false,
+                    name = stringResource(R.string.c_event_published),
+                    onChangeValue = { setPublished(viewModel, it) },
                 )
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.showResults() ?: false,
-                    label = stringResource(R.string.c_event_show_results),
-                    onCheckedChange = { setShowResults(viewModel, it) },
+                    initValue = event?.showResults ?: false,
+                    name = stringResource(R.string.c_event_show_results),
+                    onChangeValue = { setShowResults(viewModel, it) },
                 )
                 // The age calculation date field below stays visible and editable whether or not
                 // this box is checked.
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.ageByCalcDate() ?: false,
-                    label = stringResource(R.string.c_event_age_by_calc_date),
-                    onCheckedChange = { setAgeByCalcDate(viewModel, it) },
+                    initValue = event?.ageByCalcDate ?: false,
+                    name = stringResource(R.string.c_event_age_by_calc_date),
+                    onChangeValue = { setAgeByCalcDate(viewModel, it) },
                 )
                 //дата расчёта возраста
                 KDateOutlinedTextField(
                     modifier = Modifier.padding(top = AppTheme.spacing),
-                    initialDate = event?.calcAgeDate(),
-                    onDatePicked = { onCalcAgeDateChanged(viewModel, it) },
-                    label = stringResource(R.string.c_event_calc_age_date),
+                    initDate = event?.calcAgeDate,
+                    onDateSelected = { onCalcAgeDateChanged(viewModel, it) },
+                    labelString = stringResource(R.string.c_event_calc_age_date),
                 )
             }
         }
         // четвертый блок
-        Spoiler(
+        KSpoiler(
             modifier = Modifier.padding(top = AppTheme.sectionSpacing), title = stringResource(R.string.c_event_registration_template_fields)
         ) {
             // Each checkbox here toggles whether the registration form asks for one extra
@@ -357,86 +356,86 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
                 //порядок имени
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.showLastNameFirst() ?: false,
-                    label = stringResource(R.string.c_event_first_name_start),
-                    onCheckedChange = { setShowLastNameFirst(viewModel, it) },
+                    initValue = event?.lastNameFirst ?: false,
+                    name = stringResource(R.string.c_event_first_name_start),
+                    onChangeValue = { setShowLastNameFirst(viewModel, it) },
                 )
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.birthDateWhenRegistration() ?: false,
-                    label = stringResource(R.string.c_event_setup_birth_date),
-                    onCheckedChange = { setupBirthDateWhenRegistration(viewModel, it) },
+                    initValue = event?.showBirthDateFieldWhenRegistration ?: false,
+                    name = stringResource(R.string.c_event_setup_birth_date),
+                    onChangeValue = { setupBirthDateWhenRegistration(viewModel, it) },
                 )
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.weightWhenRegistration() ?: false,
-                    label = stringResource(R.string.c_event_setup_weight),
-                    onCheckedChange = { setupWeightWhenRegistration(viewModel, it) },
+                    initValue = event?.showWeightFieldWhenRegistration ?: false,
+                    name = stringResource(R.string.c_event_setup_weight),
+                    onChangeValue = { setupWeightWhenRegistration(viewModel, it) },
                 )
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.kyuDanWhenRegistration() ?: false,
-                    label = stringResource(R.string.c_event_setup_kyu_dan),
-                    onCheckedChange = { setupKyuDanWhenRegistration(viewModel, it) },
+                    initValue = event?.showKyuDanFieldWhenRegistration ?: false,
+                    name = stringResource(R.string.c_event_setup_kyu_dan),
+                    onChangeValue = { setupKyuDanWhenRegistration(viewModel, it) },
                 )
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.heightWhenRegistration() ?: false,
-                    label = stringResource(R.string.c_event_setup_height),
-                    onCheckedChange = { setupHeightWhenRegistration(viewModel, it) },
+                    initValue = event?.showHeightFieldWhenRegistration ?: false,
+                    name = stringResource(R.string.c_event_setup_height),
+                    onChangeValue = { setupHeightWhenRegistration(viewModel, it) },
                 )
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.sportRankWhenRegistration() ?: false,
-                    label = stringResource(R.string.c_event_setup_sport_rank),
-                    onCheckedChange = { setupSportRankWhenRegistration(viewModel, it) },
+                    initValue = event?.showSportRankFieldWhenRegistration ?: false,
+                    name = stringResource(R.string.c_event_setup_sport_rank),
+                    onChangeValue = { setupSportRankWhenRegistration(viewModel, it) },
                 )
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.patronymicWhenRegistration() ?: false,
-                    label = stringResource(R.string.c_event_setup_patronymic),
-                    onCheckedChange = { setupPatronymicWhenRegistration(viewModel, it) },
+                    initValue = event?.showPatronymicFieldWhenRegistration ?: false,
+                    name = stringResource(R.string.c_event_setup_patronymic),
+                    onChangeValue = { setupPatronymicWhenRegistration(viewModel, it) },
                 )
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.secondCoachWhenRegistration() ?: false,
-                    label = stringResource(R.string.c_event_setup_second_coach),
-                    onCheckedChange = { setupSecondCoachWhenRegistration(viewModel, it) },
+                    initValue = event?.showSecondCoachFieldWhenRegistration ?: false,
+                    name = stringResource(R.string.c_event_setup_second_coach),
+                    onChangeValue = { setupSecondCoachWhenRegistration(viewModel, it) },
                 )
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.ikoWhenRegistration() ?: false,
-                    label = stringResource(R.string.c_event_setup_iko),
-                    onCheckedChange = { setupIkoWhenRegistration(viewModel, it) },
+                    initValue = event?.showIkoFieldWhenRegistration ?: false,
+                    name = stringResource(R.string.c_event_setup_iko),
+                    onChangeValue = { setupIkoWhenRegistration(viewModel, it) },
                 )
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.photoWhenRegistration() ?: false,
-                    label = stringResource(R.string.c_event_setup_photo),
-                    onCheckedChange = { setupPhotoWhenRegistration(viewModel, it) },
+                    initValue = event?.showPhotoFieldWhenRegistration ?: false,
+                    name = stringResource(R.string.c_event_setup_photo),
+                    onChangeValue = { setupPhotoWhenRegistration(viewModel, it) },
                 )
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.regionWhenRegistration() ?: false,
-                    label = stringResource(R.string.c_event_setup_region),
-                    onCheckedChange = { setupRegionWhenRegistration(viewModel, it) },
+                    initValue = event?.showRegionFieldWhenRegistration ?: false,
+                    name = stringResource(R.string.c_event_setup_region),
+                    onChangeValue = { setupRegionWhenRegistration(viewModel, it) },
                 )
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.cityWhenRegistration() ?: false,
-                    label = stringResource(R.string.c_event_setup_city),
-                    onCheckedChange = { setupCityWhenRegistration(viewModel, it) },
+                    initValue = event?.showCityFieldWhenRegistration ?: false,
+                    name = stringResource(R.string.c_event_setup_city),
+                    onChangeValue = { setupCityWhenRegistration(viewModel, it) },
                 )
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.clubWhenRegistration() ?: false,
-                    label = stringResource(R.string.c_event_setup_club),
-                    onCheckedChange = { setupClubWhenRegistration(viewModel, it) },
+                    initValue = event?.showClubFieldWhenRegistration ?: false,
+                    name = stringResource(R.string.c_event_setup_club),
+                    onChangeValue = { setupClubWhenRegistration(viewModel, it) },
                 )
             }
         }
         // 5 блок
-        Spoiler(
+        KSpoiler(
             modifier = Modifier.padding(top = AppTheme.sectionSpacing), title = stringResource(R.string.c_event_tournament_based_registration)
         ) {
             // These options describe the tournament format. Kata and tameshiwari are toggled
@@ -445,15 +444,15 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
                 //участие на основе регистрации предыдущего турнира
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.hasRegistration() ?: false,
-                    label = stringResource(R.string.c_event_apply_previous_tournament),
-                    onCheckedChange = { setRegistrationPreviousTournament(viewModel, it) },
+                    initValue = event?.registrationPreviousTournament ?: false,
+                    name = stringResource(R.string.c_event_apply_previous_tournament),
+                    onChangeValue = { setRegistrationPreviousTournament(viewModel, it) },
                 )
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.kata() ?: false,
-                    label = stringResource(R.string.c_event_kata),
-                    onCheckedChange = { setKata(viewModel, it) },
+                    initValue = event?.kata ?: false,
+                    name = stringResource(R.string.c_event_kata),
+                    onChangeValue = { setKata(viewModel, it) },
                 )
                 // The tameshiwari round number is a position in this array.
                 // onTournamentTypeChanged stores the dropdown index as it is, so reordering the
@@ -463,22 +462,22 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
                 // first round is shown as selected even when nothing has been picked.
                 KCheckBoxWithDropDown(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.tameshiwari() ?: false,
-                    selectedIndex = event?.tameshiwariRoundNumber() ?: 0,
-                    options = tameshiwariRounds,
-                    label = stringResource(R.string.c_event_tameshiwari),
-                    onCheckedChange = { onTameshiwariChanged(viewModel, it) },
-                    onSelected = { onTournamentTypeChanged(viewModel, it) },
+                    initCheckedState = event?.tameshiwari ?: false,
+                    initIndex = event?.tameshiwariRoundNumber ?: 0,
+                    listValues = tameshiwariRounds,
+                    name = stringResource(R.string.c_event_tameshiwari),
+                    onChangeCheckedState = { onTameshiwariChanged(viewModel, it) },
+                    onChangeValue = { onTournamentTypeChanged(viewModel, it) },
                 )
                 // The options are fixed strings. The chosen text goes to setPrizePlaces unparsed.
                 // The current value is shown via toString(), or "" while the event is null.
                 KDropDown(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    label = stringResource(R.string.c_event_prize_places),
-                    options = arrayListOf("2", "3", "4", "8"),
-                    onSelected = { onPrizePlacesChanged(viewModel, it) },
-                    selected = event?.prizePlaces()?.toString() ?: "",
-                    error = null,
+                    labelText = stringResource(R.string.c_event_prize_places),
+                    listItems = arrayListOf("2", "3", "4", "8"),
+                    onItemClick = { onPrizePlacesChanged(viewModel, it) },
+                    selectedValue = event?.prizePlaces?.toString() ?: "",
+                    resourceErrorMessage = null,
                 )
                 Text(
                     text = stringResource(R.string.c_event_final_kata),
@@ -489,35 +488,35 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
                 // shows.
                 val participantsOptions = stringArrayResource(R.array.participants_final_kata).toList()
                 // сохранённое значение смещено на 3 относительно индекса в списке
-                val participantsIndex = if ((event?.participantsFinalKata() ?: 0) == 0) {
+                val participantsIndex = if ((event?.participantsFinalKata ?: 0) == 0) {
                     // A stored 0 counts as unset and selects the first option. Any other value is
                     // shifted down by 3, so a stored 3 selects index 0 and a stored 5 selects
                     // index 2.
                     0
                 } else {
-                    (event?.participantsFinalKata() ?: 0) - 3
+                    (event?.participantsFinalKata ?: 0) - 3
                 }
                 // Indexing throws if the shifted value falls outside participantsOptions. The
                 // stored value therefore has to be 0 or lie between 3 and options.size + 2.
                 KDropDown(
                     modifier = Modifier.padding(top = AppTheme.spacing),
-                    label = stringResource(R.string.c_event_participants_final_kata),
-                    options = participantsOptions,
-                    onSelected = { onParticipantsChanged(viewModel, participantsOptions, it) },
-                    selected = participantsOptions[participantsIndex],
-                    error = null,
+                    labelText = stringResource(R.string.c_event_participants_final_kata),
+                    listItems = participantsOptions,
+                    onItemClick = { onParticipantsChanged(viewModel, participantsOptions, it) },
+                    selectedValue = participantsOptions[participantsIndex],
+                    resourceErrorMessage = null,
                 )
                 // Team event is a plain flag with no other fields tied to it on this screen.
                 KCheckBox(
                     modifier = Modifier.padding(top = AppTheme.spacing).fillMaxWidth(),
-                    initialChecked = event?.teamEvent() ?: false,
-                    label = stringResource(R.string.c_event_team),
-                    onCheckedChange = { setTeamEvent(viewModel, it) },
+                    initValue = event?.teamEvent ?: false,
+                    name = stringResource(R.string.c_event_team),
+                    onChangeValue = { setTeamEvent(viewModel, it) },
                 )
             }
         }
         // 6 блок
-        Spoiler(
+        KSpoiler(
             modifier = Modifier.padding(top = AppTheme.sectionSpacing), title = stringResource(R.string.c_event_registration)
         ) {
             Column(verticalArrangement = Arrangement.Top) {
@@ -528,32 +527,34 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
                     modifier = Modifier.padding(top = AppTheme.spacing),
                     fontSize = AppTheme.titleTextSize
                 )
-                // The current scoreboard color is matched by name(). If no color, or more than
-                // one, has that name, nothing is shown as selected.
+                // The current scoreboard color is matched by its scoreboard value. If no color, or
+                // more than one, has that value, nothing is shown as selected.
                 ColorDropDown(
                     modifier = Modifier.padding(top = AppTheme.spacing),
-                    label = stringResource(R.string.c_event_scoreboard_color),
-                    options = TaltelorColors.colors(),
-                    onSelected = { onScoreboardColorChanged(viewModel, it) },
-                    selected = TaltelorColors.colors().singleOrNull { it.name() == event?.scoreboardColor() },
-                    error = null,
+                    labelText = stringResource(R.string.c_event_scoreboard_color),
+                    listItems = TaltelorColors.colors(),
+                    onItemClick = { onScoreboardColorChanged(viewModel, it) },
+                    selectedValue = TaltelorColors.colors().singleOrNull { it.scoreboardValue == event?.scoreboardColor },
+                    resourceErrorMessage = null,
                 )
-                // Member colors are matched by code() against the stored value. A missing or
-                // duplicate code leaves the dropdown without a selection.
-                DropDownMemberColor(
+                // Member colors are matched by their member value against the stored value. A
+                // missing or duplicate value leaves the dropdown without a selection.
+                ColorDropDown(
                     modifier = Modifier.padding(top = AppTheme.spacing),
-                    label = stringResource(R.string.c_event_member_color_above),
-                    onSelected = { onMemberColorAboveChanged(viewModel, it) },
-                    selected = memberColors().singleOrNull { it.code() == event?.memberColorAbove() },
-                    error = null,
+                    labelText = stringResource(R.string.c_event_member_color_above),
+                    listItems = TaltelorColors.colors(),
+                    onItemClick = { onMemberColorAboveChanged(viewModel, it) },
+                    selectedValue = TaltelorColors.colors().singleOrNull { it.memberValue == event?.memberColorAbove },
+                    resourceErrorMessage = null,
                 )
                 // Same lookup as the "above" color, but against memberColorBelow.
-                DropDownMemberColor(
+                ColorDropDown(
                     modifier = Modifier.padding(top = AppTheme.spacing),
-                    label = stringResource(R.string.c_event_member_color_below),
-                    onSelected = { onMemberColorBelowChanged(viewModel, it) },
-                    selected = memberColors().singleOrNull { it.code() == event?.memberColorBelow() },
-                    error = null,
+                    labelText = stringResource(R.string.c_event_member_color_below),
+                    listItems = TaltelorColors.colors(),
+                    onItemClick = { onMemberColorBelowChanged(viewModel, it) },
+                    selectedValue = TaltelorColors.colors().singleOrNull { it.memberValue == event?.memberColorBelow },
+                    resourceErrorMessage = null,
                 )
             }
         }
@@ -571,7 +572,7 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
 }
 
 /**
- * Forwards the picked event date to setSelectedDate2. The error shown under the field comes from
+ * Forwards the picked event date to setSelectedDate. The error shown under the field comes from
  * errorDate, not from this call.
  */
 private fun onDateChanged(
@@ -579,7 +580,7 @@ private fun onDateChanged(
     date: Date
 ) {
     // The date from the picker is passed on as is.
-    viewModel.setSelectedDate2(date)
+    viewModel.setSelectedDate(date)
 }
 
 private fun onTitleChanged(viewModel: AddEditEventViewModel, v: String) {
@@ -625,7 +626,7 @@ private fun onRegionSelected(
     e: Country
 ) {
     // Setting the country does not clear the region text typed earlier.
-    viewModel.setSelectedCountry(e)
+    viewModel.setCountry(e)
 }
 
 private fun onAddressChanged(
@@ -641,7 +642,7 @@ private fun onTimeChanged(
 ) {
     // Passes the time as the formatted string from the picker, using simpleTimeFormat. It is not
     // passed as a Date.
-    viewModel.setTime2(timeString)
+    viewModel.setTime(timeString)
 }
 
 private fun onClosingRegistrationDateChanged(
@@ -746,7 +747,7 @@ private fun setTeamEvent(viewModel: AddEditEventViewModel, it: Boolean) {
 }
 
 /**
- * Stores the ColorModel. The dropdown later finds it again by its code().
+ * Stores the ColorModel's member value. The dropdown later finds it again by that value.
  */
 private fun onMemberColorAboveChanged(viewModel: AddEditEventViewModel, color: ColorModel) {
     viewModel.setMemberColorAbove(color)
@@ -757,7 +758,7 @@ private fun onMemberColorBelowChanged(viewModel: AddEditEventViewModel, color: C
 }
 
 /**
- * Stores the whole ColorModel. The dropdown later finds it again by its name().
+ * Stores the ColorModel's scoreboard value. The dropdown later finds it again by that value.
  */
 private fun onScoreboardColorChanged(viewModel: AddEditEventViewModel, color: ColorModel) {
     viewModel.setScoreboardColor(color)

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import domain.core.event.EventApi;
+import domain.core.event.EventRepository;
 import domain.core.event.UpdateEventUseCase;
 
 /**
@@ -17,9 +17,9 @@ import domain.core.event.UpdateEventUseCase;
 @QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 public final class EventSettingsProvider implements Factory<UpdateEventUseCase> {
-    private final Provider<EventApi> repositoryProvider;
+    private final Provider<EventRepository> repositoryProvider;
 
-    public EventSettingsProvider(Provider<EventApi> repositoryProvider) {
+    public EventSettingsProvider(Provider<EventRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -28,14 +28,14 @@ public final class EventSettingsProvider implements Factory<UpdateEventUseCase> 
         return provide(this.repositoryProvider.get());
     }
 
-    public static EventSettingsProvider create(Provider<EventApi> repositoryProvider) {
+    public static EventSettingsProvider create(Provider<EventRepository> repositoryProvider) {
         return new EventSettingsProvider(repositoryProvider);
     }
 
     /**
      * Throws if the module method returns null, since a provided binding may not be null.
      */
-    public static UpdateEventUseCase provide(EventApi repository) {
+    public static UpdateEventUseCase provide(EventRepository repository) {
         return Preconditions.checkNotNullFromProvides(EventProvidersModule.EventProviders.provideUpdateEventUseCase(repository));
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import domain.core.event.EventApi;
+import domain.core.event.EventRepository;
 import domain.core.event.NewEventUseCase;
 
 /**
@@ -17,9 +17,9 @@ import domain.core.event.NewEventUseCase;
 @QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 public final class EventUseCaseProvider implements Factory<NewEventUseCase> {
-    private final Provider<EventApi> repositoryProvider;
+    private final Provider<EventRepository> repositoryProvider;
 
-    public EventUseCaseProvider(Provider<EventApi> repositoryProvider) {
+    public EventUseCaseProvider(Provider<EventRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -28,14 +28,14 @@ public final class EventUseCaseProvider implements Factory<NewEventUseCase> {
         return provide(this.repositoryProvider.get());
     }
 
-    public static EventUseCaseProvider create(Provider<EventApi> repositoryProvider) {
+    public static EventUseCaseProvider create(Provider<EventRepository> repositoryProvider) {
         return new EventUseCaseProvider(repositoryProvider);
     }
 
     /**
      * Throws if the module method returns null, since a provided binding may not be null.
      */
-    public static NewEventUseCase provide(EventApi repository) {
+    public static NewEventUseCase provide(EventRepository repository) {
         return Preconditions.checkNotNullFromProvides(EventProvidersModule.EventProviders.provideNewEventUseCase(repository));
     }
 }

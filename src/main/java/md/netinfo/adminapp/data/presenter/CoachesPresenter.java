@@ -42,7 +42,7 @@ public class CoachesPresenter implements ModelListCallbacks.ModelActions {
                 Log.e(TAG, "onFailure: " + t.getMessage());
                 // Network or conversion failure; an HTTP error status is handled in onResponse
                 // instead.
-                view.showFailure();
+                view.onError();
             }
 
             @Override
@@ -52,10 +52,10 @@ public class CoachesPresenter implements ModelListCallbacks.ModelActions {
                 // The stored field and the list passed to the view are the same instance.
                 if (response.isSuccessful() && response.body() != null) {
                     coaches = response.body();
-                    view.showCoaches(coaches);
+                    view.showItems(coaches);
                 } else {
                     Log.e(TAG, "response is null");
-                    view.showError();
+                    view.onError();
 
                     CrashlyticsLogger.logMessage("getCoaches()");
                 }

@@ -31,47 +31,51 @@ public class ParticipantUpdatePresenter implements ParticipantUpdateContract.Pre
     }
 
     @Override
-    public void updateParticipant(String id,
+    public void updateParticipant(String token,
+                            String tournamentId,
+                            String participantId,
+                            byte[] image,
+                            String club,
+                            String coachId,
                             String firstName,
                             String lastName,
-                            byte[] image,
-                            String email,
-                            String phone,
-                            String trainer,
-                            String team,
-                            String feditionId,
+                            String birthday,
+                            String countryId,
+                            String weight,
+                            String gender,
+                            String age,
+                            String region,
                             String city,
-                            String club,
-                            String accessToken,
-                            String sex,
-                            String forcedPoints,
-                            String birthDate,
-                            String benchmark,
-                            String notes,
-                            String category) {
+                            String qdanId,
+                            String iko,
+                            String history) {
         // The image bytes are encoded with ByteEncoder before the call, so the repository receives
-        // a String, not raw bytes. The eighteen arguments are positional and mostly Strings; their
-        // order must match repository.updateParticipant, or fields land in the wrong slots without
-        // a compile error.
-        repository.updateParticipant(id, firstName, lastName, ByteEncoder.encode(image, HttpEncoding.DEFAULT), email, phone, trainer, team, feditionId,
-                city, club, accessToken, sex, forcedPoints, birthDate, benchmark, notes, category).enqueue(new Callback<String>() {
+        // a multipart part, not raw bytes. The eighteen arguments are positional and mostly
+        // Strings; their order must match repository.updateParticipant, or fields land in the
+        // wrong slots without a compile error.
+        repository.updateParticipant(token, tournamentId, participantId, ByteEncoder.encode(image, HttpEncoding.DEFAULT), club, coachId, firstName, lastName, birthday,
+                countryId, weight, gender, age, region, city, qdanId, iko, history).enqueue(new Callback<String>() {
             @Override
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
                 Log.e(TAG, "onFailure", t);
-                view.onFailure();
+                view.onUpdateFailed();
             }
 
             @Override
             public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
                 // The reply text is only logged; the view learns of success but receives no data.
-                // An error status and an empty body both go to onEmpty and Crashlytics.
+                // An error status and an empty body both go to onUpdateFailed and Crashlytics.
                 if (response.isSuccessful() && response.body() != null) {
                     Log.d(TAG, "onResponse" + response.body());
-                    view.onSuccess();
+                    if (tournamentId == null) {
+                        view.onAthleteUpdated();
+                    } else {
+                        view.onParticipantUpdated();
+                    }
                 } else {
                     Log.e(TAG, "response is null");
                     CrashlyticsLogger.logMessage("updateParticipant()");
-                    view.onEmpty();
+                    view.onUpdateFailed();
                 }
             }
         });

@@ -30,10 +30,10 @@ public class ToggleParticipationPresenter implements AuthCallbacks.AuthActions {
     }
 
     @Override
-    public void toggleParticipationStatus2(String userId, String tournamentUid, String status) {
-        // userId, tournamentUid and status are all Strings, so their order must match
+    public void toggleParticipationStatus2(String token, String tournamentId, String coachId) {
+        // token, tournamentId and coachId are all Strings, so their order must match
         // MobileApi.toggleParticipationStatus.
-        api.toggleParticipationStatus(userId, tournamentUid, status).enqueue(new Callback<BaseResponse>() {
+        api.toggleParticipationStatus(token, tournamentId, coachId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onFailure(@NonNull Call<BaseResponse> call, @NonNull Throwable t) {
                 Log.e(TAG, "onFailure", t);

@@ -52,7 +52,7 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
             public void onFailure(Call<ParticipantPage> call, Throwable t) {
                 Log.e(TAG, "getParticipantsByTournamentV2 -> onFailure", t);
 
-                view.showFailure();
+                view.showNoConnection();
             }
 
             @Override
@@ -71,7 +71,7 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
                     Log.e(TAG, "response is null");
                     view.showParticipantPage(new ParticipantPage());
 
-                    view.showFailure();
+                    view.showServerError();
                 }
             }
         });
@@ -92,7 +92,7 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
             @Override
             public void onFailure(@NotNull Call<List<Participant2>> call, @NotNull Throwable t) {
                 Log.e(TAG, "getParticipantsFromServer -> onFailure", t);
-                view.showFailure();
+                view.showNoConnection();
             }
 
             @Override
@@ -105,12 +105,12 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
 
                 if (response.body() != null) {
                     participants = response.body();
-                    view.showParticipants(participants);
+                    view.showParticipantList(participants);
                 } else {
                     Log.e(TAG, "response is null");
                     // Unlike the V2 load, a missing body shows an empty list without any failure
                     // signal.
-                    view.showParticipants(Collections.EMPTY_LIST);
+                    view.showParticipantList(Collections.EMPTY_LIST);
                 }
             }
         });
@@ -122,7 +122,7 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
             @Override
             public void onFailure(@NotNull Call<BaseResponse> call, @NotNull Throwable t) {
                 Log.e(TAG, "deleteParticipant -> onFailure ", t);
-                view.showFailure();
+                view.showNoConnection();
             }
 
             @Override
@@ -149,11 +149,11 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
                                 status = errorResponse.getMsg();
                             }
                         } catch (Exception e) {
-                            view.showError();
+                            view.showDeleteError();
                         }
 
                         // Messages are matched exactly and case-sensitively. Any other text, or no
-                        // message at all, ends in showError.
+                        // message at all, ends in showDeleteError.
                         if (status != null) {
                             switch (status) {
                                 case "Insufficient rights":
@@ -168,11 +168,11 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
                                     view.showParticipantInUse();
                                     break;
                                 default:
-                                    view.showError();
+                                    view.showDeleteError();
                                     break;
                             }
                         } else {
-                            view.showError();
+                            view.showDeleteError();
                         }
                     }
                 }
@@ -186,7 +186,7 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
             @Override
             public void onFailure(@NotNull Call<List<Participant2>> call, @NotNull Throwable t) {
                 Log.e(TAG, "getParticipants -> onFailure", t);
-                view.showFailure();
+                view.showNoConnection();
             }
 
             @Override
@@ -200,11 +200,11 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
                 if (response.body() != null) {
                     participants = response.body();
                     // Filtered results go to showFilteredParticipants, but a missing body falls
-                    // back to showParticipants with an empty list.
+                    // back to showParticipantList with an empty list.
                     view.showFilteredParticipants(participants);
                 } else {
                     Log.e(TAG, "response is null");
-                    view.showParticipants(Collections.EMPTY_LIST);
+                    view.showParticipantList(Collections.EMPTY_LIST);
                 }
             }
         });

@@ -98,8 +98,10 @@ public class TournamentPresenter2 implements ProfileCallbacks.ProfileActions {
                 Log.d(TAG, "getTournamentList() -> onResponse()");
                 if (!response.isSuccessful()) {
                     CrashlyticsLogger.logMessage("getTournamentList()");
+                    view.showServerError();
+                } else {
+                    view.showTournaments(response.body());
                 }
-                view.showTournaments(response.body());
             }
         });
     }

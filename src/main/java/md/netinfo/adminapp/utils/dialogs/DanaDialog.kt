@@ -47,7 +47,7 @@ class DanaDialog(context: Context) : ComponentDialog(context) {
         Log.d(TAG, "onCreate()")
         setContentView(R.layout.dana_dialog)
 
-        findViewById<AppCompatButton>(R.id.dialog_dana_millage).setOnClickListener {
+        findViewById<AppCompatButton>(R.id.dialog_dana_millage)?.setOnClickListener {
 
             Log.d(TAG, "dismiss()")
 

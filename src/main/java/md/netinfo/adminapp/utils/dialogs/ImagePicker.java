@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.utils.BitmapUtils;
@@ -77,7 +78,7 @@ public class ImagePicker {
      * camera then opens from onRequestPermissionsResult.
      */
     private static void launchCamera(final AppCompatActivity activity) {
-        int permission = androidx.core.content.d_2.a(activity, Manifest.permission.CAMERA);
+        int permission = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
 
         if (permission == PackageManager.PERMISSION_GRANTED) {
             activity.startActivityForResult(createCameraIntent(), REQUEST_CAMERA);

@@ -43,7 +43,7 @@ public class ItemPickerDialog implements ModelListCallbacks.ModelListView {
         if (NetworkUtils.isNetworkAvailable(activity)) {
             new CoachesPresenter(this, dataSource).loadCoaches(CountryProvider.getToken(activity));
         } else {
-            FormUtils.showNetworkUnavailable(activity);
+            FormUtils.showToastTwo(activity);
             Log.e(logTag, "Network is not available");
         }
     }
@@ -70,13 +70,13 @@ public class ItemPickerDialog implements ModelListCallbacks.ModelListView {
 
     @Override
     public void onEmpty() {
-        FormUtils.showEmptyListMessage(activity);
+        FormUtils.showToast(activity, R.string.message_list_empty);
     }
 
     @Override
     public void onError() {
         Log.e(logTag, activity.getText(R.string.server_error).toString());
-        FormUtils.showServerErrorMessage(activity);
+        FormUtils.showToastFour(activity);
     }
 
     public interface ItemSelectListener {

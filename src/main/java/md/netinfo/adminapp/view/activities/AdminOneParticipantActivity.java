@@ -16,17 +16,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import contract.DeviceDetailCallbacks;
-import contract.DeviceDetailViewActions;
-import contract.LoginCallbacks;
-import contract.LoginViewActions;
 import contract.ParticipantUpdateContract;
 
 import dto.CountryProvider;
 
 import network.api.MobileApi;
-
-import event.TournamentInfo;
 
 import result.ListHolder;
 
@@ -36,7 +30,6 @@ import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.data.model.CompetitionCategory;
 import md.netinfo.adminapp.data.model.Participant;
 import md.netinfo.adminapp.data.model.Participant2;
-import md.netinfo.adminapp.data.model.ParticipantPage;
 import md.netinfo.adminapp.data.presenter.ParticipantUpdatePresenter;
 import md.netinfo.adminapp.data.repository.participant.ParticipantRepository;
 import md.netinfo.adminapp.utils.AppUtils;
@@ -67,10 +60,7 @@ import javax.inject.Inject;
  */
 @dagger.hilt.android.AndroidEntryPoint
 public class AdminOneParticipantActivity
-        extends HiltAdminOneParticipantActivity
-        implements
-        DeviceDetailCallbacks.DeviceDetailView,
-        LoginCallbacks.LoginView {
+        extends HiltAdminOneParticipantActivity {
 
     private static final String TAG = AdminOneParticipantActivity.class.getSimpleName();
     /**
@@ -85,9 +75,9 @@ public class AdminOneParticipantActivity
     private static final int ASSIGN_CATEGORY_REQUEST = 6;
 
     @Inject
-    ParticipantRepository participantRepository;
+    ParticipantRepository apiParticipant;
     @Inject
-    MobileApi settingsStore;
+    MobileApi apiInterface;
 
     private DrawerLayout drawerLayout;
     private KSNKNavigationView navigationView;
@@ -126,7 +116,7 @@ public class AdminOneParticipantActivity
     private Animation hideAnimation;
 
     /**
-     * Holds what ImagePicker.handleResult returned for the latest activity result and is sent
+     * Holds what ImagePicker.onActivityResult returned for the latest photo result and is sent
      * unchanged with the update.
      */
     private byte[] photoBytes;
@@ -293,7 +283,7 @@ public class AdminOneParticipantActivity
      * saveParticipant, which checks connectivity again.
      */
     private void onSaveClicked(View ignoredView) {
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             if (isFormValid()) {
                 saveButton.setVisibility(View.GONE);
                 saveButton.setAnimation(hideAnimation);
@@ -339,7 +329,7 @@ public class AdminOneParticipantActivity
     }
 
     private void onPhotoClicked(View ignoredView) {
-        ImagePicker.showPickerDialog(this);
+        ImagePicker.showImageSourceDialog(this);
     }
 
     private void onCityPicked(Participant city) {
@@ -403,13 +393,13 @@ public class AdminOneParticipantActivity
 
         // Without a tournament, visibility stays as the layout defines it.
         if (tournament != null) {
-            firstNameLayout.setVisibility(tournament.showsFirstName() ? View.VISIBLE : View.GONE);
-            lastNameLayout.setVisibility(tournament.showsLastName() ? View.VISIBLE : View.GONE);
-            countryView.setVisibility(tournament.hidesCountry() ? View.GONE : View.VISIBLE);
-            ikoLayout.setVisibility(tournament.showsIko() ? View.VISIBLE : View.GONE);
-            kyudanView.setVisibility(tournament.showsKyudan() ? View.VISIBLE : View.GONE);
-            birthDateLayout.setVisibility(tournament.showsBirthDate() ? View.VISIBLE : View.GONE);
-            heightLayout.setVisibility(tournament.showsHeight() ? View.VISIBLE : View.GONE);
+            firstNameLayout.setVisibility(tournament.isFirstNameHidden() ? View.GONE : View.VISIBLE);
+            lastNameLayout.setVisibility(tournament.isLastNameHidden() ? View.GONE : View.VISIBLE);
+            countryView.setVisibility(tournament.isCountryHidden() ? View.GONE : View.VISIBLE);
+            ikoLayout.setVisibility(tournament.isIkoVisible() ? View.VISIBLE : View.GONE);
+            kyudanView.setVisibility(tournament.getShowBeltGrade() ? View.VISIBLE : View.GONE);
+            birthDateLayout.setVisibility(tournament.isBirthDateVisible() ? View.VISIBLE : View.GONE);
+            heightLayout.setVisibility(tournament.isHeightVisible() ? View.VISIBLE : View.GONE);
         }
 
         showCategories();
@@ -470,7 +460,7 @@ public class AdminOneParticipantActivity
                     this,
                     cityInput,
                     this::onCityPicked,
-                    settingsStore
+                    apiInterface
             );
         }
     }
@@ -515,7 +505,7 @@ public class AdminOneParticipantActivity
             saveButton.setVisibility(View.GONE);
             cancelButton.setVisibility(View.GONE);
         }
-        if (tournament != null && !tournament.showsIko()) {
+        if (tournament != null && !tournament.isIkoVisible()) {
             ikoLayout.setVisibility(View.GONE);
         } else {
             ikoLayout.setVisibility(View.VISIBLE);
@@ -598,10 +588,10 @@ public class AdminOneParticipantActivity
                     || CountryProvider.isRegistrar(this)
                     || CountryProvider.isCoach(this)) {
                 // The action bar call runs only when there is no tournament and the bar exists.
-                androidx.appcompat.app.ActionBar actionBar = B1();
+                androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                 if (tournament == null
                         && actionBar != null) {
-                    actionBar.z0(R.string.nav_menu_athletes);
+                    actionBar.setTitle(R.string.nav_menu_athletes);
                 }
             }
         } else {
@@ -616,15 +606,18 @@ public class AdminOneParticipantActivity
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        ImagePicker.onPermissionsResult(this, requestCode, grantResults);
+        ImagePicker.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Every result passes through ImagePicker first, including the category request.
-        photoBytes = ImagePicker.handleResult(photoView, requestCode, resultCode, data);
+        // Only photo results pass through ImagePicker; the category result must not replace a
+        // photo picked before it.
+        if (requestCode != ASSIGN_CATEGORY_REQUEST) {
+            photoBytes = ImagePicker.onActivityResult(photoView, requestCode, resultCode, data);
+        }
 
         // The extra "RESULT_CATEGORIES" must be a ListHolder of CompetitionCategory. If data has
         // no extras, getExtras() is null and this throws. showCategories runs even when data is
@@ -641,61 +634,6 @@ public class AdminOneParticipantActivity
             }
             showCategories();
         }
-    }
-
-    @Override
-    public void onRequestFailed() {
-        DeviceDetailViewActions.onRequestFailed(this);
-    }
-
-    @Override
-    public void onUnauthorized() {
-        DeviceDetailViewActions.onUnauthorized(this);
-    }
-
-    @Override
-    public void onItemsLoaded(List participants) {
-        DeviceDetailViewActions.onItemsLoaded(this, participants);
-    }
-
-    @Override
-    public void onParticipantPageLoaded(ParticipantPage page) {
-        DeviceDetailViewActions.onParticipantPageLoaded(this, page);
-    }
-
-    @Override
-    public void onLoginFailed() {
-        LoginViewActions.onLoginFailed(this);
-    }
-
-    @Override
-    public void onTournamentLoaded(TournamentInfo tournament) {
-        LoginViewActions.onTournamentLoaded(this, tournament);
-    }
-
-    @Override
-    public void onLoginError(String message) {
-        LoginViewActions.onLoginError(this, message);
-    }
-
-    @Override
-    public void onParticipantsEmpty() {
-        // Unused
-    }
-
-    @Override
-    public void hideLoading() {
-        FormUtils.hideLoading(this);
-    }
-
-    @Override
-    public void showLoading() {
-        FormUtils.showLoading(this);
-    }
-
-    @Override
-    public void onParticipantsLoaded(List<Participant2> participantList) {
-        // Unused
     }
 
     /**
@@ -722,14 +660,14 @@ public class AdminOneParticipantActivity
         participant.setQdanName(kyudanView.getKyudanText());
         participant.setWeight(FormUtils.getTrimmedFieldText(heightInput));
         participant.setAge(FormUtils.getTrimmedFieldText(ageInput));
-        participant.setIssue(FormUtils.getTrimmedFieldText(ikoInput));
-        participant.setIko(FormUtils.getTrimmedFieldText(historyInput));
+        participant.setIko(FormUtils.getTrimmedFieldText(ikoInput));
+        participant.setHistory(FormUtils.getTrimmedFieldText(historyInput));
         participant.setCountryId(countryView.getCountryId());
         participant.setCity(FormUtils.getTrimmedFieldText(participantCityInput));
         participant.setRegion(FormUtils.getTrimmedFieldText(regionInput));
         participant.setClub(FormUtils.getTrimmedFieldText(cityInput));
 
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             new ParticipantUpdatePresenter(new ParticipantUpdateContract.View2() {
                 @Override
                 public void onParticipantUpdated() {
@@ -757,7 +695,7 @@ public class AdminOneParticipantActivity
                             Toast.LENGTH_LONG
                     ).show();
                 }
-            }, participantRepository)
+            }, apiParticipant)
                     .updateParticipant(CountryProvider.getToken(this),
                             tournament == null ? null : tournament.getId(),
                             participantID,

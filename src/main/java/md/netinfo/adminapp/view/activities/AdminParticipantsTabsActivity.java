@@ -15,7 +15,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 import tournament.Tournament2;
 import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.utils.MenuHelper;
-import md.netinfo.adminapp.utils.view.AdminBaseActivity;
 import md.netinfo.adminapp.utils.view.KSNKNavigationView;
 import md.netinfo.adminapp.view.adapter.ListCallbacks;
 import md.netinfo.adminapp.view.adapter.TabPagerAdapter;
@@ -27,7 +26,7 @@ import md.netinfo.adminapp.view.fragment.ParticipantsByCoachFragment;
  * "tournament" extra.
  */
 @AndroidEntryPoint
-public class AdminParticipantsTabsActivity extends AdminBaseActivity
+public class AdminParticipantsTabsActivity extends HiltAdminParticipantsTabsActivity
         implements ListCallbacks.RowActionListener {
     private static final String TAG = AdminParticipantsTabsActivity.class.getSimpleName();
 

@@ -42,7 +42,7 @@ import md.netinfo.adminapp.view.adapter.ListEntryAdapter;
  * confirmation first, and the search box filters the list.
  */
 @AndroidEntryPoint
-public class AdminUsersActivity extends AdminBaseActivity implements SettingsCallbacks.SettingsView, SwipeRefreshLayout.OnRefreshListener {
+public class AdminUsersActivity extends HiltAdminUsersActivity implements SettingsCallbacks.SettingsView, SwipeRefreshLayout.OnRefreshListener {
     private static final String TAG = AdminUsersActivity.class.getSimpleName();
 
     @Inject
@@ -82,7 +82,7 @@ public class AdminUsersActivity extends AdminBaseActivity implements SettingsCal
 
         ActionBar actionBar = getSupportActionBar();
         // Throws if the layout provides no action bar.
-        Objects.requireNonNull(actionBar).Y(true);
+        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
 
         setupNavigation(drawerLayout, navigationView,
                 new AdminBaseActivity.SearchQueryListener() {
@@ -125,8 +125,8 @@ public class AdminUsersActivity extends AdminBaseActivity implements SettingsCal
     private void deleteUser(int itemPosition, DialogInterface dialog, int which) {
         if (NetworkUtils.isNetworkAvailable(this)) {
             String token = CountryProvider.getToken(this);
-            int userId = adapter.getItemList().get(itemPosition).getUserId();
-            presenter.deleteFromTable2(token, userId, USERS_KEY);
+            String userId = adapter.getItemList().get(itemPosition).getUserId();
+            presenter.deleteFromTable(token, userId, USERS_KEY);
         } else {
             FormUtils.showToastTwo(this);
         }
@@ -179,40 +179,42 @@ public class AdminUsersActivity extends AdminBaseActivity implements SettingsCal
     }
 
     @Override
-    public void showServerError() {
+    public void showError() {
         FormUtils.showToastFour(this);
     }
 
     @Override
     public void onRefresh() {
-        // Old rows are cleared first. The list is rebuilt when showUsers() receives the new
-        // result.
-        adapter.clearAll();
+        // Old rows are cleared first, when there are any. The list is rebuilt when showUsers()
+        // receives the new result.
+        if (adapter != null) {
+            adapter.clearAll();
+        }
         loadUsers();
     }
 
     @Override
-    public void onEmptyResult() {
+    public void showProfile() {
 
     }
 
     @Override
-    public void showLoading() {
+    public void showFailure() {
         FormUtils.showToastThree(this);
     }
 
     @Override
-    public void onLoadingFinished() {
+    public void showProfileUpdated() {
 
     }
 
     @Override
-    public void showNetworkError() {
+    public void showDeleteError() {
         FormUtils.showToastFour(this);
     }
 
     @Override
-    public void onUserDeleted() {
+    public void showDeleted() {
         Toast.makeText(this, getString(R.string.user_deleted),
                 Toast.LENGTH_LONG).show();
         // After a delete the whole list is reloaded rather than one row removed, so positions

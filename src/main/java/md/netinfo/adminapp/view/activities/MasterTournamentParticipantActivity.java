@@ -30,7 +30,7 @@ import md.netinfo.adminapp.utils.view.AdminBaseActivity;
 import md.netinfo.adminapp.utils.view.KSNKNavigationView;
 import md.netinfo.adminapp.utils.view.KSNKRecyclerView;
 import md.netinfo.adminapp.view.adapter.GroupedParticipantsAdapter;
-import ui.TournamentItem;
+import tournament.Tournament2;
 
 /**
  * Lists the participants of the tournament passed under "tournament", grouped by category. The
@@ -50,12 +50,12 @@ public class MasterTournamentParticipantActivity extends HiltMasterTournamentPar
     private AppCompatTextView emptyText;
 
     private String tournamentId;
-    private TournamentItem tournament;
+    private Tournament2 tournament;
 
     private ReportCallbacks.ReportActions participantPresenter;
 
     @Inject
-    MobileApi presenter;
+    MobileApi apiInterface;
 
     private void bindViews() {
         drawerLayout = findViewById(R.id.drawerLayout);
@@ -72,7 +72,7 @@ public class MasterTournamentParticipantActivity extends HiltMasterTournamentPar
 
         setContentView(R.layout.activity_master_tournament_participant);
 
-        tournament = (TournamentItem) getIntent().getSerializableExtra("tournament");
+        tournament = (Tournament2) getIntent().getSerializableExtra("tournament");
         // Without a tournament there is nothing to load. Finishing inside onCreate skips onResume,
         // so loadParticipants never runs with a null tournament.
         if (tournament == null) {
@@ -102,22 +102,22 @@ public class MasterTournamentParticipantActivity extends HiltMasterTournamentPar
     private void loadParticipants() {
         // The presenter is created once, on first load, and reused on later refreshes.
         if (participantPresenter == null) {
-            participantPresenter = new ParticipantsPresenter(this, presenter);
+            participantPresenter = new ParticipantsPresenter(this, apiInterface);
         }
         if (NetworkUtils.isNetworkAvailable(this)) {
-            // The spinner is stopped by onLoadError or by one of the loaded callbacks.
+            // The spinner is stopped by showFailure or by one of the loaded callbacks.
             refreshLayout.setRefreshing(true);
-            participantPresenter.loadParticipants(CountryProvider.getToken(this),
-                    tournamentId, tournament.getListType());
+            participantPresenter.loadParticipantsByCategory(CountryProvider.getToken(this),
+                    tournamentId, tournament.isLastNameFirst());
         } else {
-            FormUtils.showNoInternetToast(this);
+            FormUtils.showToastTwo(this);
         }
     }
 
     @Override
-    public void onLoadError() {
+    public void showFailure() {
         refreshLayout.setRefreshing(false);
-        FormUtils.showErrorToast(this);
+        FormUtils.showToastThree(this);
     }
 
     @Override
@@ -125,7 +125,6 @@ public class MasterTournamentParticipantActivity extends HiltMasterTournamentPar
         loadParticipants();
     }
 
-    @Override
     public void onOfflineMode() {
         FormUtils.showOfflineModeToast(this);
     }
@@ -137,13 +136,13 @@ public class MasterTournamentParticipantActivity extends HiltMasterTournamentPar
     }
 
     @Override
-    public void onParticipantGroupsLoaded(List<ParticipantGroup> participantGroups) {
+    public void showCoachGroups(List<ParticipantGroup> participantGroups) {
         // This only stops the spinner. The list itself is built from the category groups.
         refreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void onCategoryGroupsLoaded(List<CategoryGroup> categoryGroups) {
+    public void showCategoryGroups(List<CategoryGroup> categoryGroups) {
         refreshLayout.setRefreshing(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(MasterTournamentParticipantActivity.this);
         // Each load builds a fresh adapter and layout manager, so a filter applied to the previous

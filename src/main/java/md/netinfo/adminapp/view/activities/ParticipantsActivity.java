@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -33,12 +34,14 @@ import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.compose.athlete.AddEditAthleteActivity;
 import md.netinfo.adminapp.compose.athlete.EditAthleteContract;
 import md.netinfo.adminapp.data.model.Participant2;
+import md.netinfo.adminapp.data.model.ParticipantPage;
 import md.netinfo.adminapp.data.presenter.TournamentParticipantsPresenter;
 import md.netinfo.adminapp.utils.IntentHelper;
 import md.netinfo.adminapp.utils.MenuHelper;
 import md.netinfo.adminapp.utils.NetworkUtils;
 import md.netinfo.adminapp.utils.ToastUtils;
 import md.netinfo.adminapp.utils.dialogs.DialogUtils;
+import md.netinfo.adminapp.utils.dialogs.OnDialogClickListener;
 import md.netinfo.adminapp.utils.view.KSNKNavigationView;
 import md.netinfo.adminapp.utils.view.KSNKRecyclerView;
 import md.netinfo.adminapp.utils.view.AdminBaseActivity;
@@ -87,7 +90,7 @@ public class ParticipantsActivity
             if (presenter == null) {
                 presenter = new TournamentParticipantsPresenter(this, apiInterface);
             }
-            presenter.getParticipants(CountryProvider.getToken(this));
+            presenter.loadParticipants(CountryProvider.getToken(this));
         } else {
             ToastUtils.showNoNetwork(this);
         }
@@ -114,13 +117,26 @@ public class ParticipantsActivity
     private Participant2 selectedParticipant;
 
     /**
+     * Registered with the activity, before it starts, and launched from a row tap. The result
+     * callback only logs a non-null athlete.
+     */
+    private final ActivityResultLauncher<Participant2> editAthleteLauncher =
+            registerForActivityResult(new EditAthleteContract(),
+                    (ActivityResultCallback<Athlete>) athlete -> {
+
+                        if (athlete != null) {
+                            Log.d(TAG, "onActivityResult: " + athlete);
+                        }
+                    });
+
+    /**
      * index is read against the adapter's full item list when the confirm button is pressed. The
      * presenter must already exist, which needs an earlier load with the network up.
      */
     private void deleteParticipant(int index, DialogInterface dialogInterface, int id){
         if (NetworkUtils.isNetworkAvailable(this)) {
             selectedParticipant = (Participant2) participantAdapter.getItemList().get(index);
-            presenter.deleteParticipant(CountryProvider.getToken(this), selectedParticipant.getId());
+            presenter.removeParticipant(CountryProvider.getToken(this), selectedParticipant.getId());
         } else {
             ToastUtils.showNoNetwork(this);
         }
@@ -157,14 +173,7 @@ public class ParticipantsActivity
                     if (!actionInProgress) {
                         actionInProgress = true; //disable further interaction - one card at a time.
 
-                        // The result callback only logs a non-null athlete.
-                        registerForActivityResult(new EditAthleteContract(),
-                                (ActivityResultCallback<Athlete>) athlete -> {
-
-                                    if (athlete != null) {
-                                        Log.d(TAG, "onActivityResult: " + athlete);
-                                    }
-                                });
+                        editAthleteLauncher.launch((Participant2) participantAdapter.getItemList().get(index));
                     }
                 }
 
@@ -182,7 +191,7 @@ public class ParticipantsActivity
 
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             RecyclerView.RecycledViewPool rcp = recyclerView.getRecycledViewPool();
-            rcp.b();
+            rcp.clear();
 
             recyclerView.setEmptyView(this.emptyView);
 
@@ -275,14 +284,14 @@ public class ParticipantsActivity
         // closes.
         actionInProgress = false;
 
-        DialogInterface.OnClickListener positiveButtonListener =
+        OnDialogClickListener positiveButtonListener =
                 (dialog, id) -> deleteParticipant(index, dialog, id);
 
         Dialog dialog = DialogUtils.createConfirmDialog(
                 this,
                 R.string.label_deletion,
                 R.string.question_delete_participant,
-                positiveButtonListener);
+                positiveButtonListener).create();
 
         // Show confirmation dialog
         dialog.show();
@@ -334,6 +343,35 @@ public class ParticipantsActivity
     @Override
     public void hideLoading() {
         showSpinner2(false);
+    }
+
+    @Override
+    public void showParticipantPage(ParticipantPage page) {
+        showParticipantList(page.getData());
+    }
+
+    @Override
+    public void showFilteredParticipants(List<Participant2> participants) {
+        showParticipantList(participants);
+    }
+
+    /**
+     * Reloads, so the removed row goes away.
+     */
+    @Override
+    public void showParticipantRemoved() {
+        ToastUtils.showToast(this, R.string.participant_deleted);
+        loadParticipants();
+    }
+
+    @Override
+    public void showInsufficientRights() {
+        ToastUtils.showToast(this, R.string.participant_insufficient_rights);
+    }
+
+    @Override
+    public void showParticipantInUse() {
+        ToastUtils.showToast(this, R.string.participant_in_use);
     }
 
     public void refreshParticipants()

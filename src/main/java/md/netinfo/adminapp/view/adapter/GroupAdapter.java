@@ -23,6 +23,7 @@ import java.util.List;
 import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.data.model.ParticipantGroup;
 import md.netinfo.adminapp.data.model.Participant;
+import md.netinfo.adminapp.data.model.Participant2;
 import md.netinfo.adminapp.utils.ViewUtils;
 import tournament.Tournament2;
 
@@ -30,7 +31,7 @@ import tournament.Tournament2;
  * Shows one card per ParticipantGroup with a nested list of its entries. The filter matches on the
  * group participant's name.
  */
-public class GroupAdapter extends RecyclerView.g_2<GroupAdapter.GroupViewHolder> implements Filterable {
+public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHolder> implements Filterable {
 
     private final Context context;
     private final List<ParticipantGroup> allGroups;
@@ -42,19 +43,19 @@ public class GroupAdapter extends RecyclerView.g_2<GroupAdapter.GroupViewHolder>
     // remembers which groups are expanded, keyed by group id
     private final HashMap<String, Boolean> expandedStates = new HashMap<>();
     protected ListCallbacks.RowActionListener rowActionListener;
-    private final RecyclerView.o_2 scrollCallback;
+    private final RecyclerView.LayoutManager scrollCallback;
     /**
      * One pool shared by every nested child list (set during bind), so child row views can be
      * reused across groups.
      */
-    private final RecyclerView.v_2 viewPool =
-            new RecyclerView.v_2();
+    private final RecyclerView.RecycledViewPool viewPool =
+            new RecyclerView.RecycledViewPool();
     private String filterQuery;
     private boolean showCount;
     private Tournament2 settingsProvider;
 
     public GroupAdapter(Context context, List<ParticipantGroup> allGroups,
-                        RecyclerView.o_2 callback, Tournament2 settingsProvider) {
+                        RecyclerView.LayoutManager callback, Tournament2 settingsProvider) {
         this.context = context;
         this.allGroups = allGroups;
         this.visibleGroups = allGroups;
@@ -68,7 +69,7 @@ public class GroupAdapter extends RecyclerView.g_2<GroupAdapter.GroupViewHolder>
      * emoji is shown.
      */
     public GroupAdapter(Context context, List<ParticipantGroup> allGroups,
-                        RecyclerView.o_2 callback, boolean showCount, Tournament2 settingsProvider) {
+                        RecyclerView.LayoutManager callback, boolean showCount, Tournament2 settingsProvider) {
         this.context = context;
         this.allGroups = allGroups;
         this.visibleGroups = allGroups;
@@ -78,7 +79,7 @@ public class GroupAdapter extends RecyclerView.g_2<GroupAdapter.GroupViewHolder>
         this.settingsProvider = settingsProvider;
     }
 
-    static class GroupViewHolder extends RecyclerView.F_2 {
+    static class GroupViewHolder extends RecyclerView.ViewHolder {
         CardView cardView;
         TextView titleView;
         RecyclerView childList;
@@ -116,7 +117,7 @@ public class GroupAdapter extends RecyclerView.g_2<GroupAdapter.GroupViewHolder>
             int position, View view) {
 
         toggleExpansion(viewHolder.childList, viewHolder.expandButton, participant.getId());
-        scrollCallback.V1(position);
+        scrollCallback.scrollToPosition(position);
     }
 
     private void onExpandClick(
@@ -125,7 +126,7 @@ public class GroupAdapter extends RecyclerView.g_2<GroupAdapter.GroupViewHolder>
             int position, View view) {
 
         toggleExpansion(viewHolder.childList, viewHolder.expandButton, participant.getId());
-        scrollCallback.V1(position);
+        scrollCallback.scrollToPosition(position);
     }
 
     /**
@@ -145,20 +146,20 @@ public class GroupAdapter extends RecyclerView.g_2<GroupAdapter.GroupViewHolder>
     }
 
     @Override
-    public void v(@NonNull GroupViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull GroupViewHolder holder, int position) {
         ParticipantGroup currentGroup = visibleGroups.get(position);
         Participant parent = currentGroup.getParticipant();
         // The header count is the size of the unique entries under the current settings. With
         // showCount false the emoji part is empty, giving "Team A  (3)" with two spaces.
-        List<Participant> children =
-                currentGroup.getUniqueEntries(settingsProvider.getSettings());
+        List<Participant2> children =
+                currentGroup.getUniqueEntries(settingsProvider.isLastNameFirst());
         String countryFlagEmoji = showCount ? ViewUtils.getFlagEmoji(parent.getCoachCountryIso2()) : "";
         String headerText = parent.getName() + " " + countryFlagEmoji + " (" + children.size() + ")";
         holder.titleView.setText(headerText);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(holder.childList.getContext(),
                 LinearLayoutManager.VERTICAL, false);
-        layoutManager.m3(children.size());
+        layoutManager.setInitialPrefetchItemCount(children.size());
 
         // A new child adapter is built on each bind and is given the current filter query.
         ParticipantsAdapter adapter = new ParticipantsAdapter(children, this.filterQuery,
@@ -184,19 +185,19 @@ public class GroupAdapter extends RecyclerView.g_2<GroupAdapter.GroupViewHolder>
 
     @NonNull
     @Override
-    public GroupViewHolder x(@NonNull ViewGroup parent, int viewType) {
+    public GroupViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_group, parent, false);
         return new GroupViewHolder(view);
     }
 
     @Override
-    public int h(int position) {
-        return super.h(position);
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return visibleGroups.size();
     }
 
@@ -234,7 +235,7 @@ public class GroupAdapter extends RecyclerView.g_2<GroupAdapter.GroupViewHolder>
             // Expand states are keyed by id, so a group filtered out and back in keeps its
             // expanded state.
             visibleGroups = (List<ParticipantGroup>) results.values;
-            k();
+            notifyDataSetChanged();
         }
     };
 }

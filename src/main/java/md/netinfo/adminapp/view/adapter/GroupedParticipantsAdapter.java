@@ -36,7 +36,7 @@ import md.netinfo.adminapp.utils.view.KSNKRecyclerView;
  */
 public class GroupedParticipantsAdapter extends RecyclerView.Adapter<GroupedParticipantsAdapter.GroupViewHolder> implements Filterable {
 
-    protected ItemAdapter.Listener itemListener;
+    protected ItemAdapter.ItemClickListener itemListener;
 
     // Stan expandării
     private SparseBooleanArray expandedStates = new SparseBooleanArray();
@@ -51,7 +51,7 @@ public class GroupedParticipantsAdapter extends RecyclerView.Adapter<GroupedPart
     /**
      * Notified with the adapter position after every expand or collapse.
      */
-    private RecyclerView.o_2 expandListener;
+    private RecyclerView.LayoutManager expandListener;
     private Tournament2 settings;
     private boolean showStatus = false;
     /**
@@ -113,12 +113,12 @@ public class GroupedParticipantsAdapter extends RecyclerView.Adapter<GroupedPart
      *
      * @param config Turneul curent; poate fi null.
      */
-    public GroupedParticipantsAdapter(Context context, List<CategoryGroup> groups, List<CategoryGroup> visibleGroups, RecyclerView.o_2 expandListener, Tournament2 config) {
+    public GroupedParticipantsAdapter(Context context, List<CategoryGroup> groups, List<CategoryGroup> visibleGroups, RecyclerView.LayoutManager expandListener, Tournament2 config) {
         // With a null config the status is never shown in names.
         this(context, groups, visibleGroups, expandListener);
         this.settings = config;
         if (config != null) {
-            showStatus = config.isShowStatus();
+            showStatus = config.isLastNameFirst();
         }
     }
 
@@ -138,12 +138,12 @@ public class GroupedParticipantsAdapter extends RecyclerView.Adapter<GroupedPart
      */
     private void onHeaderClick(GroupViewHolder holder, int position, View v) {
         toggleExpanded(holder.participantsList, holder.expandButton, position);
-        expandListener.V1(position);
+        expandListener.scrollToPosition(position);
     }
 
     private void onButtonClick(GroupViewHolder holder, int position, View v) {
         toggleExpanded(holder.participantsList, holder.expandButton, position);
-        expandListener.V1(position);
+        expandListener.scrollToPosition(position);
     }
 
     // Metodă comună pentru expand/collapse
@@ -178,7 +178,7 @@ public class GroupedParticipantsAdapter extends RecyclerView.Adapter<GroupedPart
                 RecyclerView.VERTICAL,
                 false
         );
-        nestedLayoutManager.m3(participants.size());
+        nestedLayoutManager.setInitialPrefetchItemCount(participants.size());
 
         // Init adapter pentru participanți
         ParticipantsAdapter participantsAdapter = new ParticipantsAdapter(participants, filterText, settings, context);
@@ -191,6 +191,10 @@ public class GroupedParticipantsAdapter extends RecyclerView.Adapter<GroupedPart
         holder.headerCard.setOnClickListener(v -> onHeaderClick(holder, position, v));
         // Clic pe buton
         holder.expandButton.setOnClickListener(v -> onButtonClick(holder, position, v));
+
+        // A recycled holder may come from an expanded group, so the list is shown or hidden as
+        // this position was left.
+        holder.participantsList.setVisibility(expandedStates.get(position) ? View.VISIBLE : View.GONE);
 
     }
 
@@ -234,7 +238,7 @@ public class GroupedParticipantsAdapter extends RecyclerView.Adapter<GroupedPart
      * filterText starts as "" so the nested adapters can lowercase it before any filtering has
      * run.
      */
-    public GroupedParticipantsAdapter(Context context, List<CategoryGroup> groups, List<CategoryGroup> visibleGroups, RecyclerView.o_2 expandListener) {
+    public GroupedParticipantsAdapter(Context context, List<CategoryGroup> groups, List<CategoryGroup> visibleGroups, RecyclerView.LayoutManager expandListener) {
         this.groups = groups;
         this.context = context;
         this.visibleGroups = visibleGroups;

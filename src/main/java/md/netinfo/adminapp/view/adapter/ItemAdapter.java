@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import md.netinfo.adminapp.utils.ViewUtils;
  * Shows Participant rows and filters them by name. The list passed in is both the shown list and
  * the filter source until the first filter pass replaces the shown list.
  */
-public class ItemAdapter extends RecyclerView.g_2<ItemAdapter.ItemViewHolder> implements ListCallbacks.ItemDismissListener, Filterable {
+public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder> implements ListCallbacks.ItemDismissListener, Filterable {
     private ItemClickListener listener;
     // items holds the rows currently shown; filteredItems is the full list the filter draws from
     private List<Participant> items;
@@ -56,7 +56,7 @@ public class ItemAdapter extends RecyclerView.g_2<ItemAdapter.ItemViewHolder> im
         return items;
     }
 
-    public static class ItemViewHolder extends RecyclerView.F_2 implements View.OnClickListener {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public AppCompatImageView iconView;
         public AppCompatTextView titleView;
         public AppCompatTextView subtitleView;
@@ -80,17 +80,17 @@ public class ItemAdapter extends RecyclerView.g_2<ItemAdapter.ItemViewHolder> im
 
         @Override
         public void onClick(View view) {
-            clickListener.onItemClick(j());
+            clickListener.onItemClick(getAdapterPosition());
         }
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void v(@NonNull ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         // position indexes the shown list, not the filter source.
         Participant currentItem = items.get(position);
         holder.titleView.setText(currentItem.getName());
@@ -127,7 +127,7 @@ public class ItemAdapter extends RecyclerView.g_2<ItemAdapter.ItemViewHolder> im
 
     @NonNull
     @Override
-    public ItemViewHolder x(@NonNull ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_participant, parent, false);
         return new ItemViewHolder(view, listener);
@@ -174,7 +174,7 @@ public class ItemAdapter extends RecyclerView.g_2<ItemAdapter.ItemViewHolder> im
             participant.setPhotoUrl(photoUrl);
         }
 
-        l(index);
+        notifyItemChanged(index);
     }
 
     @Override
@@ -213,9 +213,9 @@ public class ItemAdapter extends RecyclerView.g_2<ItemAdapter.ItemViewHolder> im
             List<Participant> filtered = (List<Participant>) results.values;
             // The diff is built from the old shown list, so items is replaced only after i_2.a has
             // run.
-            i_2.c_2 result = i_2.a(new ListDiffCallback(items, filtered));
+            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ListDiffCallback(items, filtered));
             items = filtered;
-            result.g(self);
+            result.dispatchUpdatesTo(self);
         }
     };
 

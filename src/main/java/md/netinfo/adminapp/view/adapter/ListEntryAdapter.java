@@ -154,12 +154,12 @@ public class ListEntryAdapter extends RecyclerView.Adapter<ListEntryAdapter.Entr
 
         private void onRowClicked(EntryActionListener listener, View view) {
 
-            listener.onRowSelected(j());
+            listener.onRowSelected(getAdapterPosition());
         }
 
         private void onDeleteClicked(EntryActionListener listener, View view) {
 
-            listener.onRowDeleted(j());
+            listener.onRowDeleted(getAdapterPosition());
         }
     }
 

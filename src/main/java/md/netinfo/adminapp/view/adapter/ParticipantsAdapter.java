@@ -43,7 +43,7 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
         this.tournament = tournament;
         this.context = context;
         // Read once here; when locked, issue rows are not colored red.
-        this.isLocked = CountryProvider.isLocked(context);
+        this.isLocked = CountryProvider.isReadOnly(context);
     }
 
 
@@ -77,7 +77,7 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
         String search = filterText.toLowerCase();
         boolean showStatus = false;
         if (tournament != null) {
-            showStatus = tournament.isShowStatus();
+            showStatus = tournament.isLastNameFirst();
         }
 
         holder.nameView.setText(FormUtils.highlightMatches(search, p.getFullName(showStatus), Color.BLUE));
@@ -85,7 +85,7 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
         // 4) Apply search highlight pe greutate
         CharSequence phone = "";
         // When locked, the weight text is left empty.
-        if (!CountryProvider.isLocked(context)) {
+        if (!CountryProvider.isReadOnly(context)) {
             // The text is the weight, the kilogram string, then the participations suffix.
             String weight = p.getWeight() + " " + context.getString(R.string.participant_kg) + plus;
             phone = FormUtils.highlightMatches(search, weight, Color.BLUE);

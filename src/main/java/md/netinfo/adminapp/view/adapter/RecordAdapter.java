@@ -226,12 +226,12 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordHold
 
         private void onRowClicked(RecordActionListener listener, View view) {
 
-            listener.onRowSelected(j());
+            listener.onRowSelected(getAdapterPosition());
         }
 
         private void onDeleteClicked(RecordActionListener listener, View view) {
 
-            listener.onRowDeleted(j());
+            listener.onRowDeleted(getAdapterPosition());
         }
 
         public ImageView getAvatarView() {

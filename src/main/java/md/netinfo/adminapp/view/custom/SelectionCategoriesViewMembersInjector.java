@@ -8,15 +8,15 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class SelectionCategoriesViewMembersInjector implements dagger.MembersInjector<SelectionCategoriesView> {
-  private final Provider<categories.CategoryDataSource> categoriesRepositoryProvider;
+  private final Provider<domain.CategoryDataSource> categoriesRepositoryProvider;
 
   public SelectionCategoriesViewMembersInjector(
-      Provider<categories.CategoryDataSource> categoriesRepositoryProvider) {
+      Provider<domain.CategoryDataSource> categoriesRepositoryProvider) {
     this.categoriesRepositoryProvider = categoriesRepositoryProvider;
   }
 
   public static dagger.MembersInjector<SelectionCategoriesView> create(
-      Provider<categories.CategoryDataSource> categoriesRepositoryProvider) {
+      Provider<domain.CategoryDataSource> categoriesRepositoryProvider) {
     return new SelectionCategoriesViewMembersInjector(categoriesRepositoryProvider);
   }
 
@@ -29,7 +29,7 @@ public final class SelectionCategoriesViewMembersInjector implements dagger.Memb
 
   @InjectedFieldSignature("md.netinfo.adminapp.view.custom.SelectionCategoriesView.categoriesRepository")
   public static void injectCategoriesRepository(SelectionCategoriesView instance,
-      categories.CategoryDataSource categoriesRepository) {
+      domain.CategoryDataSource categoriesRepository) {
     // This is the only place the field is set; it stays null if injection was skipped.
     instance.categoriesRepository = categoriesRepository;
   }

@@ -8,15 +8,15 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class SportRanksViewMembersInjector implements dagger.MembersInjector<SportRanksView> {
-  private final Provider<ranks.GetSportRanksUseCase> sportRanksUseCaseProvider;
+  private final Provider<references.GetSportRanksUseCase> sportRanksUseCaseProvider;
 
   public SportRanksViewMembersInjector(
-      Provider<ranks.GetSportRanksUseCase> sportRanksUseCaseProvider) {
+      Provider<references.GetSportRanksUseCase> sportRanksUseCaseProvider) {
     this.sportRanksUseCaseProvider = sportRanksUseCaseProvider;
   }
 
   public static dagger.MembersInjector<SportRanksView> create(
-      Provider<ranks.GetSportRanksUseCase> sportRanksUseCaseProvider) {
+      Provider<references.GetSportRanksUseCase> sportRanksUseCaseProvider) {
     return new SportRanksViewMembersInjector(sportRanksUseCaseProvider);
   }
 
@@ -29,7 +29,7 @@ public final class SportRanksViewMembersInjector implements dagger.MembersInject
 
   @InjectedFieldSignature("md.netinfo.adminapp.view.custom.SportRanksView.getSportRanksUseCase")
   public static void injectSportRanksUseCase(SportRanksView instance,
-      ranks.GetSportRanksUseCase getSportRanksUseCase) {
+      references.GetSportRanksUseCase getSportRanksUseCase) {
     instance.getSportRanksUseCase = getSportRanksUseCase;
   }
 }

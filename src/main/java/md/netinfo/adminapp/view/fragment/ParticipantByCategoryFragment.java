@@ -23,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.data.model.CategoryGroup;
+import md.netinfo.adminapp.data.model.ParticipantGroup;
 import md.netinfo.adminapp.data.presenter.ParticipantsPresenter;
 import md.netinfo.adminapp.utils.FormUtils;
 import md.netinfo.adminapp.utils.NetworkUtils;
@@ -30,7 +31,7 @@ import md.netinfo.adminapp.utils.view.KSNKRecyclerView;
 import md.netinfo.adminapp.view.adapter.GroupedParticipantsAdapter;
 import md.netinfo.adminapp.view.adapter.ListCallbacks;
 import dto.CountryProvider;
-import reports.ReportContract;
+import contract.ReportCallbacks;
 import contract.ReportViewActions;
 import tournament.Tournament2;
 
@@ -40,7 +41,7 @@ import tournament.Tournament2;
  */
 @AndroidEntryPoint
 public class ParticipantByCategoryFragment extends HiltFragmentBase
-        implements ReportContract.ReportView, ListCallbacks.RowActionListener, SwipeRefreshLayout.OnRefreshListener {
+        implements ReportCallbacks.ReportView, ListCallbacks.RowActionListener, SwipeRefreshLayout.OnRefreshListener {
 
     private static final String TAG = "c";
 
@@ -65,23 +66,23 @@ public class ParticipantByCategoryFragment extends HiltFragmentBase
         // after injection on attach.
         if (presenter == null) presenter = new ParticipantsPresenter(this, apiInterface);
 
-        // Nothing is loaded and no toast is shown if q() returns null.
-        FragmentActivity activity = q();
+        // Nothing is loaded and no toast is shown if getActivity() returns null.
+        FragmentActivity activity = getActivity();
 
         if (activity != null) {
-            if (NetworkUtils.isOnline(activity)) {
+            if (NetworkUtils.isNetworkAvailable(activity)) {
                 showProgress(true);
-                // The coach flag is false when tournament is null, for example when only
+                // The name order flag is false when tournament is null, for example when only
                 // tournament_id was passed.
                 presenter.loadParticipantsByCategory(
-                        CountryProvider.getUserId(activity),
+                        CountryProvider.getToken(activity),
                         tournamentId,
-                        tournament != null && tournament.isCoach()
+                        tournament != null && tournament.isLastNameFirst()
                 );
 
             } else {
                 // When offline, no request is made and the refresh spinner is not stopped here.
-                FormUtils.showOfflineToast(getContext());
+                FormUtils.showToastTwo(getContext());
             }
         }
     }
@@ -102,7 +103,7 @@ public class ParticipantByCategoryFragment extends HiltFragmentBase
         Bundle bundle = new Bundle();
         // The key must match the "tournament" read in onCreateView.
         bundle.putSerializable("tournament", tournament);
-        fragment.o2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -116,11 +117,11 @@ public class ParticipantByCategoryFragment extends HiltFragmentBase
         recyclerView.setEmptyView(emptyView);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.r(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Pull-to-refresh is enabled only while the list is at its first item
-                boolean enable = (((LinearLayoutManager)recyclerView.getLayoutManager()).x2() == 0);
+                boolean enable = (((LinearLayoutManager)recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 0);
                 swipeRefreshLayout.setEnabled(enable);
             }
         });
@@ -138,25 +139,25 @@ public class ParticipantByCategoryFragment extends HiltFragmentBase
     }
 
     @Override
-    public void onItemsLoaded(List list) {
-        ReportViewActions.onItemsLoaded(this, list);
+    public void showCoachGroups(List<ParticipantGroup> list) {
+        ReportViewActions.showParticipantGroups(this, list);
     }
 
     @Override
-    public void showItems(List<CategoryGroup> groupedByAssociation) {
+    public void showCategoryGroups(List<CategoryGroup> groupedByAssociation) {
         // An empty result still goes through showList, so the previous adapter is replaced.
         if(groupedByAssociation.isEmpty())
             emptyView.setVisibility(View.VISIBLE);
 
         showList(groupedByAssociation);
-        adapter.k();
+        adapter.notifyDataSetChanged();
         showProgress(false);
     }
 
     public void setupSearch() {
         if (searchView != null) {
-            SearchManager searchManager = (SearchManager) b2().getApplicationContext().getSystemService(Context.SEARCH_SERVICE);
-            searchView.setSearchableInfo(searchManager.getSearchableInfo(q().getComponentName()));
+            SearchManager searchManager = (SearchManager) requireActivity().getApplicationContext().getSystemService(Context.SEARCH_SERVICE);
+            searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
             searchView.setIconifiedByDefault(false);
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
@@ -185,8 +186,8 @@ public class ParticipantByCategoryFragment extends HiltFragmentBase
     }
 
     @Override
-    public void onLoadFailed() {
-        FormUtils.showLoadFailedToast(getContext());
+    public void showFailure() {
+        FormUtils.showToastThree(getContext());
         showProgress(false);
     }
 
@@ -200,7 +201,7 @@ public class ParticipantByCategoryFragment extends HiltFragmentBase
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_team_list, container, false);
 
-            Bundle args = u();
+            Bundle args = getArguments();
             if (args != null) {
                 // A serialized tournament takes precedence; tournament_id is the fallback and
                 // leaves tournament null.
@@ -225,16 +226,15 @@ public class ParticipantByCategoryFragment extends HiltFragmentBase
     }
 
     @Override
-    public void r1() {
-        // The data is reloaded every time r1() runs, after the superclass handling.
-        super.r1();
+    public void onResume() {
+        // The data is reloaded every time onResume() runs, after the superclass handling.
+        super.onResume();
         requestData();
     }
 
-    @Override
     public void onError() {
         // Errors stop the refresh spinner so pull-to-refresh can retry.
-        FormUtils.showErrorToast(getContext());
+        FormUtils.showToastFour(getContext());
         showProgress(false);
     }
 

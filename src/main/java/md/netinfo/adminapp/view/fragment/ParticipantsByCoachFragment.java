@@ -25,6 +25,7 @@ import network.api.MobileApi;
 import dagger.hilt.android.AndroidEntryPoint;
 import dto.CountryProvider;
 import tournament.Tournament2;
+import md.netinfo.adminapp.data.model.CategoryGroup;
 import md.netinfo.adminapp.data.model.ParticipantGroup;
 import md.netinfo.adminapp.data.presenter.ParticipantsPresenter;
 import md.netinfo.adminapp.utils.FormUtils;
@@ -125,16 +126,16 @@ public class ParticipantsByCoachFragment extends HiltSecondaryFragmentBase imple
         if (context != null) {
             if (NetworkUtils.isNetworkAvailable(context)) {
                 showProgress5(true);
-                presenter.loadParticipants(CountryProvider.getToken(context), tournamentId, tournament != null && tournament.isTeamCompetition());
+                presenter.loadParticipantsByCoach(CountryProvider.getToken(context), tournamentId, tournament != null && tournament.isTeamCompetition());
             } else {
                 // Offline, only a toast is shown and the spinner is never started.
-                FormUtils.showToastTwo(y());
+                FormUtils.showToastTwo(getContext());
             }
         }
     }
 
     @Override
-    public void showParticipants(List<ParticipantGroup> participants) {
+    public void showCoachGroups(List<ParticipantGroup> participants) {
         // The empty view is never hidden here. After this only the recycler's setEmptyView link
         // controls it.
         if (participants.isEmpty()) {
@@ -149,19 +150,18 @@ public class ParticipantsByCoachFragment extends HiltSecondaryFragmentBase imple
     }
 
     @Override
-    public void showReport(List report) {
-        ReportViewActions.showReport(this, report);
+    public void showCategoryGroups(List<CategoryGroup> report) {
+        ReportViewActions.showCategoryGroups(this, report);
     }
 
-    @Override
     public void onLoadFailed() {
-        FormUtils.showLoadErrorMessage(y());
+        FormUtils.showToastFour(getContext());
         showProgress5(false);
     }
 
     @Override
-    public void onRequestFailed() {
-        FormUtils.showRequestErrorMessage(y());
+    public void showFailure() {
+        FormUtils.showToastThree(getContext());
         showProgress5(false);
     }
 
@@ -182,22 +182,22 @@ public class ParticipantsByCoachFragment extends HiltSecondaryFragmentBase imple
      */
     private void setupRecyclerView(List<ParticipantGroup> participants) {
         // set up SUB adapter
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(y());
-        adapter = new GroupAdapter(y(),
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        adapter = new GroupAdapter(getContext(),
                 participants, layoutManager, tournament);
         // --- recycler ---
         recyclerView.setEmptyView(emptyView);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // pull-to-refresh is only enabled while the list is scrolled to the top
-        recyclerView.r(
+        recyclerView.addOnScrollListener(
                 new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                         // With no layout manager attached, pull-to-refresh stays disabled.
                         boolean enable = layoutManager != null &&
-                                layoutManager.x2() == 0;
+                                layoutManager.findFirstCompletelyVisibleItemPosition() == 0;
                         swipeRefreshLayout.setEnabled(enable);
                     }
                 }
@@ -207,10 +207,10 @@ public class ParticipantsByCoachFragment extends HiltSecondaryFragmentBase imple
 
     public void setupSearch() {
         if (searchView != null) {
-            final SearchManager searchManager = (SearchManager) b2().getApplicationContext()
+            final SearchManager searchManager = (SearchManager) requireActivity().getApplicationContext()
                     .getSystemService(Context.SEARCH_SERVICE);
             searchView.setSearchableInfo(searchManager.
-                    getSearchableInfo(b2().getComponentName()));
+                    getSearchableInfo(requireActivity().getComponentName()));
             // This keeps the search field expanded instead of collapsing it to an icon.
             searchView.setIconifiedByDefault(false);
 

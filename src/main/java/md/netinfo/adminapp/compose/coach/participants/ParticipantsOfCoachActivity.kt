@@ -8,14 +8,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ComposeFragmentDrawerBinding
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.utils.MenuHelper
-import md.netinfo.adminapp.utils.view.AdminBaseActivity
 import md.netinfo.adminapp.utils.view.KSNKNavigationView
 import theme.ksnkTheme
 import tournament.Tournament2
 import java.util.EnumSet
 
 @AndroidEntryPoint
-class ParticipantsOfCoachActivity : AdminBaseActivity() {
+class ParticipantsOfCoachActivity : HiltParticipantsOfCoachActivity() {
 
     /**
      * The viewModels delegate keeps this instance across configuration changes, so on recreation
@@ -32,7 +31,7 @@ class ParticipantsOfCoachActivity : AdminBaseActivity() {
         setContentView(binding.root)
 
         setupNavigation(
-            binding.drawer, findViewById<KSNKNavigationView>(R.id.nav_view),
+            binding.drawer, findViewById<KSNKNavigationView>(R.id.navigationView),
             null,
             EnumSet.noneOf(MenuHelper.MenuOption::class.java)
         )

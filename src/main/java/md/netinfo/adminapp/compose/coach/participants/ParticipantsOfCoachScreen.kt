@@ -38,7 +38,7 @@ import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.common.KSelectableImage
 import md.netinfo.adminapp.compose.common.helpers.ScrollBar
 import md.netinfo.adminapp.view.activities.AdminOneParticipantActivity
-import app.data.participants.ParticipantUtil
+import app.data.participants.toParticipantModel
 import participant.CoachDetails
 import tournament.Tournament2
 import theme.AppColors
@@ -64,35 +64,35 @@ fun ParticipantItem(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ){
-            SelectableImage(
+            KSelectableImage(
                 modifier = Modifier.size(90.dp, 140.dp),
-                uri = if(participant.photoPath.isEmpty()){
+                initUri = if(participant.photo.isEmpty()){
                     null
                 }else{
                     // The path is appended to the base URL as is, with no separator added.
-                    Uri.parse(KSNKApplication.baseUrl() + participant.photoPath)
+                    Uri.parse(KSNKApplication.baseUrl() + participant.photo)
                 },
-                onImageSelected = { _, _ -> },
-                placeholder = R.drawable.not_found
+                onSelectedImage = { _, _ -> },
+                placeholderDrawableRes = R.drawable.not_found
             )
             Column(
                 modifier = Modifier.padding(start = AppTheme.mediumPadding)
             ){
-                Text(participant.fullName,
+                Text(participant.participantName,
                     modifier =  Modifier.padding(top = AppTheme.smallPadding),
                     fontSize = AppTheme.titleFontSize,
                     fontWeight = FontWeight.Bold)
-                Text(participant.birthDate,
+                Text(participant.birthday,
                     modifier =  Modifier.padding(top = AppTheme.smallPadding),
                     fontSize = AppTheme.bodyFontSize)
                 Text(participant.country
-                        + ", " + participant.region + ", " + participant.city,
+                        + ", " + participant.regionRegistrar + ", " + participant.cityRegistrar,
                     modifier =  Modifier.padding(top = AppTheme.smallPadding),
                     fontSize = AppTheme.bodyFontSize)
                 Text(participant.club,
                     modifier =  Modifier.padding(top = AppTheme.smallPadding),
                     fontSize = AppTheme.bodyFontSize)
-                Text(participant.category,
+                Text(participant.categoryName,
                     modifier =  Modifier.padding(top = AppTheme.smallPadding),
                     fontSize = AppTheme.bodyFontSize)
             }
@@ -106,7 +106,7 @@ private fun openParticipant(tournamentModel: Tournament2?, context: Context, par
     intent.putExtra("tournament", tournamentModel)
     // The details are converted to the participant model before being put in the extra. The
     // tournament extra may be null.
-    intent.putExtra("participant", ParticipantUtil.toParticipantModel(participant))
+    intent.putExtra("participant", participant.toParticipantModel())
     context.startActivity(intent)
 }
 
@@ -162,7 +162,7 @@ fun ParticipantsOfCoachScreen(
                 }
                 // Shares listState with the LazyColumn so the bar follows its scroll position.
                 ScrollBar(
-                    listState = listState
+                    lazyListState = listState
                 )
             }
         }

@@ -20,7 +20,7 @@ import app.domain.categories.ParticipantsUseCase;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ParticipantsViewModelFactory implements Factory<j_2> {
+public final class ParticipantsViewModelFactory implements Factory<ParticipantsOfCoachViewModel> {
   // Held unresolved, so the use case is fetched anew on every get().
   private final Provider<ParticipantsUseCase> apiProvider;
 
@@ -28,9 +28,9 @@ public final class ParticipantsViewModelFactory implements Factory<j_2> {
     this.apiProvider = apiProvider;
   }
 
-  // Builds a new j_2 on every call; this factory does no caching.
+  // Builds a new ParticipantsOfCoachViewModel on every call; this factory does no caching.
   @Override
-  public j_2 get() {
+  public ParticipantsOfCoachViewModel get() {
     return provideParticipantsViewModel(apiProvider.get());
   }
 
@@ -39,7 +39,7 @@ public final class ParticipantsViewModelFactory implements Factory<j_2> {
     return new ParticipantsViewModelFactory(apiProvider);
   }
 
-  public static j_2 provideParticipantsViewModel(ParticipantsUseCase api) {
-    return new j_2(api);
+  public static ParticipantsOfCoachViewModel provideParticipantsViewModel(ParticipantsUseCase api) {
+    return new ParticipantsOfCoachViewModel(api);
   }
 }

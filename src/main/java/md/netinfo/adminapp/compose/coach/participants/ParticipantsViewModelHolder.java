@@ -15,5 +15,5 @@ public final class ParticipantsViewModelHolder {
    */
   public static String viewModelClassName="md.netinfo.adminapp.compose.coach.participants.j";
   @KeepFieldType
-  static j_2 participantsViewModel;
+  static ParticipantsOfCoachViewModel participantsViewModel;
 }

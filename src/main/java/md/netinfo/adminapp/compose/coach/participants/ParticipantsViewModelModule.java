@@ -17,7 +17,7 @@ import dagger.multibindings.LazyClassKey;
 /**
  * Dagger modules that register the participants view model with Hilt's view model map.
  */
-@OriginatingElement(topLevelClass = j_2.class)
+@OriginatingElement(topLevelClass = ParticipantsOfCoachViewModel.class)
 public final class ParticipantsViewModelModule {
   /**
    * Only the nested modules are used, so this class is never instantiated.
@@ -37,14 +37,14 @@ public final class ParticipantsViewModelModule {
     }
 
     /**
-     * Exposes j_2 as A0_2 under the key j_2.class, so that key must match the one in
+     * Exposes ParticipantsOfCoachViewModel as A0_2 under the key ParticipantsOfCoachViewModel.class, so that key must match the one in
      * ViewModelKeySetModule.
      */
     @Binds
     @IntoMap
-    @LazyClassKey(j_2.class)
+    @LazyClassKey(ParticipantsOfCoachViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(j_2 viewModel);
+    public abstract ViewModel bindViewModel(ParticipantsOfCoachViewModel viewModel);
   }
 
   /**
@@ -63,7 +63,7 @@ public final class ParticipantsViewModelModule {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(j_2.class)
+    @LazyClassKey(ParticipantsOfCoachViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;

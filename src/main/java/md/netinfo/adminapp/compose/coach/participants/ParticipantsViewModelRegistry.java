@@ -15,6 +15,6 @@ public final class ParticipantsViewModelRegistry {
    */
   public static String viewModelClassName="md.netinfo.adminapp.compose.coach.participants.j";
   @KeepFieldType
-  static j_2 participantsViewModel;
+  static ParticipantsOfCoachViewModel participantsViewModel;
 
 }

@@ -22,5 +22,8 @@ data class ProfileDto(
     val notes: String? = null,
     val photo: String? = null,
     val status: String? = null,
-    val language: String? = null
+    val language: String? = null,
+    val club: String? = null,
+    @SerializedName("coach_first_name") val coachFirstName: String? = null,
+    @SerializedName("coach_last_name") val coachLastName: String? = null
 )

@@ -27,6 +27,9 @@ fun ProfileDto.toProfile(): Profile2 {
       notes = notes.orEmpty(),
       photo = photo.orEmpty(),
       status = status.orEmpty(),
-      language = language.orEmpty()
+      language = language.orEmpty(),
+      club = club.orEmpty(),
+      coachFirstName = coachFirstName.orEmpty(),
+      coachLastName = coachLastName.orEmpty()
   )
 }

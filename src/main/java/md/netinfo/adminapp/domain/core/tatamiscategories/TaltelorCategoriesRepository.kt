@@ -3,6 +3,7 @@ package md.netinfo.adminapp.domain.core.tatamiscategories
 import app.domain.tatamis.MembershipRepository
 import app.domain.tatamis.SendCategoriesResponse
 import app.domain.tatamis.TatamiName
+import model.CategoriesInfo
 import model.Tatami
 import tournaments.CategoryEntity
 
@@ -13,6 +14,8 @@ class TaltelorCategoriesRepository(private val repository: MembershipRepository)
 
     suspend fun addTatamies(tournamentId: String, request: AddTatamiesRequest): TatamiName =
         repository.createTournamentTaltelor(tournamentId, request)
+
+    suspend fun loadCategories(tournamentId: String): List<CategoriesInfo> = repository.getTournamentCategories(tournamentId)
 
     suspend fun loadTatamies(tournamentId: String): List<Tatami> = repository.getTournamentTatamis(tournamentId)
 

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.data.model.bracket.KumiteBracket
-import md.netinfo.adminapp.data.model.bracket.KumiteRound
+import md.netinfo.adminapp.data.model.bracket.SkirmishCategory
 import md.netinfo.adminapp.data.model.bracket.Skirmish
 import md.netinfo.adminapp.utils.FormUtils
 import md.netinfo.adminapp.utils.RoundNavigator
 
 class RoundKumiteFragment : Fragment() {
 
-    private lateinit var kumiteRound: KumiteRound
+    private lateinit var kumiteRound: SkirmishCategory
 
     companion object {
 
@@ -24,7 +24,7 @@ class RoundKumiteFragment : Fragment() {
         private const val ARG_ROUND = "ARG_ROUND"
 
         @JvmStatic
-        fun create(kumiteRound: KumiteRound): RoundKumiteFragment {
+        fun create(kumiteRound: SkirmishCategory): RoundKumiteFragment {
             val fragment = RoundKumiteFragment()
             val args = Bundle()
             args.putSerializable(ARG_ROUND, kumiteRound)
@@ -52,15 +52,15 @@ class RoundKumiteFragment : Fragment() {
         arguments?.let {
             // With no arguments, kumiteRound stays uninitialized and onCreateView throws, so
             // instances must come from create().
-            kumiteRound = it.getSerializable(ARG_ROUND) as KumiteRound
+            kumiteRound = it.getSerializable(ARG_ROUND) as SkirmishCategory
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         Log.d(TAG, "onCreateView()")
-        val view = inflater.inflate(R.layout.fragment_round_kumite, container, false)
+        val view = inflater.inflate(R.layout.bullet_header, container, false)
 
-        val headerCategory = view.findViewById<BulletHeaderViewGroup>(R.id.header_category)
+        val headerCategory = view.findViewById<BulletHeaderViewGroup>(R.id.bulletHeader)!!
         // first() throws when the round has no skirmishes.
         headerCategory.setCategoryName(this.kumiteRound.skirmishes.first().category)
 
@@ -87,7 +87,7 @@ class RoundKumiteFragment : Fragment() {
         headerCategory.setPreviousArrowClick { v -> onPreviousArrowClick(this, v) }
         headerCategory.setNextArrowClick { v -> onNextArrowClick(this, v) }
 
-        val roundContainer = view.findViewById<LinearLayoutCompat>(R.id.layout_round_container)
+        val roundContainer = view.findViewById<LinearLayoutCompat>(R.id.contentGroup)!!
         var isOptional = false
 
         // A first round of a larger bracket whose fighters are not a power of two shows its skirmishes one by one
@@ -98,7 +98,7 @@ class RoundKumiteFragment : Fragment() {
                     val skirmishView = SkirmishView2(requireContext())
                     skirmishView.setFirstSkirmish(skirmish)
                     skirmishView.setSecondSkirmish(null)
-                    val number = data.getNextSkirmishNumber(kumiteRound, skirmish)
+                    val number = data.getSkirmishNumber(kumiteRound, skirmish)
                     skirmishView.setCalculatedNextSkirmishNumber(number)
 
                     val layoutParams = LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -127,16 +127,16 @@ class RoundKumiteFragment : Fragment() {
                     // A finalist whose id is null or "0" counts as unset, so the fighter already
                     // in the skirmish is kept.
                     if (firstSkirmish.fighters.size > 0 && data.finalists != null
-                            && data.finalists!!.firstFinalist != null && data.finalists!!.firstFinalist!!.id != null
-                            && data.finalists!!.firstFinalist!!.id != "0") {
+                            && data.finalists!!.firstChampion != null && data.finalists!!.firstChampion!!.fighterId != null
+                            && data.finalists!!.firstChampion!!.fighterId != "0") {
                         // This overwrites the entry in the skirmish's own fighter list rather than
                         // only changing what is displayed.
-                        firstSkirmish.fighters[0] = data.finalists!!.firstFinalist
+                        firstSkirmish.fighters[0] = data.finalists!!.firstChampion
                     }
                     if (firstSkirmish.fighters.size > 1 && data.finalists != null
-                            && data.finalists!!.secondFinalist != null && data.finalists!!.secondFinalist!!.id != null
-                            && data.finalists!!.secondFinalist!!.id != "0") {
-                        firstSkirmish.fighters[1] = data.finalists!!.secondFinalist
+                            && data.finalists!!.secondChampion != null && data.finalists!!.secondChampion!!.fighterId != null
+                            && data.finalists!!.secondChampion!!.fighterId != "0") {
+                        firstSkirmish.fighters[1] = data.finalists!!.secondChampion
                     }
                 }
                 var secondSkirmish: Skirmish? = null
@@ -146,10 +146,10 @@ class RoundKumiteFragment : Fragment() {
                     if (bronzeSkirmish.fighters.size > 0) {
                         // Unlike the finalists, bronze fighters are written without an id check,
                         // so a null entry replaces the existing fighter.
-                        bronzeSkirmish.fighters[0] = data.finalists!!.firstBronzeFighter
+                        bronzeSkirmish.fighters[0] = data.finalists!!.thirdChampion
                     }
                     if (bronzeSkirmish.fighters.size > 1) {
-                        bronzeSkirmish.fighters[1] = data.finalists!!.secondBronzeFighter
+                        bronzeSkirmish.fighters[1] = data.finalists!!.fourthChampion
                     }
                 }
                 if (skirmishes.size > 1) {
@@ -159,7 +159,7 @@ class RoundKumiteFragment : Fragment() {
                 }
                 skirmishView.setSecondSkirmish(secondSkirmish)
                 // The next skirmish number is taken from the first skirmish of the pair.
-                val number = data.getNextSkirmishNumber(kumiteRound, skirmishes[0])
+                val number = data.getSkirmishNumber(kumiteRound, skirmishes[0])
                 skirmishView.setCalculatedNextSkirmishNumber(number)
 
                 val layoutParams = LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

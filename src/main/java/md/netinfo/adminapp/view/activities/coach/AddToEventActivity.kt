@@ -22,7 +22,7 @@ import md.netinfo.adminapp.utils.FormUtils
 import md.netinfo.adminapp.utils.MenuHelper
 import md.netinfo.adminapp.utils.view.KSNKNavigationView
 import md.netinfo.adminapp.view.activities.registration.ParticipantAdapter
-import md.netinfo.adminapp.view.activities.registration.RegistrationFragment
+import md.netinfo.adminapp.view.activities.registration.TournamentFragment
 import network.api.MobileApi
 import app.ui.binding.DrawerSearchBinding
 import java.util.EnumSet
@@ -136,7 +136,7 @@ class AddToEventActivity : Hilt_AddToEventActivity(), HelpCallbacks.HelpView,
             // fab visibility both keep their old values.
             if (!isDestroyed && !isFinishing && !supportFragmentManager.isStateSaved) {
                 supportFragmentManager.beginTransaction()
-                    .replace(binding.fragmentContainer.id, RegistrationFragment.newInstance(tournament))
+                    .replace(binding.fragmentContainer.id, TournamentFragment.newInstance(tournament))
                     .commit()
                 binding.fab.visibility = if (tournament.isRegistrationClosed) View.GONE else View.VISIBLE
             }

@@ -11,7 +11,7 @@ import domain.CategoryUseCase;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AddToEventViewModelProvider implements Factory<H_2> {
+public final class AddToEventViewModelProvider implements Factory<AssignCategoriesViewModel> {
     private final Provider<CategoryUseCase> provider;
 
     public AddToEventViewModelProvider(Provider<CategoryUseCase> provider) {
@@ -23,14 +23,15 @@ public final class AddToEventViewModelProvider implements Factory<H_2> {
     }
 
     /**
-     * Builds H_2 from a given use case directly, without going through a provider.
+     * Builds AssignCategoriesViewModel from a given use case directly, without going through a
+     * provider.
      */
-    public static H_2 newInstance(CategoryUseCase categoryUseCase) {
-            return new H_2(categoryUseCase);
+    public static AssignCategoriesViewModel newInstance(CategoryUseCase categoryUseCase) {
+            return new AssignCategoriesViewModel(categoryUseCase);
     }
 
     @Override
-    public H_2 get() {
+    public AssignCategoriesViewModel get() {
         return newInstance(provider.get());
     }
 }

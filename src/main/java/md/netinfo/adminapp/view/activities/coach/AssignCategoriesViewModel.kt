@@ -9,20 +9,21 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import tournament.Tournament
+import tournament.Tournament2
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import md.netinfo.adminapp.R
-import md.netinfo.adminapp.data.model.Participant
+import md.netinfo.adminapp.data.model.Participant2
 import md.netinfo.adminapp.data.model.toDomainList
 import errors.ApiException
-import domain.Category
+import domain.Category2
 import app.domain.category.CategoryType
 import domain.CategoryUseCase
 
@@ -56,28 +57,28 @@ class AssignCategoriesViewModel @Inject constructor(
     val isShowTeamId: LiveData<Boolean> = _showTeamId
 
     // Categories can be selected for the current participant.
-    private val _categoriesForSelection = MutableLiveData<List<Category>>(mutableStateListOf())
-    val categoriesForSelection: LiveData<List<Category>> = _categoriesForSelection
+    private val _categoriesForSelection = MutableLiveData<List<Category2>>(mutableStateListOf())
+    val categoriesForSelection: LiveData<List<Category2>> = _categoriesForSelection
 
-    private val _selectedCategories = MutableLiveData<MutableList<Category>>(mutableStateListOf())
-    val selectedCategories: LiveData<MutableList<Category>> = _selectedCategories
+    private val _selectedCategories = MutableLiveData<MutableList<Category2>>(mutableStateListOf())
+    val selectedCategories: LiveData<MutableList<Category2>> = _selectedCategories
 
     private val _activityState = MutableLiveData<Boolean?>(null)
     val activityState: LiveData<Boolean?> = _activityState
 
-    private val _participant = MutableLiveData<Participant>()
-    val participant: LiveData<Participant> = _participant
+    private val _participant = MutableLiveData<Participant2>()
+    val participant: LiveData<Participant2> = _participant
 
-    private var categories = listOf<Category>()
-    private lateinit var tournament: Tournament
-    private var selectedCategory: Category? = null
+    private var categories = listOf<Category2>()
+    private lateinit var tournament: Tournament2
+    private var selectedCategory: Category2? = null
     private var selectedCategoryType: CategoryType? = null
 
     fun showToastMessage(@StringRes messageId: Int?) {
         _toastMessage.postValue(messageId)
     }
 
-    fun removeCategory(category: Category) {
+    fun removeCategory(category: Category2) {
         _selectedCategories.value?.remove(category)
         updateCategoriesForSelection()
     }
@@ -97,7 +98,7 @@ class AssignCategoriesViewModel @Inject constructor(
         _activityState.value = state
     }
 
-    fun loadData(tournament: Tournament, participant: Participant) {
+    fun loadData(tournament: Tournament2, participant: Participant2) {
         this.tournament = tournament
 
         _isRefreshing.value = true
@@ -107,14 +108,14 @@ class AssignCategoriesViewModel @Inject constructor(
         // Both loads run in parallel. The join waits for both before the selection list is built
         // from categories.
         CoroutineScope(Dispatchers.IO).launch {
-            val categoryTypesJob = launch(supervisorJob) {
+            val categoryTypesJob = async(supervisorJob) {
                 _categoryTypes.postValue(categoryUseCase.getCategoryTypes(tournament.id))
             }
-            val categoriesJob = launch(supervisorJob) {
+            val categoriesJob = async(supervisorJob) {
                 categories = categoryUseCase.getCategories(tournament.id)
             }
             try {
-                joinAll(categoriesJob, categoryTypesJob)
+                awaitAll(categoriesJob, categoryTypesJob)
             } catch (e: ApiException) {
                 Log.e(TAG, "Wrong data!")
                 _toastMessage.postValue(R.string.toast_unable_to_fetch_material_wrong_data)
@@ -153,7 +154,7 @@ class AssignCategoriesViewModel @Inject constructor(
      */
     private fun updateCategoriesForSelection() {
         val list = filterByParticipant(categories).filter {
-            selectedCategoryType == null || it.categoryTypeId == selectedCategoryType?.id
+            selectedCategoryType == null || it.categoryTypeId == selectedCategoryType?.code
         }.toMutableList()
         _selectedCategories.value?.forEach { current ->
             list.removeAll { current.categoryId == it.categoryId }
@@ -161,7 +162,7 @@ class AssignCategoriesViewModel @Inject constructor(
         _categoriesForSelection.value = list.toMutableStateList()
     }
 
-    fun selectCategory(category: Category) {
+    fun selectCategory(category: Category2) {
         Log.d(TAG, "selectCategory($category)")
 
         // Kept as pending for team categories until assignTeam supplies the team ID.
@@ -169,7 +170,7 @@ class AssignCategoriesViewModel @Inject constructor(
         selectedCategoryType?.let {
             // With the team type chosen, the category is not added here, because assignTeam adds
             // it once a team ID is set.
-            if (it.id == CATEGORY_TYPE_ID_WITH_TEAM) {
+            if (it.code == CATEGORY_TYPE_ID_WITH_TEAM) {
                 Log.d(TAG, "team number must be selected for this category type")
                 return
             }
@@ -185,7 +186,7 @@ class AssignCategoriesViewModel @Inject constructor(
         }
     }
 
-    private fun addSelectedCategory(selectedCategory: Category) {
+    private fun addSelectedCategory(selectedCategory: Category2) {
         _selectedCategories.value?.let {
             it.add(selectedCategory)
             // A new list instance is posted so observers of the LiveData get a changed value.
@@ -198,15 +199,14 @@ class AssignCategoriesViewModel @Inject constructor(
     fun selectCategoryType(categoryType: CategoryType) {
         Log.d(TAG, "selectCategoryType($categoryType)")
         selectedCategoryType = categoryType
-        _showTeamId.value = categoryType.id == CATEGORY_TYPE_ID_WITH_TEAM
+        _showTeamId.value = categoryType.code == CATEGORY_TYPE_ID_WITH_TEAM
         updateCategoriesForSelection()
     }
 
     fun assignTeam(teamId: String) {
         selectedCategory?.let {
             // Set the team on the pending category and add it to the selection.
-            it.teamId = teamId
-            addSelectedCategory(it)
+            addSelectedCategory(it.copy(teamId = teamId))
         }
     }
 
@@ -225,9 +225,9 @@ class AssignCategoriesViewModel @Inject constructor(
 
     // Filters categories by weight, age and gender
     // in case the participant selected the 'auto mode'.
-    private fun filterByParticipant(list: List<Category>): List<Category> {
+    private fun filterByParticipant(list: List<Category2>): List<Category2> {
         _participant.value?.let { participant ->
-            val result = mutableListOf<Category>()
+            val result = mutableListOf<Category2>()
             list.forEach { category ->
                 if (isManualSelection) {
                     // All categories are suitable for manual mode.

@@ -89,9 +89,9 @@ public abstract class Hilt_AddEditParticipantActivity extends AdminBaseActivity 
   protected void injectOnce() {
     if (!injected) {
       // Set before inject, so repeats do nothing. The cast needs the component to implement
-      // AddEditParticipantActivity_GeneratedInjector.
+      // AddEditParticipantActivityComponent.
       injected = true;
-      ((AddEditParticipantActivity_GeneratedInjector) generatedComponent()).injectAddEditParticipantActivity(((AddEditParticipantActivity) UnsafeCasts.unsafeCast(this)));
+      ((AddEditParticipantActivityComponent) generatedComponent()).injectActivity(((AddEditParticipantActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

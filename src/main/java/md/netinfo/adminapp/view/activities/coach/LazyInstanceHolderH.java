@@ -10,7 +10,7 @@ public final class LazyInstanceHolderH {
 
     // Keeps the lazily keyed class from being removed
     @KeepFieldType
-    static H_2 instance;
+    static AssignCategoriesViewModel instance;
 
     /**
      * Fully qualified name held as a plain string. Moving or renaming that class means changing

@@ -10,7 +10,7 @@ public final class LazyInstanceHolderH2 {
 
     // Keeps the lazily keyed class from being removed
     @KeepFieldType
-    static H_2 instance;
+    static AssignCategoriesViewModel instance;
 
 
     /**

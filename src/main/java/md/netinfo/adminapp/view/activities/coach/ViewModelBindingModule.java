@@ -15,10 +15,10 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
- * Both modules key on H_2.class. The key-set entry and the ViewModel binding must name the same
- * class.
+ * Both modules key on AssignCategoriesViewModel.class. The key-set entry and the ViewModel
+ * binding must name the same class.
  */
-@OriginatingElement(topLevelClass = H_2.class)
+@OriginatingElement(topLevelClass = AssignCategoriesViewModel.class)
 public final class ViewModelBindingModule {
 
     private ViewModelBindingModule() {}
@@ -35,7 +35,7 @@ public final class ViewModelBindingModule {
          */
         @Provides
         @IntoMap
-        @LazyClassKey(H_2.class)
+        @LazyClassKey(AssignCategoriesViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provideEnabled() {
             return true;
@@ -49,12 +49,13 @@ public final class ViewModelBindingModule {
         private ViewModelFactoryBindings() {}
 
         /**
-         * Binds H_2 as a ViewModel in ViewModelComponent under the same lazy class key.
+         * Binds AssignCategoriesViewModel as a ViewModel in ViewModelComponent under the same lazy
+         * class key.
          */
         @Binds
         @IntoMap
-        @LazyClassKey(H_2.class)
+        @LazyClassKey(AssignCategoriesViewModel.class)
         @HiltViewModelMap
-        public abstract ViewModel bindFactory(H_2 factory);
+        public abstract ViewModel bindFactory(AssignCategoriesViewModel factory);
     }
 }

@@ -24,7 +24,7 @@ import md.netinfo.adminapp.utils.NetworkUtils
 import md.netinfo.adminapp.utils.dialogs.DialogUtils
 import md.netinfo.adminapp.view.activities.master.HiltAttachmentsActivity
 import md.netinfo.adminapp.utils.view.KSNKNavigationView
-import md.netinfo.adminapp.view.activities.registration.RegistrationFragment
+import md.netinfo.adminapp.view.activities.registration.TournamentFragment
 import model.Attachment
 import java.util.EnumSet
 
@@ -81,7 +81,7 @@ class AttachmentsActivity : HiltAttachmentsActivity(), AttachmentsActivity2 {
             // Cleared by onAttachmentsLoaded, onLoadFailed, onNetworkError and onPermissionDenied.
             isDownloading.value = true
             attachmentsPresenter.loadAttachments(CountryProvider.getToken(this))
-        } else FormUtils.showNoConnectionToast(this)
+        } else FormUtils.showToastTwo(this)
     }
 
     override fun onDeleteAttachment(attachmentId: String) {
@@ -106,7 +106,7 @@ class AttachmentsActivity : HiltAttachmentsActivity(), AttachmentsActivity2 {
         if (tournamentData != null) {
             tournament = tournamentData
             supportFragmentManager.beginTransaction()
-                    .replace(R.id.main_fragment_container_view, RegistrationFragment.newInstance(tournamentData))
+                    .replace(R.id.fragmentContainer, TournamentFragment.newInstance(tournamentData))
                     .commit()
         } else {
             Log.e(TAG, "finish(): can't process files without tournament data")
@@ -131,9 +131,6 @@ class AttachmentsActivity : HiltAttachmentsActivity(), AttachmentsActivity2 {
             activity.isDownloading.value = false
             // Cleared so that a failed load shows no stale entries.
             activity.attachments.value = emptyList()
-            // After a failure this loads again whenever the network is available, which sets
-            // isDownloading back to true.
-            activity.loadAttachmentsIfConnected()
         }
 
         override fun onFileSaved(filename: String) {
@@ -145,7 +142,7 @@ class AttachmentsActivity : HiltAttachmentsActivity(), AttachmentsActivity2 {
         }
 
         override fun onNetworkError() {
-            FormUtils.showNoConnectionToast(activity)
+            FormUtils.showToastTwo(activity)
             activity.isDownloading.value = false
         }
 

@@ -42,15 +42,15 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import dto.mapper.Attachment2
 import dto.CountryProvider
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.common.helpers.ScrollBar
-import md.netinfo.adminapp.data.presenter.master.AttachmentsPresenter2
+import md.netinfo.adminapp.data.presenter.master.AttachmentsPresenter
+import model.Attachment
 
 @Composable
 fun AttachmentItem(
-    attachment: Attachment2,
+    attachment: Attachment,
     attachmentsActivity: AttachmentsActivity2
 ) {
     // IntrinsicSize.Max makes the row as tall as its tallest child, usually the text column, so
@@ -71,7 +71,7 @@ fun AttachmentItem(
                 .fillMaxHeight()
                 .wrapContentHeight(Alignment.CenterVertically)
                 .padding(start = 8.dp)
-                .clickable { attachmentsActivity.openFile(attachment.id) }
+                .clickable { attachmentsActivity.onDownloadAttachment(attachment.id) }
         )
 
         Column(modifier = Modifier
@@ -98,7 +98,7 @@ fun AttachmentItem(
                 .fillMaxHeight()
                 .background(colorResource(R.color.red))
                 .padding(start = 12.dp, top = 4.dp, end = 12.dp, bottom = 8.dp)
-                .clickable { attachmentsActivity.removeFile(attachment.id) }
+                .clickable { attachmentsActivity.onDeleteAttachment(attachment.id) }
         )
     }
 }
@@ -127,9 +127,9 @@ fun TextKeyValue(key: String, value: String, size: TextUnit) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AttachmentsList(
-    mutableItemsState: MutableState<List<Attachment2>>,
+    mutableItemsState: MutableState<List<Attachment>>,
     isDownloadingState: MutableState<Boolean>,
-    attachmentsPresenter: AttachmentsPresenter2,
+    attachmentsPresenter: AttachmentsPresenter,
     attachmentsActivity: AttachmentsActivity2
 ) {
     val context = LocalContext.current
@@ -158,7 +158,7 @@ fun AttachmentsList(
                         )
                     }
                 }
-                ScrollBar(listState = listState)
+                ScrollBar(lazyListState = listState)
             } else if (!isDownloadingState.value) {
                 Text(
                     stringResource(R.string.no_data_msg),

@@ -76,8 +76,8 @@ class CoachesViewModel @Inject constructor(
                         mutableCoaches.value?.let { list ->
                             val oldItem = list.singleOrNull { it.id == coachId }
                             oldItem?.let {
-                                val newItem = it.copy(approved = true)
-                                list.replace(it, newItem)
+                                val newItem = it.copy(active = true)
+                                (list as MutableList<Coach>).replace(it, newItem)
                             }
                             mutableCoaches.postValue(list)
                         }
@@ -88,8 +88,8 @@ class CoachesViewModel @Inject constructor(
                         mutableCoaches.value?.let { list ->
                             val oldItem = list.singleOrNull { it.id == coachId }
                             oldItem?.let {
-                                val newItem = it.copy(approved = false)
-                                list.replace(it, newItem)
+                                val newItem = it.copy(active = false)
+                                (list as MutableList<Coach>).replace(it, newItem)
                             }
                             mutableCoaches.postValue(list)
                         }

@@ -11,7 +11,7 @@ import usecase.PasswordRepository
 import usecase.UpdateUserUseCase
 
 /**
- * Each binding is ProfileScope, giving one instance per ProfileComponent, and all three wrap the
+ * Each binding is ViewModelScoped, giving one instance per view model, and all three wrap the
  * same injected ProfileRepository.
  */
 @Module

@@ -8,11 +8,12 @@ internal class ProfileScreenContent(
     private val activity: ProfileActivity
 ) {
     /**
-     * The whole profile screen is the change-password dialog, fed by the activity's profile state.
+     * The Compose part of the profile screen is the change-password dialog, fed by the activity's
+     * password view model.
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     fun ProfileScreen() {
-        ChangePasswordDialogScreen(this.activity.profileState)
+        ChangePasswordDialogScreen(this.activity.passwordViewModel)
     }
 }

@@ -1,13 +1,14 @@
 package md.netinfo.adminapp.view.activities.profile
 
 import android.util.Log
-import androidx.annotation.L
+import android.util.Base64
+import androidx.annotation.MainThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import errors.ApiException
-import exceptions.ConnectionException
+import api.RequestFailedException
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -77,18 +78,23 @@ class ProfileViewModel @Inject constructor(
      */
     var allowUpdating: Boolean = true
 
-    @L
+    @MainThread
     fun saveProfile() {
         Log.d(TAG, "sending new information to profile...")
-        _showProgress.value = true
         if (validateProfile()) {
             // profile to update
-            _profile.value?.let { profile ->
+            _profile.value?.let { loaded ->
+                // Progress starts only once the save really runs, so a failed validation or a
+                // missing profile leaves no spinner behind. A newly picked photo goes along.
+                _showProgress.value = true
+                val profile = profilePhoto?.let {
+                    loaded.copy(photo = Base64.encodeToString(it, Base64.NO_WRAP))
+                } ?: loaded
                 // update and save modified profile
                 CoroutineScope(Dispatchers.IO).launch {
                     // Every outcome, including any exception, becomes a toast string id, so the
                     // two posts below always run. The catch clauses are tried in order:
-                    // IOException and ConnectionException must stay above the general Exception,
+                    // IOException and RequestFailedException must stay above the general Exception,
                     // or they would show the generic save error instead of the no-internet
                     // message.
                     val toastStringId = try {
@@ -102,7 +108,7 @@ class ProfileViewModel @Inject constructor(
                         }
                     } catch (e: IOException) {
                         R.string.no_internet
-                    } catch (e: ConnectionException) {
+                    } catch (e: RequestFailedException) {
                         R.string.no_internet
                     } catch (e: Exception) {
                         R.string.error_data_save
@@ -120,7 +126,7 @@ class ProfileViewModel @Inject constructor(
         // The checks stop at the first failing field, so only one field error is set per save.
         // With no profile loaded, nothing is checked and validation passes.
         _profile.value?.let { profile ->
-            val firstName = profile.firstName
+            val firstName = profile.name
             if (firstName.isNullOrEmpty()) {
                 _errorFirstName.value = R.string.error_field_must_not_be_empty
                 return false
@@ -128,7 +134,7 @@ class ProfileViewModel @Inject constructor(
                 _errorFirstName.value = R.string.error_invalid_name_format
                 return false
             }
-            val lastName = profile.lastName
+            val lastName = profile.surname
             if (lastName.isNullOrEmpty()) {
                 _errorLastName.value = R.string.error_field_must_not_be_empty
                 return false
@@ -239,14 +245,44 @@ class ProfileViewModel @Inject constructor(
     fun setFirstName(firstName: String) {
         Log.d(TAG, "setFirstName($firstName)")
         if (allowUpdating) {
-            _profile.value = _profile.value?.copy(firstName = firstName)
+            _profile.value = _profile.value?.copy(name = firstName)
         }
     }
 
     fun setLastName(lastName: String) {
         Log.d(TAG, "setLastName($lastName)")
         if (allowUpdating) {
-            _profile.value = _profile.value?.copy(lastName = lastName)
+            _profile.value = _profile.value?.copy(surname = lastName)
+        }
+    }
+
+    fun setClub(value: String) {
+        if (allowUpdating) {
+            _profile.value = _profile.value?.copy(club = value)
+        }
+    }
+
+    fun setCity(value: String) {
+        if (allowUpdating) {
+            _profile.value = _profile.value?.copy(city = value)
+        }
+    }
+
+    fun setBirthday(value: String) {
+        if (allowUpdating) {
+            _profile.value = _profile.value?.copy(birthday = value)
+        }
+    }
+
+    fun setCoachFirstName(value: String) {
+        if (allowUpdating) {
+            _profile.value = _profile.value?.copy(coachFirstName = value)
+        }
+    }
+
+    fun setCoachLastName(value: String) {
+        if (allowUpdating) {
+            _profile.value = _profile.value?.copy(coachLastName = value)
         }
     }
 

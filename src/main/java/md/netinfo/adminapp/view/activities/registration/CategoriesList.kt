@@ -1,5 +1,6 @@
 package md.netinfo.adminapp.view.activities.registration
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -14,7 +15,8 @@ import md.netinfo.adminapp.data.model.CompetitionCategory
 
 @Composable
 fun CategoriesListComposable(
-    list: List<CompetitionCategory>
+    list: List<CompetitionCategory>,
+    onCategoryClick: (CompetitionCategory) -> Unit = {}
 ) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         list.forEachIndexed { index, category ->
@@ -33,7 +35,7 @@ fun CategoriesListComposable(
                 } else {
                     category.categoryName
                 },
-                modifier = bottomPadding
+                modifier = bottomPadding.clickable { onCategoryClick(category) }
             )
         }
     }

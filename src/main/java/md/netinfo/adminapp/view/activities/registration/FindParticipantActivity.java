@@ -6,7 +6,7 @@ import tournament.Tournament2;
 
 import network.api.RecorderApi;
 
-import participants.Participant;
+import recorder.ParticipantDto;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -24,6 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -42,9 +43,9 @@ import javax.inject.Inject;
 import kotlin.Unit;
 
 import md.netinfo.adminapp.data.presenter.registration.RegistrationPresenter;
+import md.netinfo.adminapp.utils.FormUtils;
 import md.netinfo.adminapp.utils.MenuHelper;
 import md.netinfo.adminapp.utils.NetworkUtils;
-import md.netinfo.adminapp.utils.Utils;
 import md.netinfo.adminapp.utils.view.KSNKNavigationView;
 
 /**
@@ -87,12 +88,12 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
 
     private AppCompatTextView messageView;
 
-    private List<Participant> participants;
+    private List<ParticipantDto> participants;
 
     private int searchType;
 
     @Inject
-    RecorderApi participantApi;
+    RecorderApi apiRegister;
 
     static {
         TAG = FindParticipantActivity.class.getSimpleName();
@@ -110,7 +111,7 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
      */
     private void loadParticipants() {
         showProgress(true);
-        RegistrationPresenter presenter = new RegistrationPresenter(this, participantApi, tournament.getId());
+        RegistrationPresenter presenter = new RegistrationPresenter(this, apiRegister, tournament.getId());
         presenter.loadCategories(CountryProvider.getToken(FindParticipantActivity.this));
     }
 
@@ -118,12 +119,12 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
      * Returns null for a null or empty pin, or before any list has loaded. If pins are duplicated,
      * the first match in list order wins.
      */
-    private Participant findParticipantByPin(String pin) {
-        Participant participant = null;
+    private ParticipantDto findParticipantByPin(String pin) {
+        ParticipantDto participant = null;
         if (pin != null && !pin.isEmpty() && participants != null) {
-            Iterator<Participant> iterator = participants.iterator();
+            Iterator<ParticipantDto> iterator = participants.iterator();
             while (iterator.hasNext()) {
-                Participant candidate = iterator.next();
+                ParticipantDto candidate = iterator.next();
                 if (pin.equals(candidate.getPin())) {
                     participant = candidate;
                     break;
@@ -133,7 +134,7 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
         return participant;
     }
 
-    private void openParticipantProfile(Participant participant) {
+    private void openParticipantProfile(ParticipantDto participant) {
         if (participant == null) {
             Log.e(TAG, "participant is null!");
         } else {
@@ -149,7 +150,7 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
      * Replaces the list and adapter on every successful load. The adapter captures the current
      * searchType and receives true only while the tournament is unlocked.
      */
-    private void showParticipants(List<Participant> list) {
+    private void showParticipants(List<ParticipantDto> list) {
         if (list == null) {
             Log.e(TAG, "participants list is null: nothing to do");
         } else {
@@ -213,10 +214,10 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
         scanButton.setOnClickListener(this::onSearchClicked);
         searchInput.setOnItemClickListener(this::onItemClicked);
         messageView.setOnClickListener(this::openAppSettings);
-        Utils.addErrorResetWatcher(searchInput);
+        FormUtils.addErrorResetWatcher(searchInput);
     }
 
-    private Unit onParticipantSelected(Participant participant) {
+    private Unit onParticipantSelected(ParticipantDto participant) {
         openParticipantProfile(participant);
         return Unit.INSTANCE;
     }
@@ -244,7 +245,7 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
     }
 
     private void onItemClicked(AdapterView<?> parent, View view, int position, long id) {
-        Participant participant = (Participant) parent.getItemAtPosition(position);
+        ParticipantDto participant = (ParticipantDto) parent.getItemAtPosition(position);
         openParticipantProfile(participant);
     }
 
@@ -257,7 +258,7 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
 
     private void requestCameraPermission() {
         // Permission is already granted, so scanning starts without a prompt.
-        if (androidx.core.content.d_2.a(FindParticipantActivity.this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(FindParticipantActivity.this, "android.permission.CAMERA") == 0) {
             startQrScanner();
         } else {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
@@ -294,11 +295,11 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
 
     private void startQrScanner() {
         IntentIntegrator integrator = new IntentIntegrator(this);
-        integrator.s("QR_CODE");
-        integrator.u("");
-        integrator.o(false);
-        integrator.n(true);
-        integrator.i();
+        integrator.setDesiredBarcodeFormats("QR_CODE");
+        integrator.setPrompt("");
+        integrator.setBeepEnabled(false);
+        integrator.setOrientationLocked(true);
+        integrator.initiateScan();
     }
 
     /**
@@ -306,18 +307,18 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
      */
     @Override
     public void onError() {
-        Utils.showErrorToast(this);
+        FormUtils.showToastThree(this);
         showProgress(false);
     }
 
     @Override
     public void onUnsuccessful() {
-        Utils.showUnsuccessfulToast(this);
+        FormUtils.showToastFour(this);
         showProgress(false);
     }
 
     @Override
-    public void onSuccess(List<Participant> list) {
+    public void onSuccess(List<ParticipantDto> list) {
         messageView.setVisibility(View.GONE);
         // A null or empty result keeps the previous list and adapter and shows the message
         // instead.
@@ -339,12 +340,12 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
         // those are passed to super.
         if (result != null) {
             // Missing scan content and an unknown pin both show the same toast.
-            if (result.b() == null) {
+            if (result.getContents() == null) {
                 Toast.makeText(this, 2131886909, Toast.LENGTH_LONG).show();
             } else {
-                String pin = Utils.extractPin(result.b());
+                String pin = FormUtils.extractPin(result.getContents());
                 Log.d(TAG, "pin: " + pin);
-                Participant participant = findParticipantByPin(pin);
+                ParticipantDto participant = findParticipantByPin(pin);
                 if (participant != null) {
                     openParticipantProfile(participant);
                 } else {
@@ -397,7 +398,7 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
         if (NetworkUtils.isNetworkAvailable(FindParticipantActivity.this)) {
             loadParticipants();
         } else {
-            Utils.showNoConnectionToast(FindParticipantActivity.this);
+            FormUtils.showToastTwo(FindParticipantActivity.this);
         }
     }
 }

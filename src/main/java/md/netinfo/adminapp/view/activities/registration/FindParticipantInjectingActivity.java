@@ -97,7 +97,7 @@ abstract class FindParticipantInjectingActivity extends AdminBaseActivity
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      FindParticipantActivity_GeneratedInjector injector = ((FindParticipantActivity_GeneratedInjector) generatedComponent());
+      FindParticipantActivityInjector injector = ((FindParticipantActivityInjector) generatedComponent());
       FindParticipantActivity activity = UnsafeCasts.unsafeCast(this);
       injector.injectActivity(activity);
     }

@@ -42,7 +42,7 @@ import md.netinfo.adminapp.utils.ViewUtils;
 import md.netinfo.adminapp.utils.dialogs.DialogUtils;
 import md.netinfo.adminapp.utils.dialogs.ImagePicker;
 import md.netinfo.adminapp.utils.view.KSNKNavigationView;
-import participant.Participant;
+import recorder.ParticipantDto;
 import tournament.Tournament2;
 
 /**
@@ -74,7 +74,7 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
     private AppCompatImageView photoView;
     private ContentLoadingProgressBar progressBar;
 
-    private Participant participant;
+    private ParticipantDto participant;
     private Tournament2 tournament;
     private byte[] photoBytes;
 
@@ -125,7 +125,7 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
         // EXTRA_PARTICIPANT, so callers must supply both keys.
         if (getIntent() != null && getIntent().getExtras() != null) {
             tournament = (Tournament2) getIntent().getSerializableExtra("tournament");
-            participant = (Participant) getIntent().getExtras().getSerializable(EXTRA_PARTICIPANT);
+            participant = (ParticipantDto) getIntent().getExtras().getSerializable(EXTRA_PARTICIPANT);
 
             // Fields are filled only when both extras are present, because the visibility rules
             // below read flags from the tournament.
@@ -167,12 +167,12 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
                     View barrierFields = findViewById(R.id.barrier_fields);
                     TextInputLayout heightLayout = findViewById(R.id.heightLayout);
                     ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) heightLayout.getLayoutParams();
-                    params.t = barrierFields.getId();
-                    params.v = barrierFields.getId();
+                    params.startToStart = barrierFields.getId();
+                    params.endToEnd = barrierFields.getId();
                     heightLayout.requestLayout();
                     // anchor photo view to tags field
                     params = (ConstraintLayout.LayoutParams) photoView.getLayoutParams();
-                    params.k = findViewById(R.id.tagsField).getId();
+                    params.bottomToTop = findViewById(R.id.tagsField).getId();
                     photoView.requestLayout();
                 }
             } else {
@@ -238,7 +238,7 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
         });
 
         // bind date range fields
-        DialogUtils.bindDateRangeFields(this, addressField, pinField, FormUtils.parseDate(tournament.getStartDate()));
+        DialogUtils.bindDateRangeFields(this, birthDateField, null, FormUtils.parseDate(tournament.getStartDate()));
 
         // The register icon reflects the participant's state as passed in, before any request is
         // made.
@@ -252,7 +252,7 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
      * once, before the server answers, and onFailure and onEmpty leave it as requested.
      */
     private void onRegisterClick(View view) {
-        if (NetworkUtils.isOnline(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // Hiding the register button blocks a second toggle until a presenter callback shows
             // it again.
             showRegisterButton(false);
@@ -298,7 +298,7 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
             registered = !registered;
             updateRegisterIcon();
         } else {
-            FormUtils.showNoConnectionToast(this);
+            FormUtils.showToastTwo(this);
         }
     }
 
@@ -311,7 +311,7 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
      * register button stays visible during a save.
      */
     private void onSaveClick(View view) {
-        if (NetworkUtils.isOnline(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             showProgressBar(true);
 
             String newWeight = weightField.getText() == null ? null : weightField.getText().toString();
@@ -335,7 +335,7 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
             weightChanged = !participant.getWeight().equals(newWeight);
             photoChanged = photoBytes != null;
         } else {
-            FormUtils.showNoConnectionToast(this);
+            FormUtils.showToastTwo(this);
         }
     }
 
@@ -514,7 +514,7 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
         showProgressBar(false);
         showRegisterButton(true);
 
-        FormUtils.showFailureToast(this);
+        FormUtils.showToastThree(this);
     }
 
     @Override
@@ -525,6 +525,6 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
         showProgressBar(false);
         showRegisterButton(true);
 
-        FormUtils.showErrorToast(this);
+        FormUtils.showToastFour(this);
     }
 }

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.utils.ViewUtils
-import tournament.Tournament
+import tournament.Tournament2
 
 class TournamentFragment : Fragment() {
-    private lateinit var tournament: Tournament
+    private lateinit var tournament: Tournament2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.d(TAG, "onCreate()")
@@ -21,7 +21,7 @@ class TournamentFragment : Fragment() {
         // Only newInstance sets these arguments. Without them tournament stays unset, and
         // onCreateView throws on its first read of the lateinit property.
         arguments?.let {
-            tournament = it.getSerializable(ARG_TOURNAMENT) as Tournament
+            tournament = it.getSerializable(ARG_TOURNAMENT) as Tournament2
         }
     }
 
@@ -33,23 +33,23 @@ class TournamentFragment : Fragment() {
         // container itself.
         val root = inflater.inflate(R.layout.fragment_tournament_participants_propose, container, false)
         ViewUtils.loadPicture(tournament.logoUrl, root.findViewById(R.id.logo_image_view), R.drawable.karate_logo)
-        root.findViewById<AppCompatTextView>(R.id.title_text_view).text = tournament.title
-        root.findViewById<AppCompatTextView>(R.id.date_time_text_view).text = tournament.dateTime
-        root.findViewById<AppCompatTextView>(R.id.venue_text_view).text = tournament.venue
-        root.findViewById<AppCompatTextView>(R.id.participants_text_view).text =
+        root.findViewById<AppCompatTextView>(R.id.title_text_view)!!.text = tournament.title
+        root.findViewById<AppCompatTextView>(R.id.date_time_text_view)!!.text = tournament.date
+        root.findViewById<AppCompatTextView>(R.id.venue_text_view)!!.text = tournament.venue
+        root.findViewById<AppCompatTextView>(R.id.participants_text_view)!!.text =
             resources.getString(
                 R.string.alternativeTeam,
-                tournament.participants
+                tournament.participantCount
             )
-        root.findViewById<AppCompatTextView>(R.id.age_tx).text =
+        root.findViewById<AppCompatTextView>(R.id.age_tx)!!.text =
             resources.getString(R.string.age, tournament.age)
-        root.findViewById<AppCompatTextView>(R.id.weight_tx).text =
+        root.findViewById<AppCompatTextView>(R.id.weight_tx)!!.text =
             resources.getString(R.string.weight, tournament.weight)
-        root.findViewById<AppCompatTextView>(R.id.status_tx).text =
+        root.findViewById<AppCompatTextView>(R.id.status_tx)!!.text =
             resources.getString(R.string.status, tournament.status)
         // INVISIBLE hides the icon but keeps its layout space, so the other views stay where they
         // are.
-        root.findViewById<AppCompatImageView>(R.id.info_image_view).visibility = View.INVISIBLE
+        root.findViewById<AppCompatImageView>(R.id.info_image_view)!!.visibility = View.INVISIBLE
         return root
     }
 
@@ -59,7 +59,7 @@ class TournamentFragment : Fragment() {
 
         @JvmStatic
         fun newInstance(
-            tournament: Tournament
+            tournament: Tournament2
         ): TournamentFragment {
             return TournamentFragment().apply {
                 arguments = Bundle().apply {

@@ -47,9 +47,9 @@ public class TournamentsActivity extends TournamentsInjectingActivity
     private static final String TAG = TournamentsActivity.class.getSimpleName();
 
     @Inject
-    TournamentApi tournamentPresenter;
+    TournamentApi tournamentApi;
     @Inject
-    MobileApi participantPresenter;
+    MobileApi apiInterface;
 
     private DrawerLayout drawerLayout;
     private KSNKNavigationView navigationView;
@@ -67,9 +67,9 @@ public class TournamentsActivity extends TournamentsInjectingActivity
         setupNavigation(
                 drawerLayout,
                 navigationView,
-                new AdminBaseActivity.Listener() {
+                new AdminBaseActivity.SearchQueryListener() {
                     @Override
-                    public void onSearch(String query) {
+                    public void onQueryChanged(String query) {
                         // Search filters the adapter and does nothing before the first list has
                         // loaded.
                         if (adapter != null) {
@@ -106,13 +106,13 @@ public class TournamentsActivity extends TournamentsInjectingActivity
      * presenter.
      */
     private void loadTournaments() {
-        if (NetworkUtils.isOnline(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             showProgress(true);
 
-            TournamentPresenter2 presenter = new TournamentPresenter2(this, participantPresenter, tournamentPresenter);
+            TournamentPresenter2 presenter = new TournamentPresenter2(this, apiInterface, tournamentApi);
             presenter.getTournamentList2(CountryProvider.getToken(this), null);
         } else {
-            FormUtils.showNoConnectionToast(this);
+            FormUtils.showToastTwo(this);
         }
     }
 
@@ -126,19 +126,19 @@ public class TournamentsActivity extends TournamentsInjectingActivity
     }
 
     @Override
-    public void onTournamentsError() {
+    public void showServerError() {
         showProgress(false);
-        FormUtils.showErrorToast(this);
+        FormUtils.showToastFour(this);
     }
 
     @Override
-    public void onFailure() {
+    public void showNoConnection() {
         showProgress(false);
-        FormUtils.showFailureToast(this);
+        FormUtils.showToastThree(this);
     }
 
     @Override
-    public void onUnexpected() {
+    public void showTournamentDeleted() {
         Log.wtf(TAG, "impossible doing!");
     }
 
@@ -147,7 +147,7 @@ public class TournamentsActivity extends TournamentsInjectingActivity
      * adapter and its filter are kept.
      */
     @Override
-    public void onTournamentsLoaded(List<TournamentItem> list) {
+    public void showTournaments(List<TournamentItem> list) {
         List<Tournament2> tournaments = DtoUtils.eventDtosToTournaments(list);
 
         showProgress(false);
@@ -160,12 +160,12 @@ public class TournamentsActivity extends TournamentsInjectingActivity
 
             adapter = new ItemListAdapter(tournaments, new ItemListAdapter.ItemActionListener() {
                 @Override
-                public void onItemDeleted(int position) {
+                public void onItemSelected(int position) {
                     Log.wtf(TAG, "deleteButtonOnClick()");
                 }
 
                 @Override
-                public void onItemSelected(int position) {
+                public void onItemDeleted(int position) {
                     Log.d(TAG, "tournament selected!");
 
                     // The position indexes the filtered list, because search may have narrowed

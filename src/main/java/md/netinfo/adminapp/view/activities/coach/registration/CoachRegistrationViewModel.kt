@@ -238,21 +238,21 @@ class CoachRegistrationViewModel @Inject constructor(
                 // Every path in this callback hides the progress bar before re-checking the
                 // button, so the re-check can take effect.
                 val responseRegisterCallback : RegisterCoachContract.RegisterCallback = object : RegisterCoachContract.RegisterCallback {
-                    override fun displayServerError() {
+                    override fun onFailure() {
                         Log.d(TAG, "displayServerError()")
                         showingProgressBar.value = false
                         checkIsEnableConfirmButton()
                         toastMessage.value = R.string.toast_error
                     }
 
-                    override fun displayErrorCoach() {
+                    override fun onEmpty() {
                         Log.d(TAG, "displayErrorCoach()")
                         showingProgressBar.value = false
                         checkIsEnableConfirmButton()
                         dialog.value = RegistrationResult.ERROR
                     }
 
-                    override fun registerNewCoachMessage(responseBody: String?) {
+                    override fun onSuccess(responseBody: String?) {
                         Log.d(TAG, "registerNewCoachMessage()")
                         showingProgressBar.value = false
                         checkIsEnableConfirmButton()
@@ -268,7 +268,7 @@ class CoachRegistrationViewModel @Inject constructor(
                         }
                     }
 
-                    override fun displayErrorCoachMailOrUsername() {
+                    fun displayErrorCoachMailOrUsername() {
                         Log.d(TAG, "displayErrorCoachMailOrUsername()")
                         showingProgressBar.value = false
                         checkIsEnableConfirmButton()
@@ -277,7 +277,7 @@ class CoachRegistrationViewModel @Inject constructor(
                 }
 
                 val presenter = RegisterCoachPresenter(responseRegisterCallback, apiInterface)
-                presenter.registerNewCoach(
+                presenter.registerNewCoach2(
                     firstName.value,
                     lastName.value,
                     email.value,

@@ -8,6 +8,7 @@ import kotlin.Metadata;
 
 import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.utils.dialogs.DialogUtils;
+import md.netinfo.adminapp.utils.dialogs.OnDialogClickListener;
 
 /**
  * Coach registration screen that closes itself once the result dialog is confirmed.
@@ -26,11 +27,11 @@ public final class SimpleCoachRegistrationActivity extends CoachRegistrationActi
     // Shows the result dialog; confirming it dismisses the dialog and closes the screen.
     @Override // md.netinfo.adminapp.view.activities.coach.registration.CoachRegistrationActivity
     protected void w2() {
-        DialogUtils.createResultDialog(
+        DialogUtils.createOkDialog(
                 this,
                 R.string.success,
                 R.string.coach_registered_successfully,
-                new DialogInterface.OnClickListener() {
+                new OnDialogClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.cancel();

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import domain.CategoryUseCase;
-import data.OtherRepository;
+import domain.CategoryDataSource;
 
 /**
  * The Context parameter carries the ApplicationContext qualifier, so the view model receives the
@@ -23,11 +23,11 @@ public final class CategoriesViewModelFactory implements Factory<CategoriesViewM
 
   private final Provider<CategoryUseCase> repositoryProvider;
 
-  private final Provider<OtherRepository> otherRepositoryProvider;
+  private final Provider<CategoryDataSource> otherRepositoryProvider;
 
   public CategoriesViewModelFactory(Provider<Context> contextProvider,
       Provider<CategoryUseCase> repositoryProvider,
-      Provider<OtherRepository> otherRepositoryProvider) {
+      Provider<CategoryDataSource> otherRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.otherRepositoryProvider = otherRepositoryProvider;
@@ -41,7 +41,7 @@ public final class CategoriesViewModelFactory implements Factory<CategoriesViewM
   }
 
   public static CategoriesViewModelFactory create(Provider<Context> contextProvider,
-      Provider<CategoryUseCase> repositoryProvider, Provider<OtherRepository> otherRepositoryProvider) {
+      Provider<CategoryUseCase> repositoryProvider, Provider<CategoryDataSource> otherRepositoryProvider) {
     return new CategoriesViewModelFactory(contextProvider, repositoryProvider, otherRepositoryProvider);
   }
 
@@ -50,7 +50,7 @@ public final class CategoriesViewModelFactory implements Factory<CategoriesViewM
    * category use case, then the other repository.
    */
   public static CategoriesViewModel provideCategoriesViewModel(Context context,
-      CategoryUseCase repository, OtherRepository otherRepository) {
+      CategoryUseCase repository, CategoryDataSource otherRepository) {
     return new CategoriesViewModel(context, repository, otherRepository);
   }
 }

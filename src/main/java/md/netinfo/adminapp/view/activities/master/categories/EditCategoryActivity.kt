@@ -10,11 +10,10 @@ import app.ui.binding.ComposeDrawerBinding
 import java.util.EnumSet
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.utils.MenuHelper
-import md.netinfo.adminapp.utils.view.AdminBaseActivity
 import theme.ksnkTheme
 
 @AndroidEntryPoint
-class EditCategoryActivity : AdminBaseActivity() {
+class EditCategoryActivity : HiltEditCategoryActivity() {
     private val viewModel: EditCategoryViewModel by viewModels()
 
     private lateinit var binding: ComposeDrawerBinding
@@ -31,7 +30,7 @@ class EditCategoryActivity : AdminBaseActivity() {
         setContentView(binding.root)
 
         // An empty option set flags no drawer menu entries.
-        setupNavigation(binding.drawer,  findViewById(R.id.category_navigation_view), null, EnumSet.noneOf(MenuHelper.MenuOption::class.java))
+        setupNavigation(binding.drawer,  findViewById(R.id.navigationView), null, EnumSet.noneOf(MenuHelper.MenuOption::class.java))
 
         setBackNavigationEnabled(true)
 
@@ -47,7 +46,7 @@ class EditCategoryActivity : AdminBaseActivity() {
             }
         }
 
-        viewModel.load()
+        viewModel.fetchCategoryTypes()
 
         supportActionBar?.setTitle(
             if (category == null) {
@@ -57,15 +56,15 @@ class EditCategoryActivity : AdminBaseActivity() {
             }
         )
 
-        viewModel.category = category
+        viewModel.updateInitialValues(category)
 
-        viewModel.messages.observe(this, { message ->
+        viewModel.errorMessage.observe(this, { message ->
             if (message != null) {
                 Toast.makeText(this, message, Toast.LENGTH_LONG).show()
 
                 // Only the saved message closes the screen. Any other message is shown as a toast
                 // while the form stays open for another attempt.
-                if (message == R.string.message_saved) {
+                if (message == R.string.category_data_send_ok) {
                     finish()
                 }
             }

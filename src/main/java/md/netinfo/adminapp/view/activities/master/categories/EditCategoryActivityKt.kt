@@ -31,7 +31,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import md.netinfo.adminapp.R
-import md.netinfo.adminapp.compose.common.FilledRoundedDropdown
+import md.netinfo.adminapp.compose.common.KDropDown
 import md.netinfo.adminapp.compose.common.FormTextField
 
 /**
@@ -50,7 +50,7 @@ fun EditCategoryScreen(
     val categoryMinusName by viewModel.categoryMinusName.observeAsState()
     val categoryMinusNameError by viewModel.categoryMinusNameError.observeAsState()
     val categoryPlusVisible by viewModel.categoryPlusVisible.observeAsState()
-    val listItemsCategoryTypes by viewModel.listItemsCategoryTypes.observeAsState()
+    val listItemsCategoryTypes by viewModel.categoryTypesList.observeAsState()
     val selectedCategoryType by viewModel.selectedCategoryType.observeAsState()
     val selectedCategoryTypeError by viewModel.selectedCategoryTypeError.observeAsState()
     val ageFromError by viewModel.ageFromError.observeAsState()
@@ -66,55 +66,55 @@ fun EditCategoryScreen(
     val isRefreshing by viewModel.isRefreshing.observeAsState()
 
     // Gender choices come from a string array, so the selected value is the shown label itself.
-    val genders = stringArrayResource(id = R.array.genders).toList()
+    val genders = stringArrayResource(id = R.array.gender_values).toList()
 
     Column(Modifier.fillMaxWidth().padding(horizontal = 7.dp, vertical = 1.dp)) {
         val density = LocalDensity.current
         val listItems = listItemsCategoryTypes?.map { it.name } ?: emptyList()
         // With no type selected the dropdown shows an empty string instead of null.
         val selectedCategoryItem = selectedCategoryType?.name ?: ""
-        FilledRoundedDropdown(
+        KDropDown(
             modifier = Modifier.padding(top = 10.dp),
             enabled = isRefreshing == false,
-            label = stringResource(id = R.string.common_activity_title),
+            labelText = stringResource(id = R.string.common_activity_title),
             listItems = listItems,
-            error = selectedCategoryTypeError,
-            selectedItem = selectedCategoryItem,
-            readOnly = !isNewCategory,
-            onItemSelected = { viewModel.updateSelectedCategoryType(it) }
+            resourceErrorMessage = selectedCategoryTypeError,
+            selectedValue = selectedCategoryItem,
+            readonly = !isNewCategory,
+            onItemClick = { viewModel.updateSelectedCategoryType(it) }
         )
         Row(Modifier.padding(top = 10.dp)) {
             FormTextField(
                 modifier = Modifier.weight(1f).padding(end = 20.dp),
                 enabled = isRefreshing == false,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                text = ageFrom?.toString(),
-                error = ageFromError,
+                value = ageFrom?.toString(),
+                errorMessage = ageFromError,
                 label = stringResource(id = R.string.ageFrom),
-                onValueChange = { viewModel.updateAgeFrom(it.trim()) }
+                onValueChange = { viewModel.updateAgeFrom(it.trim().toIntOrNull()) }
             )
             FormTextField(
                 modifier = Modifier.weight(1f).padding(start = 20.dp),
                 enabled = isRefreshing == false,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                text = ageTo?.toString() ?: "",
-                error = ageToError,
+                value = ageTo?.toString() ?: "",
+                errorMessage = ageToError,
                 label = stringResource(id = R.string.ageTo),
-                onValueChange = { viewModel.updateAgeTo(it.trim()) }
+                onValueChange = { viewModel.updateAgeTo(it.trim().toIntOrNull()) }
             )
         }
         // The weight field is only offered for category types that use it
         val hasWeight = selectedCategoryType?.hasWeight ?: false
         Row(Modifier.padding(top = 10.dp).fillMaxWidth()) {
             val genderModifier = Modifier.weight(1f)
-            FilledRoundedDropdown(
+            KDropDown(
                 modifier = if (hasWeight) genderModifier.padding(end = 20.dp) else genderModifier.padding(0.dp),
                 enabled = isRefreshing == false,
-                label = stringResource(id = R.string.sex),
+                labelText = stringResource(id = R.string.sex),
                 listItems = genders,
-                error = selectedGenderError,
-                selectedItem = selectedGender ?: "",
-                onItemSelected = { viewModel.updateSelectedGender(it) }
+                resourceErrorMessage = selectedGenderError,
+                selectedValue = selectedGender ?: "",
+                onItemClick = { viewModel.updateSelectedGender(it) }
             )
             // This runs on every composition in which the type has no weight, writing "0" to the
             // view model so the hidden field carries no leftover value.
@@ -125,8 +125,8 @@ fun EditCategoryScreen(
                     modifier = Modifier.weight(1f).padding(start = 20.dp),
                     enabled = isRefreshing == false,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                    text = weight?.toString(),
-                    error = weightError,
+                    value = weight?.toString(),
+                    errorMessage = weightError,
                     label = stringResource(id = R.string.weight),
                     onValueChange = { viewModel.updateWeight(it) }
                 )
@@ -137,8 +137,8 @@ fun EditCategoryScreen(
         FormTextField(
             modifier = Modifier.fillMaxWidth().padding(top = 10.dp),
             enabled = isRefreshing == false,
-            text = categoryMinusName,
-            error = categoryMinusNameError,
+            value = categoryMinusName,
+            errorMessage = categoryMinusNameError,
             label = stringResource(
                 id = if (categoryPlusVisible == true) R.string.category_lower else R.string.category_name
             ),
@@ -156,8 +156,8 @@ fun EditCategoryScreen(
             FormTextField(
                 modifier = Modifier.fillMaxWidth().padding(top = 10.dp),
                 enabled = isRefreshing == false,
-                text = categoryPlusName,
-                error = categoryPlusNameError,
+                value = categoryPlusName,
+                errorMessage = categoryPlusNameError,
                 label = stringResource(id = R.string.category_over),
                 onValueChange = { viewModel.updateCategoryPlusName(it) }
             )
@@ -167,7 +167,7 @@ fun EditCategoryScreen(
         if (isRefreshing == false) {
             Box(Modifier.fillMaxHeight().fillMaxWidth(), contentAlignment = Alignment.TopStart) {
                 FloatingActionButton(
-                    onClick = { viewModel.saveCategory() },
+                    onClick = { viewModel.sendCategory() },
                     modifier = Modifier.padding(bottom = 10.dp).align(Alignment.BottomCenter)
                 ) {
                     Icon(

@@ -118,7 +118,7 @@ class EditCategoryViewModel @Inject constructor(
             if (result != null) {
                 // Only status "OK" counts as success; any other status is reported as an unknown
                 // error.
-                if (result.status == "OK") {
+                if (result.message == "OK") {
                     _errorMessage.postValue(R.string.category_data_send_ok)
                 } else {
                     _errorMessage.postValue(R.string.err_unknown)
@@ -315,7 +315,7 @@ class EditCategoryViewModel @Inject constructor(
 
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val tempList = categoryUseCase.fetchCategoryTypes()
+                val tempList = categoryUseCase.getCategoryTypes()
                 _categoryTypesList.postValue(tempList.toList())
             } catch (e: RuntimeException) {
                 _errorMessage.postValue(R.string.err_server_issue)
@@ -408,9 +408,9 @@ class EditCategoryViewModel @Inject constructor(
         val currentContext = application.applicationContext
         // The id is re-read from the fetched list. If it is absent there, an empty string is sent.
         val categoryTypeId: String? = _categoryTypesList.value
-                ?.firstOrNull { it.id == _selectedCategoryType.value?.id }
-                ?.id
-        val gender: String? = findByCode(_selectedGender.value, currentContext)
+                ?.firstOrNull { it.code == _selectedCategoryType.value?.code }
+                ?.code
+        val gender: String? = _selectedGender.value.findByCode(currentContext)
         // A known categoryId means the server copy is updated; otherwise a new category is
         // created.
         if (categoryId != null) {
@@ -449,7 +449,7 @@ class EditCategoryViewModel @Inject constructor(
             // one.
             this.categoryId = categoryFromServer.id
             _categoryPlusName.value = categoryFromServer.plusName
-            _categoryMinusName.value = categoryFromServer.minusName
+            _categoryMinusName.value = categoryFromServer.name
             _selectedCategoryType.value = CategoryType(
                 categoryFromServer.typeId.toString(),
                 categoryFromServer.typeName,
@@ -467,7 +467,7 @@ class EditCategoryViewModel @Inject constructor(
             _ageFrom.value = if (categoryFromServer.ageFrom == 0) null else categoryFromServer.ageFrom
             _ageTo.value = if (categoryFromServer.ageTo == Int.MAX_VALUE) null else (categoryFromServer.ageTo)
             _selectedGender.value =
-                findByLabel(categoryFromServer.gender, application.applicationContext)
+                categoryFromServer.gender.findByLabel(application.applicationContext)
             _weight.value =
                 if ((categoryFromServer.weight == 0.0f) || (categoryFromServer.weight == Float.MAX_VALUE)) null else categoryFromServer.weight
         } else {

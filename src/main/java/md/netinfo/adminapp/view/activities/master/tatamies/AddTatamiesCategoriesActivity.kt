@@ -12,13 +12,12 @@ import app.ui.binding.ComposeDrawerBinding
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.utils.MenuHelper
 import md.netinfo.adminapp.utils.view.KSNKNavigationView
-import md.netinfo.adminapp.utils.view.AdminBaseActivity
 import tournament.Tournament2
 import theme.ksnkTheme
 import java.util.EnumSet
 
 @AndroidEntryPoint
-class AddTatamiesCategoriesActivity : AdminBaseActivity() {
+class AddTatamiesCategoriesActivity : TatamiesActivityHiltBase() {
     private lateinit var binding: ComposeDrawerBinding
     private val taltelorViewModel: TaltelorViewModel by viewModels()
 
@@ -29,7 +28,7 @@ class AddTatamiesCategoriesActivity : AdminBaseActivity() {
         binding = ComposeDrawerBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
-        val navigationView: KSNKNavigationView = findViewById(R.id.navigation_view)
+        val navigationView: KSNKNavigationView = findViewById(R.id.navigationView)!!
         // An empty EnumSet adds no extra menu options to the drawer.
         setupNavigation(binding.drawer, navigationView, null, EnumSet.noneOf(MenuHelper.MenuOption::class.java))
 
@@ -56,7 +55,7 @@ class AddTatamiesCategoriesActivity : AdminBaseActivity() {
         }
 
         // A null error id shows nothing; only non-null ids produce a long Toast.
-        taltelorViewModel.errorMessage.observe(this) { errorId: Int? ->
+        taltelorViewModel.getErrorMessage.observe(this) { errorId: Int? ->
             showMessage(
                 activity = this,
                 messageId = errorId

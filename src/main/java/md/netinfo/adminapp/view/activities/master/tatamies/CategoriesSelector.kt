@@ -39,7 +39,7 @@ import theme.Dimens
 fun CategoriesList(categories: List<CategoriesInfo>, viewModel: TaltelorViewModel) {
     // Before the LiveData emits, the value is null, which the refresh box treats as not
     // refreshing.
-    val isRefreshLayout = viewModel.isCategoriesRefreshing().observeAsState()
+    val isRefreshLayout = viewModel.isCategoriesRefreshing.observeAsState()
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
@@ -53,7 +53,7 @@ fun CategoriesList(categories: List<CategoriesInfo>, viewModel: TaltelorViewMode
         )
         PullToRefreshBox(
             isRefreshing = isRefreshLayout.value == true,
-            onRefresh = { viewModel.refreshCategories() }
+            onRefresh = { viewModel.fetchCategories() }
         ) {
             // The same state is passed to both the LazyColumn and the ScrollBar, so the bar
             // follows the list's scroll position.
@@ -70,18 +70,18 @@ fun CategoriesList(categories: List<CategoriesInfo>, viewModel: TaltelorViewMode
                     items(
                         items = categories
                     ) { category ->
-                        category.newFormatCategory?.let {
+                        category.defaultWeight?.let {
                             CategoryKata(
-                                categoryName = category.categoryName,
+                                categoryName = category.name,
                                 newFormatCategory = it,
-                                typeId = category.typeId,
+                                typeId = category.code,
                                 viewModel = viewModel
                             )
                         } ?: run {
                             Category(
-                                categoryName = category.categoryName,
-                                weightsFrom = category.weightsFrom,
-                                weightsTo = category.weightsTo,
+                                categoryName = category.name,
+                                weightsFrom = category.otherWeights,
+                                weightsTo = category.weights,
                                 viewModel = viewModel
                             )
                         }
@@ -95,7 +95,7 @@ fun CategoriesList(categories: List<CategoriesInfo>, viewModel: TaltelorViewMode
 
 @Composable
 fun CategoriesListForViewModel(viewModel: TaltelorViewModel) {
-    val categories = viewModel.getCategories().observeAsState()
+    val categories = viewModel.getCategories.observeAsState()
     // Before the first emission the list is empty rather than null.
     CategoriesList(categories = categories.value ?: listOf(), viewModel = viewModel)
 }
@@ -140,8 +140,8 @@ fun Category(
                             horizontal = 10.dp,
                             vertical = 4.dp,
                         ),
-                        isPicked = weight.isPicked,
-                        text = weight.name,
+                        isPicked = weight.enabled,
+                        text = weight.label,
                         onClick = { viewModel.onWeightClick(weight) }
                     )
                 }
@@ -156,7 +156,7 @@ fun Category(
                 val lastPickedWeightTo = try {
                     // Whichever picked entry comes last in the list sets the label below, not the
                     // first one picked.
-                    weightsTo.last { it.isPicked }
+                    weightsTo.last { it.enabled }
                 } catch (e: NoSuchElementException) {
                     stringResource(R.string.no_more_weights)
                 }
@@ -168,8 +168,8 @@ fun Category(
                         horizontal = 10.dp,
                         vertical = 4.dp,
                     ),
-                    isPicked = weightsTo.any { it.isPicked },
-                    text = weightsFrom.getOrNull(weightsTo.indexOf(lastPickedWeightTo))?.name
+                    isPicked = weightsTo.any { it.enabled },
+                    text = weightsFrom.getOrNull(weightsTo.indexOf(lastPickedWeightTo))?.label
                         ?: stringResource(R.string.no_more_weights),
                 )
             }
@@ -205,7 +205,7 @@ fun CategoryKata(
                 modifier = Modifier
                     .align(Alignment.Start)
                     .padding(top = 10.dp, end = 20.dp, bottom = 10.dp),
-                isPicked = newFormatCategory.isPicked,
+                isPicked = newFormatCategory.enabled,
                 text = viewModel.getCategoryTypeName(typeId),
                 onClick = { viewModel.onKataClick(newFormatCategory) }
             )

@@ -27,7 +27,7 @@ fun ParticipantsRemainingDialog(
     viewModel: TaltelorViewModel? = null
 ) {
     // Without a view model the dialog shows placeholder names
-    val participantsRemaining: String? by viewModel?.participantsRemaining?.observeAsState()
+    val participantsRemaining: String? by viewModel?.getParticipantsRemaining?.observeAsState()
         ?: rememberUpdatedState("\nFirst Last\nFirst Last\n")
     // The dialog is composed only while the observed value is non-null; a null value removes it.
     participantsRemaining?.let {

@@ -111,7 +111,7 @@ fun ColorDropDown(
                     DropdownMenuItem(
                         text = {
                             // Decode the colour hex string to a Jetpack Compose colour object
-                            val color = Color(AndroidColor.parseColor(selection.color))
+                            val color = Color(AndroidColor.parseColor(selection.hex))
                             Text(text = selection.name, color = color) // Set the text colour
                         },
                         //Update the selected value to be displayed to the user
@@ -161,7 +161,7 @@ val isVisible = viewModel?.isDialogTaltelorDeletionVisible?.observeAsState(false
         if(isVisible.value) {
 
             // viewModel is non-null here because isVisible was obtained from it.
-            val taltelor by viewModel!!.dialogTaltelorDeletionTaltelor.observeAsState()
+            val taltelor by viewModel!!.getDialogTaltelorDeletionTaltelor.observeAsState()
 
             // Tapping outside or pressing back hides the dialog the same way as the cancel button.
             Dialog(onDismissRequest = { viewModel.hideTaltelorDeletionDialog() }) {
@@ -196,7 +196,7 @@ val isVisible = viewModel?.isDialogTaltelorDeletionVisible?.observeAsState(false
                         // The current taltelor is passed as is and may be null. This click does not
                         // hide the dialog itself.
                         TextButton(
-                            onClick = { viewModel.onTaltelorDisableClick2(taltelor) },
+                            onClick = { viewModel.onTaltelorDisableClick(taltelor) },
                             modifier = Modifier.padding(start = 15.dp)
                         )
                         {
@@ -218,10 +218,10 @@ fun TaltelorLinkDialog(viewModel: TaltelorViewModel?=null) {
     if (isVisibile?.value == true) {
 
         // selected is handed to ColorDropDown, which reads it only when first composed.
-        val selected by viewModel!!.dialogSelectedColor.observeAsState()
-        val dialogTranslation by viewModel.dialogTranslationLink.observeAsState()
+        val selected by viewModel!!.getDialogSelectedColor.observeAsState()
+        val dialogTranslation by viewModel.getDialogTranslationLink.observeAsState()
         // The "" default lets the title format before the name has been emitted.
-        val taltelorName by viewModel.dialogTaltelorName.observeAsState("")
+        val taltelorName by viewModel.getDialogTaltelorName.observeAsState("")
             Dialog(onDismissRequest = { viewModel.hideDialog() }) {
 
                 // Draw a rectangle shape with rounded corners inside the dialog
@@ -242,8 +242,8 @@ fun TaltelorLinkDialog(viewModel: TaltelorViewModel?=null) {
                     ColorDropDown(
                         modifier = Modifier.padding(top = Dimens.padding),
                         labelText = stringResource(id = R.string.dialog_text),
-                        listItems = TaltelorColors.getColors(),
-                        onItemClick = { viewModel.onColorSelected(it) },
+                        listItems = TaltelorColors.colors(),
+                        onItemClick = { viewModel.saveTaltelorColor(it) },
                         selectedValue = selected,
                         resourceErrorMessage = null
                     )
@@ -252,7 +252,7 @@ fun TaltelorLinkDialog(viewModel: TaltelorViewModel?=null) {
                     // dialogTranslationLink emits the new text back.
                     TextField(
                         value = dialogTranslation ?: "",
-                        onValueChange = { viewModel.onTranslationLinkChanged(it) },
+                        onValueChange = { viewModel.saveTranslationLink(it) },
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = Dimens.padding),
@@ -264,7 +264,7 @@ fun TaltelorLinkDialog(viewModel: TaltelorViewModel?=null) {
                         { Text(text = stringResource(id = R.string.dialog_cancel)) }
                         // Saving does not hide the dialog itself.
                         TextButton(
-                            onClick = { viewModel.saveTaltelorData2() },
+                            onClick = { viewModel.saveTaltelorData() },
                             modifier = Modifier.padding(start = 15.dp)
                         )
                         { Text(text = stringResource(id = R.string.dialog_save))

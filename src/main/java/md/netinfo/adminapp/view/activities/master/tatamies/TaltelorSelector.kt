@@ -1,5 +1,6 @@
 package md.netinfo.adminapp.view.activities.master.tatamies
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -36,6 +37,7 @@ import md.netinfo.adminapp.R
 import model.Tatami
 import color.toComposeColor
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun TaltelorItem(
     taltelor: Tatami,
@@ -43,8 +45,8 @@ fun TaltelorItem(
     onLongClickListener: (Tatami) -> Unit,
 ) {
     // A disabled taltelor gets a transparent background, so only its name shows.
-    val currentColor = if (taltelor.isEnabled) {
-        colorForTheme(parseColor(taltelor.color))
+    val currentColor = if (taltelor.isSelected) {
+        taltelor.colorCode.ifEmpty { taltelor.colorCode.colorForTheme() }.toComposeColor()
     } else {
         Color.Transparent
     }
@@ -68,7 +70,7 @@ fun TaltelorItem(
             text = taltelor.name,
             modifier = Modifier.align(Alignment.Center),
             fontSize = 14.sp,
-            textDecoration = if (taltelor.subtitle.isEmpty()) TextDecoration.None
+            textDecoration = if (taltelor.translationLink.isEmpty()) TextDecoration.None
             else TextDecoration.Underline,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
@@ -82,7 +84,7 @@ fun TaltelorItem(
  * action. A plain click is always forwarded, whatever the state.
  */
 private fun invokeLongClick(onLongClickListener: (Tatami) -> Unit, taltelor: Tatami) {
-    if( taltelor.isEnabled ) {
+    if( taltelor.isSelected ) {
         onLongClickListener(taltelor)
     }
 }
@@ -95,12 +97,12 @@ private fun invokeClick(onClickListener: (Tatami) -> Unit,taltelor: Tatami) {
 fun TaltelorSelector(viewModel: TaltelorViewModel) {
 
     // This starts empty, so nothing is drawn until the first list arrives.
-    val tatamies: List<Tatami> by viewModel.getTatamies().observeAsState(initial = emptyList())
+    val tatamies: List<Tatami> by viewModel.getTatamies.observeAsState(initial = emptyList())
     // This starts as true, so the grid view shows until the view model emits.
-    val isExpanded: Boolean by viewModel.isTatamiesExpanded().observeAsState(initial = true)
+    val isExpanded: Boolean by viewModel.isTatamiesExpanded.observeAsState(initial = true)
     // No initial value is given, so this is null until the first emission. The spinner is shown
     // only on an explicit true.
-    val isRefreshing by viewModel.isTatamiesRefreshing().observeAsState()
+    val isRefreshing by viewModel.isTatamiesRefreshing.observeAsState()
 
     Row(
         modifier = Modifier
@@ -140,8 +142,8 @@ fun TaltelorSelector(viewModel: TaltelorViewModel) {
                             val taltelor = tatamies[index]
                             TaltelorItem(
                                 taltelor = taltelor,
-                                onClickListener = { viewModel.onTaltelorClick2(taltelor) },
-                                onLongClickListener = { viewModel.onTaltelorDisableClick2(taltelor = taltelor) },
+                                onClickListener = { viewModel.onTaltelorClick(taltelor) },
+                                onLongClickListener = { viewModel.selectTaltelor(taltelor = taltelor) },
                             )
                         }
                     )
@@ -155,7 +157,7 @@ fun TaltelorSelector(viewModel: TaltelorViewModel) {
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     // group tatamies by category
-                    val tatamiesByCategory = tatamies.groupBy { it.categoryName }
+                    val tatamiesByCategory = tatamies.groupBy { it.area }
 
                     // The loop variable shadows the outer list, so each grid sees only its own
                     // category. groupBy keeps categories in order of first appearance, and the
@@ -179,9 +181,9 @@ fun TaltelorSelector(viewModel: TaltelorViewModel) {
                                         val taltelor = tatamies[index]
                                         TaltelorItem(
                                             taltelor = taltelor,
-                                            onClickListener = { viewModel.onTaltelorClick2(taltelor) },
+                                            onClickListener = { viewModel.onTaltelorClick(taltelor) },
                                             onLongClickListener = {
-                                                viewModel.onTaltelorDisableClick2(
+                                                viewModel.selectTaltelor(
                                                     taltelor = taltelor
                                                 )
                                             }

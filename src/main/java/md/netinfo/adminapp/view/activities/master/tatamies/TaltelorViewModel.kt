@@ -22,8 +22,8 @@ import md.netinfo.adminapp.R
 import md.netinfo.adminapp.domain.core.tatamiscategories.AddTatamiesRequest
 import model.CategoriesInfo
 import model.CategoryWeight
+import model.Tatami
 import md.netinfo.adminapp.domain.core.tatamiscategories.SendCategoriesRequest
-import md.netinfo.adminapp.domain.core.tatamiscategories.Taltelor
 import md.netinfo.adminapp.domain.core.tatamiscategories.TaltelorCategoriesRepository
 import tournament.Tournament2
 
@@ -59,8 +59,8 @@ class TaltelorViewModel @Inject constructor(private val tatamisCategoriesUseCase
 	private val dialogTaltelorDeletionVisible = MutableLiveData(false)
 	val isDialogTaltelorDeletionVisible: LiveData<Boolean> = dialogTaltelorDeletionVisible
 
-	private val dialogTaltelorDeletionTaltelor = MutableLiveData<Taltelor>()
-	val getDialogTaltelorDeletionTaltelor: LiveData<Taltelor> = dialogTaltelorDeletionTaltelor
+	private val dialogTaltelorDeletionTaltelor = MutableLiveData<Tatami>()
+	val getDialogTaltelorDeletionTaltelor: LiveData<Tatami> = dialogTaltelorDeletionTaltelor
 
 	private val dialogTranslationLink = MutableLiveData<String?>(null)
 	val getDialogTranslationLink: LiveData<String?> = dialogTranslationLink
@@ -71,8 +71,8 @@ class TaltelorViewModel @Inject constructor(private val tatamisCategoriesUseCase
 	private val participantsRemaining = MutableLiveData<String?>(null)
 	val getParticipantsRemaining: LiveData<String?> = participantsRemaining
 
-	private val tatamies = MutableLiveData<List<Taltelor>>(listOf())
-	val getTatamies: LiveData<List<Taltelor>> = tatamies
+	private val tatamies = MutableLiveData<List<Tatami>>(listOf())
+	val getTatamies: LiveData<List<Tatami>> = tatamies
 
 	private val categories = MutableLiveData<MutableList<CategoriesInfo>>(mutableListOf())
 	val getCategories: LiveData<MutableList<CategoriesInfo>> = categories
@@ -86,16 +86,16 @@ class TaltelorViewModel @Inject constructor(private val tatamisCategoriesUseCase
 	fun getCategoryTypeName(categoryTypeId: String): String {
 		// singleOrNull gives null for no match and also for duplicate ids, so both cases return
 		// "".
-		return categoryTypes?.singleOrNull { it.id == categoryTypeId }?.name ?: ""
+		return categoryTypes?.singleOrNull { it.code == categoryTypeId }?.name ?: ""
 	}
 
 	private fun invertPresenceState(categoryWeight: CategoryWeight) {
-		val categoriesInfoItem = categories.value?.firstOrNull { it.weights.any { weight -> weight.id == categoryWeight.id } }
+		val categoriesInfoItem = categories.value?.firstOrNull { it.weights.any { weight -> weight.value == categoryWeight.value } }
 		if (categoriesInfoItem == null) {
 			Log.w(TAG, "categoriesInfoItem == null")
 			return
 		}
-		val weightToItem = categoriesInfoItem.weights.firstOrNull { it.id == categoryWeight.id }
+		val weightToItem = categoriesInfoItem.weights.firstOrNull { it.value == categoryWeight.value }
 		if (weightToItem == null) {
 			Log.w(TAG, "weightToItem == null")
 			return
@@ -103,31 +103,31 @@ class TaltelorViewModel @Inject constructor(private val tatamisCategoriesUseCase
 		// The index is taken before the weights list is replaced. Kata weights are paired with
 		// weights by position, not by id.
 		val index = categoriesInfoItem.weights.indexOf(weightToItem)
-		categoriesInfoItem.weights = categoriesInfoItem.weights.replace(weightToItem, weightToItem.copy(isSelected = !weightToItem.isSelected)).toMutableList()
+		categoriesInfoItem.weights = categoriesInfoItem.weights.replace(weightToItem, weightToItem.copy(enabled = !weightToItem.enabled)).toMutableList()
 		// The kata weight at the same position is toggled together with the weight
-		val weightFromItem = categoriesInfoItem.kataWeights.getOrNull(index)
+		val weightFromItem = categoriesInfoItem.otherWeights.getOrNull(index)
 		if (weightFromItem == null) {
 			Log.e(TAG, "weightFromItem == null")
 			return
 		}
-		categoriesInfoItem.kataWeights.replace(weightFromItem, weightFromItem.copy(isSelected = !weightFromItem.isSelected))
+		categoriesInfoItem.otherWeights.replace(weightFromItem, weightFromItem.copy(enabled = !weightFromItem.enabled))
 		// Reassigns a new list of copied items, so observers get a fresh value instead of the same
 		// mutated list.
 		categories.value = categories.value?.replace(categoriesInfoItem, categoriesInfoItem.copy())?.map { it.copy() }?.toMutableStateList()
 	}
 
 	private fun invertPresenceStateKata(categoryWeight: CategoryWeight) {
-		val categoryInfo = categories.value?.find { it.kata?.id == categoryWeight.id }
+		val categoryInfo = categories.value?.find { it.defaultWeight?.value == categoryWeight.value }
 		if (categoryInfo == null) {
 			Log.w(TAG, "categoryInfo == null")
 			return
 		}
-		val kata = categoryInfo.kata
+		val kata = categoryInfo.defaultWeight
 		if (kata == null) {
 			Log.e(TAG, "kata == null")
 			return
 		}
-		val newCategoryInfo = categoryInfo.copy(kata = kata.copy(isSelected = !kata.isSelected))
+		val newCategoryInfo = categoryInfo.copy(defaultWeight = kata.copy(enabled = !kata.enabled))
 		categories.value?.replace(categoryInfo, newCategoryInfo)
 	}
 
@@ -140,10 +140,10 @@ class TaltelorViewModel @Inject constructor(private val tatamisCategoriesUseCase
 		invertFun(categoryWeight)
 		val selectedCategories = mutableListOf<Int>()
 		categories.value?.forEach { category ->
-			selectedCategories.addAll(category.weights.filter { it.isSelected }.map { it.id })
-			selectedCategories.addAll(category.kataWeights.filter { it.isSelected }.map { it.id })
-			val kata = category.kata
-			if (kata != null && kata.isSelected) selectedCategories.add(kata.id)
+			selectedCategories.addAll(category.weights.filter { it.enabled }.map { it.value })
+			selectedCategories.addAll(category.otherWeights.filter { it.enabled }.map { it.value })
+			val kata = category.defaultWeight
+			if (kata != null && kata.enabled) selectedCategories.add(kata.value)
 		}
 		val tournamentId = tournament?.id
 		if (tournamentId != null) {
@@ -154,21 +154,21 @@ class TaltelorViewModel @Inject constructor(private val tatamisCategoriesUseCase
 
 					// Non-empty messages mean the selection was not accepted. The names are shown
 					// to the user and the toggle is reverted.
-					if (!sendCategoriesResponse.messages.isNullOrEmpty()) {
+					if (sendCategoriesResponse.categories.isNotEmpty()) {
 						val sb = StringBuilder()
 						sb.append(System.lineSeparator())
 						// Each message is a category weight or kata id; list the names of the matching categories
-						sendCategoriesResponse.messages?.forEach { message ->
+						sendCategoriesResponse.categories.forEach { message ->
 							val categoriesInfo = categories.value?.find {
 								it.weights.any { weight ->
-									weight.id.toString() == message
+									weight.value.toString() == message
 								}
 							} ?: categories.value?.find {
-								it.kataWeights.any { weight ->
-									weight.id.toString() == message
+								it.otherWeights.any { weight ->
+									weight.value.toString() == message
 								}
 							} ?: categories.value?.find { categoriesInfo ->
-								categoriesInfo.kata?.id.toString() == message
+								categoriesInfo.defaultWeight?.value.toString() == message
 							}
 							categoriesInfo?.let { categoriesInfoItem ->
 								sb.append(categoriesInfoItem.name)
@@ -193,7 +193,7 @@ class TaltelorViewModel @Inject constructor(private val tatamisCategoriesUseCase
 		}
 	}
 
-	private fun addTatamiesToTournament(taltelor: Taltelor) {
+	private fun addTatamiesToTournament(taltelor: Tatami) {
 		tatamiesRefreshing.value = true
 		// The whole set of selected taltelor ids is sent, not just the one that changed. The caller
 		// has already flipped taltelor.isSelected.
@@ -286,7 +286,7 @@ class TaltelorViewModel @Inject constructor(private val tatamisCategoriesUseCase
 		sendSelectedCategories(categoryWeight, ::invertPresenceStateKata)
 	}
 
-	fun onTaltelorClick(taltelor: Taltelor) {
+	fun onTaltelorClick(taltelor: Tatami) {
 		Log.d(TAG, "onTaltelorClick(${taltelor.name})")
 		if (tournament?.isFinished() == true) {
 			Log.w(TAG, "nothing to do: tournament is finished!")
@@ -297,7 +297,7 @@ class TaltelorViewModel @Inject constructor(private val tatamisCategoriesUseCase
 		if (!taltelor.isSelected) {
 			taltelor.isSelected = true
 			if (taltelor.colorCode.isEmpty()) {
-				taltelor.colorCode = tournament?.firstTaltelorName() ?: "1"
+				taltelor.colorCode = tournament?.color ?: "1"
 			}
 			addTatamiesToTournament(taltelor)
 		} else {
@@ -306,7 +306,7 @@ class TaltelorViewModel @Inject constructor(private val tatamisCategoriesUseCase
 		}
 	}
 
-	fun onTaltelorDisableClick(nullableTaltelor: Taltelor?) {
+	fun onTaltelorDisableClick(nullableTaltelor: Tatami?) {
 		Log.d(TAG, "onTaltelorDisableClick(${nullableTaltelor?.name})")
 		nullableTaltelor?.let {
 			it.isSelected = false
@@ -386,7 +386,7 @@ class TaltelorViewModel @Inject constructor(private val tatamisCategoriesUseCase
 		this.tournament = tournament
 	}
 
-	fun selectTaltelor(tournament: Tournament2? = null, taltelor: Taltelor) {
+	fun selectTaltelor(tournament: Tournament2? = null, taltelor: Tatami) {
 		// Checks the tournament already held, before any tournament passed here is stored.
 		if (this.tournament?.isFinished() == true) {
 			return

@@ -6,18 +6,18 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import data.TatamiCategoriesRepository;
+import md.netinfo.adminapp.domain.core.tatamiscategories.TaltelorCategoriesRepository;
 import domain.CategoryUseCase;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class TatamiesFactory implements Factory<TaltelorViewModel> {
-  private final Provider<TatamiCategoriesRepository> sessionProvider;
+  private final Provider<TaltelorCategoriesRepository> sessionProvider;
 
   private final Provider<CategoryUseCase> userProvider;
 
-  public TatamiesFactory(Provider<TatamiCategoriesRepository> sessionProvider,
+  public TatamiesFactory(Provider<TaltelorCategoriesRepository> sessionProvider,
       Provider<CategoryUseCase> userProvider) {
     this.sessionProvider = sessionProvider;
     this.userProvider = userProvider;
@@ -30,7 +30,7 @@ public final class TatamiesFactory implements Factory<TaltelorViewModel> {
     return newInstance(sessionProvider.get(), userProvider.get());
   }
 
-  public static TatamiesFactory create(Provider<TatamiCategoriesRepository> sessionProvider,
+  public static TatamiesFactory create(Provider<TaltelorCategoriesRepository> sessionProvider,
       Provider<CategoryUseCase> userProvider) {
     return new TatamiesFactory(sessionProvider, userProvider);
   }
@@ -39,7 +39,7 @@ public final class TatamiesFactory implements Factory<TaltelorViewModel> {
    * Static, so a caller that already holds both dependencies can build the view model without a
    * factory.
    */
-  public static TaltelorViewModel newInstance(TatamiCategoriesRepository session,
+  public static TaltelorViewModel newInstance(TaltelorCategoriesRepository session,
       CategoryUseCase user) {
     return new TaltelorViewModel(session, user);
   }

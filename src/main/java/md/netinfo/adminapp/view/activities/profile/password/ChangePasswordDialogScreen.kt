@@ -86,30 +86,30 @@ fun ChangePasswordDialogScreen(
                     Text(text = "")
                 }
                 Column {
-                    // Each field shows the view model's value, so typed text appears only after
-                    // the setter posts it back.
+                    // Each field starts from the view model's value and keeps its own text; every
+                    // edit goes to the matching setter.
                     KPasswordOutlinedTextField(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        label = stringResource(id = R.string.old_password),
-                        value = passwordViewModel.oldPassword.observeAsState().value,
-                        onValueChange = { passwordViewModel.setOldPassword(it) }
+                        labelString = stringResource(id = R.string.old_password),
+                        initPassword = passwordViewModel.oldPassword.observeAsState().value ?: "",
+                        onValueChanged = { passwordViewModel.setOldPassword(it) }
                     )
                     KPasswordOutlinedTextField(
                         modifier = Modifier
                             .padding(top = Spacing.small)
                             .fillMaxWidth(),
-                        label = stringResource(id = R.string.new_password),
-                        value = passwordViewModel.newPassword.observeAsState().value,
-                        onValueChange = { passwordViewModel.setNewPassword(it) }
+                        labelString = stringResource(id = R.string.new_password),
+                        initPassword = passwordViewModel.newPassword.observeAsState().value ?: "",
+                        onValueChanged = { passwordViewModel.setNewPassword(it) }
                     )
                     KPasswordOutlinedTextField(
                         modifier = Modifier
                             .padding(top = Spacing.small)
                             .fillMaxWidth(),
-                        label = stringResource(id = R.string.repeat_password),
-                        value = passwordViewModel.repeatPassword.observeAsState().value,
-                        onValueChange = { passwordViewModel.setRepeatPassword(it) }
+                        labelString = stringResource(id = R.string.repeat_password),
+                        initPassword = passwordViewModel.repeatPassword.observeAsState().value ?: "",
+                        onValueChanged = { passwordViewModel.setRepeatPassword(it) }
                     )
                 }
             }

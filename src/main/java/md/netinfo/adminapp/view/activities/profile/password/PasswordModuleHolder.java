@@ -10,7 +10,7 @@ import dagger.internal.KeepFieldType;
 public final class PasswordModuleHolder {
 
     @KeepFieldType
-    static PasswordViewModel keepFieldType;
+    static ChangePasswordDialogViewModel keepFieldType;
 
     /**
      * Must equal PasswordViewModel's runtime class name, because the lazy class map key is matched

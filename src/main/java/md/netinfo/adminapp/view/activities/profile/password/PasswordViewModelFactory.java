@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PasswordViewModelFactory implements Factory<PasswordViewModel> {
+public final class PasswordViewModelFactory implements Factory<ChangePasswordDialogViewModel> {
 
     private final Provider<PasswordRepository> repositoryProvider;
 
@@ -27,12 +27,12 @@ public final class PasswordViewModelFactory implements Factory<PasswordViewModel
         return new PasswordViewModelFactory(repositoryProvider);
     }
 
-    public static PasswordViewModel newInstance(PasswordRepository repository) {
-        return new PasswordViewModel(repository);
+    public static ChangePasswordDialogViewModel newInstance(PasswordRepository repository) {
+        return new ChangePasswordDialogViewModel(repository);
     }
 
     @Override
-    public PasswordViewModel get() {
+    public ChangePasswordDialogViewModel get() {
         return newInstance(this.repositoryProvider.get());
     }
 }

@@ -15,7 +15,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-        topLevelClass = PasswordViewModel.class
+        topLevelClass = ChangePasswordDialogViewModel.class
 )
 public final class PasswordViewModelModule {
 
@@ -37,7 +37,7 @@ public final class PasswordViewModelModule {
          */
         @Provides
         @IntoMap
-        @LazyClassKey(PasswordViewModel.class)
+        @LazyClassKey(ChangePasswordDialogViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
             return true;
@@ -58,8 +58,8 @@ public final class PasswordViewModelModule {
          */
         @Binds
         @IntoMap
-        @LazyClassKey(PasswordViewModel.class)
+        @LazyClassKey(ChangePasswordDialogViewModel.class)
         @HiltViewModelMap
-        public abstract ViewModel bindFactory(PasswordViewModel viewModel);
+        public abstract ViewModel bindFactory(ChangePasswordDialogViewModel viewModel);
     }
 }
