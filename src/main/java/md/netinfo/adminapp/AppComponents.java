@@ -42,8 +42,8 @@ import md.netinfo.adminapp.compose.athlete.AthleteRepositoryModule;
 import md.netinfo.adminapp.compose.coach.CoachCandidatesModule;
 // waits: md.netinfo.adminapp.compose.guest.GuestScaffoldComponent;
 // waits: md.netinfo.adminapp.compose.guest.tatamis.TatamisModule;
-// waits: md.netinfo.adminapp.view.activities.LogInActivityInjector;
-// waits: md.netinfo.adminapp.view.activities.MainActivityInjector;
+import md.netinfo.adminapp.view.activities.LogInActivityInjector;
+import md.netinfo.adminapp.view.activities.MainActivityInjector;
 // waits: md.netinfo.adminapp.view.activities.MasterTournamentParticipantInjector;
 // waits: md.netinfo.adminapp.view.activities.coach.AddToEventActivitySubcomponent;
 // waits: md.netinfo.adminapp.view.activities.coach.AssignCategoryActivitySubcomponent;
@@ -258,7 +258,10 @@ public final class AppComponents {
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
-            GeneratedComponent
+            GeneratedComponent,
+            MainActivityInjector,
+            LogInActivityInjector,
+            md.netinfo.adminapp.view.activities.ForgotPasswordActivitySubcomponent
             // waits: md.netinfo.adminapp.compose.athlete.AddEditAthleteActivityInjector
             // waits: md.netinfo.adminapp.compose.athletes.AthletesActivityInjector
             // waits: app.hilt.registry.CoachCandidateActivityInjector
@@ -269,9 +272,6 @@ public final class AppComponents {
             // waits: md.netinfo.adminapp.view.activities.AdminOneParticipantActivityInjector
             // waits: md.netinfo.adminapp.view.activities.AdminParticipantsTabsActivityInjector
             // waits: md.netinfo.adminapp.view.activities.AdminUsersActivityInjector
-            // waits: md.netinfo.adminapp.view.activities.ForgotPasswordActivityInjector
-            // waits: LogInActivityInjector
-            // waits: MainActivityInjector
             // waits: MasterTournamentParticipantInjector
             // waits: OneTournamentInjector
             // waits: ParticipantsInjector
