@@ -34,33 +34,12 @@ import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
 
-// The app's modules and injectors below are listed as their parts come into the build; the lines
-// marked "waits:" name those still out of it (see README).
-// waits: md.netinfo.adminapp.compose.athlete.AthleteViewModelModule;
 import md.netinfo.adminapp.compose.athlete.AthleteRepositoryModule;
-// waits: md.netinfo.adminapp.compose.athletes.AthletesModule;
 import md.netinfo.adminapp.compose.coach.CoachCandidatesModule;
-// waits: md.netinfo.adminapp.compose.guest.GuestScaffoldComponent;
-// waits: md.netinfo.adminapp.compose.guest.tatamis.TatamisModule;
 import md.netinfo.adminapp.view.activities.LogInActivityInjector;
 import md.netinfo.adminapp.view.activities.MainActivityInjector;
-// waits: md.netinfo.adminapp.view.activities.MasterTournamentParticipantInjector;
-// waits: md.netinfo.adminapp.view.activities.coach.AddToEventActivitySubcomponent;
-// waits: md.netinfo.adminapp.view.activities.coach.AssignCategoryActivitySubcomponent;
-// waits: md.netinfo.adminapp.view.activities.coach.SelectTournamentByCodeActivityComponent;
-// waits: md.netinfo.adminapp.view.activities.coach.CoachViewModelModule;
-// waits: md.netinfo.adminapp.view.activities.OneTournamentInjector;
-// waits: md.netinfo.adminapp.view.activities.ParticipantsInjector;
-// waits: md.netinfo.adminapp.view.activities.master.categories.CategoryViewModelModule;
 import md.netinfo.adminapp.view.activities.master.categories.CategoryModule;
-// waits: md.netinfo.adminapp.view.activities.master.tatamies.TatamiesViewModelModule;
-// waits: md.netinfo.adminapp.view.activities.master.tournaments.RegisteredTournamentsFragmentComponent;
-// waits: md.netinfo.adminapp.view.activities.TournamentsActivitySubcomponent;
 import md.netinfo.adminapp.view.activities.profile.ProfileModule;
-// waits: md.netinfo.adminapp.view.activities.registration.TournamentsComponent;
-// waits: md.netinfo.adminapp.view.activities.registration.FragmentInjectComponent;
-// waits: md.netinfo.adminapp.view.custom.SelectionCategoriesViewInjector;
-// waits: md.netinfo.adminapp.view.custom.SportRanksViewInjector;
 
 /**
  * Holds the component tree. Each builder module's subcomponents attribute decides the parent.
@@ -167,12 +146,12 @@ public final class AppComponents {
     public abstract static class FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-            GeneratedComponent
-            // waits: md.netinfo.adminapp.view.activities.master.tournaments.MyTournamentFragmentInjector
-            // waits: RegisteredTournamentsFragmentComponent
-            // waits: FragmentInjectComponent
-            // waits: md.netinfo.adminapp.view.fragment.ParticipantByCategoryFragmentInjector
-            // waits: app.hilt.registry.ParticipantsByCoachFragmentInjector
+            GeneratedComponent,
+            md.netinfo.adminapp.view.activities.master.tournaments.MyTournamentsFragmentComponent,
+            md.netinfo.adminapp.view.activities.master.tournaments.RegisteredTournamentsFragmentComponent,
+            md.netinfo.adminapp.view.activities.registration.FragmentInjectComponent,
+            md.netinfo.adminapp.view.fragment.ParticipantByCategoryFragmentInjector,
+            md.netinfo.adminapp.view.fragment.ParticipantsByCoachFragmentComponent
     {
         @dagger.Subcomponent.Builder
         interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
@@ -186,10 +165,10 @@ public final class AppComponents {
     @dagger.Subcomponent
     @ViewScoped
     public abstract static class ViewComponent implements dagger.hilt.android.components.ViewComponent,
-            GeneratedComponent
-            // waits: md.netinfo.adminapp.view.custom.RegionViewInjector
-            // waits: SelectionCategoriesViewInjector
-            // waits: SportRanksViewInjector
+            GeneratedComponent,
+            md.netinfo.adminapp.view.custom.RegionViewInjector,
+            md.netinfo.adminapp.view.custom.SelectionCategoriesViewInjector,
+            md.netinfo.adminapp.view.custom.SportRanksViewInjector
     {
         @dagger.Subcomponent.Builder
         interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
@@ -210,30 +189,29 @@ public final class AppComponents {
             md.netinfo.adminapp.di.UseCaseModule.class,
             md.netinfo.adminapp.compose.event.EventProvidersModule.class,
             ProfileModule.class,
-            app.winners.GuestWinnersModule.class
-            // waits: md.netinfo.adminapp.compose.event.AddEditEventViewModelModule.BindsModule.class
-            // waits: CoachViewModelModule.BindsModule.class
-            // waits: md.netinfo.adminapp.view.activities.coach.AssignCategoriesViewModelModule.BindsModule.class
-            // waits: AthleteViewModelModule.BindsModule.class
-            // waits: AthletesModule.BindsModule.class
-            // waits: md.netinfo.adminapp.compose.guest.categories.GuestCategoriesViewModelModule.BindsModule.class
-            // waits: md.netinfo.adminapp.view.activities.master.categories.CategoriesViewModelModule.BindsModule.class
-            // waits: md.netinfo.adminapp.view.activities.coach.registration.CoachRegistrationViewModelModule.BindsModule.class
-            // waits: md.netinfo.adminapp.view.activities.master.CoachesViewModelModule.BindsModule.class
-            // waits: CategoryViewModelModule.BindsModule.class
-            // waits: md.netinfo.adminapp.compose.guest.coaches.GuestCoachesViewModelModule.BindsModule.class
-            // waits: md.netinfo.adminapp.compose.guest.events.GuestEventsViewModelModule.BindsModule.class
-            // waits: md.netinfo.adminapp.compose.guest.GuestScaffoldViewModelModule.BindsModule.class
-            // waits: md.netinfo.adminapp.compose.guest.winners.GuestWinnersViewModelModule.BindsModule.class
-            // waits: md.netinfo.adminapp.compose.coach.participants.ParticipantsOfCoachViewModelModule.BindsModule.class
-            // waits: md.netinfo.adminapp.compose.guest.participants.GuestParticipantsViewModelModule.BindsModule.class
-            // waits: md.netinfo.adminapp.view.activities.profile.password.PasswordViewModelModule.BindsModule.class
-            // waits: md.netinfo.adminapp.view.activities.profile.ProfileViewModelModule.BindsModule.class
-            // waits: md.netinfo.adminapp.compose.guest.skirmishes.SkirmishesViewModelModule.BindsModule.class
-            // waits: TatamiesViewModelModule.BindsModule.class
-            // waits: TatamisModule.class
-            // waits: md.netinfo.adminapp.compose.guest.tatamis.TatamisViewModelModule.BindsModule.class
-            // waits: md.netinfo.adminapp.view.activities.master.tournaments.TournamentsViewModelModule.BindsModule.class
+            app.winners.GuestWinnersModule.class,
+            md.netinfo.adminapp.view.activities.master.tournaments.TournamentViewModelModule.ViewModelBindsModule.class,
+            md.netinfo.adminapp.compose.guest.GuestScaffoldModule.GuestViewModelBindingModule.class,
+            md.netinfo.adminapp.compose.guest.events.EventsViewModelModule.ViewModelBindingModule.class,
+            md.netinfo.adminapp.compose.guest.tatamis.TaltelorViewModelModule.TaltelorViewModelBinding.class,
+            md.netinfo.adminapp.compose.guest.categories.CategoriesViewModelModule.ViewModelBindingModule.class,
+            md.netinfo.adminapp.compose.guest.participants.ParticipantsViewModelModule.ViewModelBindingModule.class,
+            md.netinfo.adminapp.compose.guest.coaches.CoachesViewModelModule.ViewModelBindingModule.class,
+            md.netinfo.adminapp.compose.guest.skirmishes.SkirmishViewModelModule.SkirmishViewModelBinding.class,
+            md.netinfo.adminapp.compose.guest.winners.WinnerViewModelModule.WinnerViewModelBinding.class,
+            md.netinfo.adminapp.compose.guest.tatamis.TatamisModule.class,
+            md.netinfo.adminapp.view.activities.coach.registration.CoachRegistrationViewModelModule.CoachRegistrationViewModelBindsModule.class,
+            md.netinfo.adminapp.compose.coach.participants.ParticipantsViewModelModule.ViewModelBindingModule.class,
+            md.netinfo.adminapp.compose.athlete.AthleteViewModelModule.AthleteViewModelBindingModule.class,
+            md.netinfo.adminapp.compose.athletes.AthletesModule.AthletesViewModelBindingModule.class,
+            md.netinfo.adminapp.compose.event.EventViewModelModule.EventViewModelBindingModule.class,
+            md.netinfo.adminapp.view.activities.coach.ViewModelBindingModule.ViewModelFactoryBindings.class,
+            md.netinfo.adminapp.view.activities.profile.password.PasswordViewModelModule.PasswordViewModelBindingModule.class,
+            md.netinfo.adminapp.view.activities.profile.ProfileViewModelModule.ProfileViewModelBindingModule.class,
+            md.netinfo.adminapp.view.activities.master.categories.CategoriesViewModelModule.CategoriesViewModelBindingModule.class,
+            md.netinfo.adminapp.view.activities.master.CoachesViewModelModule.CoachesViewModelBindingModule.class,
+            md.netinfo.adminapp.view.activities.master.categories.CategoryViewModelModule.CategoryViewModelBindingModule.class,
+            md.netinfo.adminapp.view.activities.master.tatamies.TatamiesViewModelModule.ViewModelBindsModule.class
         })
     @ViewModelScoped
     public abstract static class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent,
@@ -261,41 +239,41 @@ public final class AppComponents {
             GeneratedComponent,
             MainActivityInjector,
             LogInActivityInjector,
-            md.netinfo.adminapp.view.activities.ForgotPasswordActivitySubcomponent
-            // waits: md.netinfo.adminapp.compose.athlete.AddEditAthleteActivityInjector
-            // waits: md.netinfo.adminapp.compose.athletes.AthletesActivityInjector
-            // waits: app.hilt.registry.CoachCandidateActivityInjector
-            // waits: app.hilt.registry.ParticipantsOfCoachActivityInjector
-            // waits: app.hilt.registry.AddEditEventActivityInjector
-            // waits: GuestScaffoldComponent
-            // waits: md.netinfo.adminapp.compose.settings.SettingsActivityInjector
-            // waits: md.netinfo.adminapp.view.activities.AdminOneParticipantActivityInjector
-            // waits: md.netinfo.adminapp.view.activities.AdminParticipantsTabsActivityInjector
-            // waits: md.netinfo.adminapp.view.activities.AdminUsersActivityInjector
-            // waits: MasterTournamentParticipantInjector
-            // waits: OneTournamentInjector
-            // waits: ParticipantsInjector
-            // waits: TournamentsActivitySubcomponent
-            // waits: app.hilt.registry.BracketKataActivityInjector
-            // waits: app.hilt.registry.BracketKumiteActivityInjector
-            // waits: app.hilt.registry.AddEditParticipantActivityInjector
-            // waits: AddToEventActivitySubcomponent
-            // waits: AssignCategoryActivitySubcomponent
-            // waits: app.hilt.registry.CoachToTournamentActivityInjector
-            // waits: SelectTournamentByCodeActivityComponent
-            // waits: app.hilt.registry.CoachRegistrationActivityInjector
-            // waits: app.hilt.registry.AttachmentActivityInjector
-            // waits: app.hilt.registry.AttachmentsActivityInjector
-            // waits: app.hilt.registry.CoachesActivityInjector
-            // waits: app.hilt.registry.CategoriesActivityInjector
-            // waits: md.netinfo.adminapp.view.activities.master.categories.EditCategoryActivityInjector
-            // waits: md.netinfo.adminapp.view.activities.master.tatamies.AddTatamiesCategoriesActivityInjector
-            // waits: md.netinfo.adminapp.view.activities.master.tournaments.MasterTournamentsActivityInjector
-            // waits: md.netinfo.adminapp.view.activities.profile.ProfileActivityInjector
-            // waits: md.netinfo.adminapp.view.activities.registration.FindParticipantActivityInjector
-            // waits: md.netinfo.adminapp.view.activities.registration.ParticipantProfileActivityInjector
-            // waits: md.netinfo.adminapp.view.activities.registration.RegisteredParticipantsActivityInjector
-            // waits: TournamentsComponent
+            md.netinfo.adminapp.view.activities.ForgotPasswordActivitySubcomponent,
+            md.netinfo.adminapp.view.activities.TournamentsActivitySubcomponent,
+            md.netinfo.adminapp.view.activities.OneTournamentInjector,
+            md.netinfo.adminapp.view.activities.master.tournaments.TournamentsActivityComponent,
+            md.netinfo.adminapp.view.activities.coach.AddToEventActivitySubcomponent,
+            md.netinfo.adminapp.view.activities.coach.SelectTournamentByCodeActivityComponent,
+            md.netinfo.adminapp.view.activities.coach.CoachToTournamentActivitySubcomponent,
+            md.netinfo.adminapp.compose.guest.GuestScaffoldComponent,
+            md.netinfo.adminapp.compose.settings.SettingsActivityComponent,
+            md.netinfo.adminapp.view.activities.coach.registration.CoachRegistrationActivityComponent,
+            md.netinfo.adminapp.compose.coach.CoachCandidateInjector,
+            md.netinfo.adminapp.compose.coach.participants.ParticipantsOfCoachInjector,
+            md.netinfo.adminapp.compose.athlete.AddEditAthleteActivityInjector,
+            md.netinfo.adminapp.compose.athletes.AthletesActivityInjector,
+            md.netinfo.adminapp.compose.event.AddEditEventComponent,
+            md.netinfo.adminapp.view.activities.AdminOneParticipantInjector,
+            md.netinfo.adminapp.view.activities.AdminParticipantsTabsInjector,
+            md.netinfo.adminapp.view.activities.AdminUsersInjector,
+            md.netinfo.adminapp.view.activities.MasterTournamentParticipantInjector,
+            md.netinfo.adminapp.view.activities.ParticipantsInjector,
+            md.netinfo.adminapp.view.activities.coach.AddEditParticipantActivityComponent,
+            md.netinfo.adminapp.view.activities.coach.AssignCategoryActivitySubcomponent,
+            md.netinfo.adminapp.view.activities.profile.ProfileActivityComponent,
+            md.netinfo.adminapp.view.activities.bracket.BracketKataActivitySubcomponent,
+            md.netinfo.adminapp.view.activities.bracket.BracketKumiteActivitySubcomponent,
+            md.netinfo.adminapp.view.activities.master.AttachmentActivitySubcomponent,
+            md.netinfo.adminapp.view.activities.master.AttachmentsActivitySubcomponent,
+            md.netinfo.adminapp.view.activities.master.CoachesActivitySubcomponent,
+            md.netinfo.adminapp.view.activities.master.categories.CategoriesActivitySubcomponent,
+            md.netinfo.adminapp.view.activities.master.categories.EditCategoryActivitySubcomponent,
+            md.netinfo.adminapp.view.activities.master.tatamies.TatamiesActivityComponent,
+            md.netinfo.adminapp.view.activities.registration.FindParticipantActivityInjector,
+            md.netinfo.adminapp.view.activities.registration.ParticipantProfileComponent,
+            md.netinfo.adminapp.view.activities.registration.RegisteredParticipantsComponent,
+            md.netinfo.adminapp.view.activities.registration.TournamentsComponent
     {
         @dagger.Subcomponent.Builder
         interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -311,29 +289,28 @@ public final class AppComponents {
             ActivityComponentBuilderModule.class,
             ViewModelComponentBuilderModule.class,
             participants.ParticipantsModule.class,
-            CategoryModule.class
-            // waits: md.netinfo.adminapp.compose.event.AddEditEventViewModelModule.KeyModule.class
-            // waits: CoachViewModelModule.KeyModule.class
-            // waits: md.netinfo.adminapp.view.activities.coach.AssignCategoriesViewModelModule.KeyModule.class
-            // waits: AthleteViewModelModule.KeyModule.class
-            // waits: AthletesModule.KeyModule.class
-            // waits: md.netinfo.adminapp.compose.guest.categories.GuestCategoriesViewModelModule.KeyModule.class
-            // waits: md.netinfo.adminapp.view.activities.master.categories.CategoriesViewModelModule.KeyModule.class
-            // waits: md.netinfo.adminapp.view.activities.coach.registration.CoachRegistrationViewModelModule.KeyModule.class
-            // waits: md.netinfo.adminapp.view.activities.master.CoachesViewModelModule.KeyModule.class
-            // waits: CategoryViewModelModule.KeyModule.class
-            // waits: md.netinfo.adminapp.compose.guest.coaches.GuestCoachesViewModelModule.KeyModule.class
-            // waits: md.netinfo.adminapp.compose.guest.events.GuestEventsViewModelModule.KeyModule.class
-            // waits: md.netinfo.adminapp.compose.guest.GuestScaffoldViewModelModule.KeyModule.class
-            // waits: md.netinfo.adminapp.compose.guest.winners.GuestWinnersViewModelModule.KeyModule.class
-            // waits: md.netinfo.adminapp.compose.coach.participants.ParticipantsOfCoachViewModelModule.KeyModule.class
-            // waits: md.netinfo.adminapp.compose.guest.participants.GuestParticipantsViewModelModule.KeyModule.class
-            // waits: md.netinfo.adminapp.view.activities.profile.password.PasswordViewModelModule.KeyModule.class
-            // waits: md.netinfo.adminapp.view.activities.profile.ProfileViewModelModule.KeyModule.class
-            // waits: md.netinfo.adminapp.compose.guest.skirmishes.SkirmishesViewModelModule.KeyModule.class
-            // waits: TatamiesViewModelModule.KeyModule.class
-            // waits: md.netinfo.adminapp.compose.guest.tatamis.TatamisViewModelModule.KeyModule.class
-            // waits: md.netinfo.adminapp.view.activities.master.tournaments.TournamentsViewModelModule.KeyModule.class
+            CategoryModule.class,
+            md.netinfo.adminapp.view.activities.master.tournaments.TournamentViewModelModule.ViewModelProvidesModule.class,
+            md.netinfo.adminapp.compose.guest.GuestScaffoldModule.GuestFlagModule.class,
+            md.netinfo.adminapp.compose.guest.events.EventsViewModelModule.ViewModelFlagModule.class,
+            md.netinfo.adminapp.compose.guest.tatamis.TaltelorViewModelModule.TaltelorKeyModule.class,
+            md.netinfo.adminapp.compose.guest.categories.CategoriesViewModelModule.ViewModelFlagModule.class,
+            md.netinfo.adminapp.compose.guest.participants.ParticipantsViewModelModule.ViewModelFlagModule.class,
+            md.netinfo.adminapp.compose.guest.coaches.CoachesViewModelModule.ViewModelFlagModule.class,
+            md.netinfo.adminapp.compose.guest.skirmishes.SkirmishViewModelModule.SkirmishKeyModule.class,
+            md.netinfo.adminapp.compose.guest.winners.WinnerViewModelModule.WinnerKeyModule.class,
+            md.netinfo.adminapp.view.activities.coach.registration.CoachRegistrationViewModelModule.CoachRegistrationViewModelKeyModule.class,
+            md.netinfo.adminapp.compose.coach.participants.ParticipantsViewModelModule.ViewModelKeySetModule.class,
+            md.netinfo.adminapp.compose.athlete.AthleteViewModelModule.AthleteViewModelKeyModule.class,
+            md.netinfo.adminapp.compose.athletes.AthletesModule.AthletesViewModelKeyModule.class,
+            md.netinfo.adminapp.compose.event.EventViewModelModule.EventFlagModule.class,
+            md.netinfo.adminapp.view.activities.coach.ViewModelBindingModule.CoachViewModelKeyModule.class,
+            md.netinfo.adminapp.view.activities.profile.password.PasswordViewModelModule.PasswordViewModelKeyModule.class,
+            md.netinfo.adminapp.view.activities.profile.ProfileViewModelModule.ProfileViewModelKeyModule.class,
+            md.netinfo.adminapp.view.activities.master.categories.CategoriesViewModelModule.CategoriesKeySetModule.class,
+            md.netinfo.adminapp.view.activities.master.CoachesViewModelModule.CoachesKeySetModule.class,
+            md.netinfo.adminapp.view.activities.master.categories.CategoryViewModelModule.CategoryKeySetModule.class,
+            md.netinfo.adminapp.view.activities.master.tatamies.TatamiesViewModelModule.ViewModelKeySetModule.class
         })
     @ActivityRetainedScoped
     public abstract static class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent,

@@ -1,6 +1,6 @@
 package md.netinfo.adminapp.compose.event;
 
-import android.content.Context;
+import android.app.Application;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,31 +16,31 @@ import domain.core.event.UserSession;
  * View-model-scoped factory that builds a UserSession from the event repository.
  */
 @DaggerGenerated
-@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 public final class EventMapperProvider implements Factory<UserSession> {
     private final Provider<EventRepository> repositoryProvider;
 
-    private final Provider<Context> contextProvider;
+    private final Provider<Application> applicationProvider;
 
-    public EventMapperProvider(Provider<EventRepository> repositoryProvider, Provider<Context> contextProvider) {
+    public EventMapperProvider(Provider<EventRepository> repositoryProvider, Provider<Application> applicationProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.contextProvider = contextProvider;
+        this.applicationProvider = applicationProvider;
     }
 
     @Override
     public UserSession get() {
-        return provide(this.repositoryProvider.get(), this.contextProvider.get());
+        return provide(this.repositoryProvider.get(), this.applicationProvider.get());
     }
 
-    public static EventMapperProvider create(Provider<EventRepository> repositoryProvider, Provider<Context> contextProvider) {
-        return new EventMapperProvider(repositoryProvider, contextProvider);
+    public static EventMapperProvider create(Provider<EventRepository> repositoryProvider, Provider<Application> applicationProvider) {
+        return new EventMapperProvider(repositoryProvider, applicationProvider);
     }
 
     /**
      * Throws if the module method returns null, since a provided binding may not be null.
      */
-    public static UserSession provide(EventRepository repository, Context context) {
-        return Preconditions.checkNotNullFromProvides(EventProvidersModule.EventProviders.provideUserSession(repository, context));
+    public static UserSession provide(EventRepository repository, Application application) {
+        return Preconditions.checkNotNullFromProvides(EventProvidersModule.EventProviders.provideUserSession(repository, application));
     }
 }

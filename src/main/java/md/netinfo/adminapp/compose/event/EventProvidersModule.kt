@@ -1,11 +1,10 @@
 package md.netinfo.adminapp.compose.event
 
-import android.content.Context
+import android.app.Application
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.android.scopes.ViewModelScoped
 import domain.core.event.EventRepository
 import domain.core.event.EventUseCase
@@ -26,8 +25,8 @@ abstract class EventProvidersModule {
 
         @Provides
         @ViewModelScoped
-        fun provideUserSession(repository: EventRepository, @ApplicationContext context: Context): UserSession =
-            UserSession(repository) { CountryProvider.getUserId(context) }
+        fun provideUserSession(repository: EventRepository, application: Application): UserSession =
+            UserSession(repository) { CountryProvider.getUserId(application) }
 
         @Provides
         @ViewModelScoped
