@@ -1,0 +1,190 @@
+package md.netinfo.adminapp.master;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import domain.Category;
+import md.netinfo.adminapp.R;
+import md.netinfo.adminapp.view.activities.master.AttachmentActivity;
+import md.netinfo.adminapp.view.activities.master.AttachmentsActivity;
+import md.netinfo.adminapp.view.activities.master.CoachesActivity;
+import md.netinfo.adminapp.view.activities.master.CoachesViewModel;
+import md.netinfo.adminapp.view.activities.master.categories.CategoriesActivity;
+import md.netinfo.adminapp.view.activities.master.categories.CategoriesViewModel;
+import md.netinfo.adminapp.view.activities.master.categories.EditCategoryActivity;
+import md.netinfo.adminapp.view.activities.master.categories.EditCategoryViewModel;
+import md.netinfo.adminapp.view.activities.master.tatamies.AddTatamiesCategoriesActivity;
+import md.netinfo.adminapp.view.activities.master.tatamies.TaltelorViewModel;
+import model.Tatami;
+import model.CategoriesInfo;
+import stub.Store;
+import tournament.Tournament2;
+
+@RunWith(RobolectricTestRunner.class)
+public class MasterToolsTest extends MasterScreensBase {
+
+
+    @Test
+    public void categoriesListFilterRemoveAndEdit() {
+        login("master");
+        ActivityController<CategoriesActivity> c = Robolectric.buildActivity(CategoriesActivity.class).setup();
+        CategoriesViewModel vm = new ViewModelProvider(c.get()).get(CategoriesViewModel.class);
+        await(() -> vm.getCategories().getValue() != null && !vm.getCategoryTypes().getValue().isEmpty());
+        assertEquals(3, vm.getCategories().getValue().size());
+
+        vm.setCategoryType("Kata");
+        await(() -> vm.getCategories().getValue().size() == 1);
+        assertEquals("Kata girls 12-13", vm.getCategories().getValue().get(0).getName());
+        vm.setCategoryType("All types");
+        await(() -> vm.getCategories().getValue().size() == 3);
+
+        Category notOwn = find(vm.getCategories().getValue(), 203);
+        vm.removeCategory(notOwn);
+        await(() -> Integer.valueOf(R.string.err_category_rights).equals(vm.getErrorMessage().getValue())
+                || ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("may not"));
+        assertNotNull(server.store().find("categories", "category_id", "203"));
+
+        Category own = find(vm.getCategories().getValue(), 202);
+        vm.removeCategory(own);
+        await(() -> server.store().find("categories", "category_id", "202") == null && vm.getCategories().getValue().size() == 2);
+
+        Category kumite = find(vm.getCategories().getValue(), 201);
+        assertEquals(10, kumite.getAgeFrom());
+        assertEquals("Kumite", kumite.getTypeName());
+        Intent edit = new Intent(context(), EditCategoryActivity.class).putExtra("EXTRA_CATEGORY", kumite);
+        ActivityController<EditCategoryActivity> e = Robolectric.buildActivity(EditCategoryActivity.class, edit).setup();
+        EditCategoryViewModel evm = new ViewModelProvider(e.get()).get(EditCategoryViewModel.class);
+        await(() -> evm.getCategoryTypesList().getValue() != null);
+        evm.updateSelectedGender("Male");
+        evm.updateAgeTo(12);
+        evm.updateCategoryMinusName("Kumite boys 10-12 -30 kg");
+        evm.sendCategory();
+        await(() -> e.get().isFinishing());
+        assertEquals("Kumite boys 10-12 -30 kg", Store.str(server.store().find("categories", "category_id", "201"), "category_name"));
+        assertEquals("12", Store.str(server.store().find("categories", "category_id", "201"), "age_to"));
+    }
+
+    private static Category find(List<Category> list, int id) {
+        for (Category c : list) if (c.getId() == id) return c;
+        throw new AssertionError("no category " + id);
+    }
+
+    @Test
+    public void tatamisAndCategoriesOfATournament() {
+        login("master");
+        Intent intent = new Intent(context(), AddTatamiesCategoriesActivity.class).putExtra("tournament", MasterTestTournaments.t101());
+        ActivityController<AddTatamiesCategoriesActivity> c = Robolectric.buildActivity(AddTatamiesCategoriesActivity.class, intent).setup();
+        TaltelorViewModel vm = new ViewModelProvider(c.get()).get(TaltelorViewModel.class);
+        await(() -> vm.getGetTatamies().getValue().size() == 3 && vm.getGetCategories().getValue().size() == 2
+                && !Boolean.TRUE.equals(vm.isCategoriesRefreshing().getValue()));
+        Tatami first = vm.getGetTatamies().getValue().get(0);
+        assertTrue(first.isSelected());
+        assertEquals("red", first.getColorCode());
+        assertFalse(vm.getGetTatamies().getValue().get(2).isSelected());
+
+        // give tatami 3 to the tournament
+        Tatami third = vm.getGetTatamies().getValue().get(2);
+        vm.onTaltelorClick(third);
+        await(() -> server.store().findAll("taltelor_config", "tournament_id", "101").size() == 3);
+
+        // colour and link of tatami 1
+        vm.selectTaltelor(null, first);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        vm.saveTaltelorColor(app.colors.TaltelorColors.INSTANCE.colors().get(1));
+        vm.saveTranslationLink("https://example.test/live/new");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        vm.saveTaltelorData();
+        await(() -> "https://example.test/live/new".equals(Store.str(server.store().findAll("taltelor_config", "tournament_id", "101").get(0), "translation_link_1")));
+        assertEquals("#1976D2", Store.str(server.store().findAll("taltelor_config", "tournament_id", "101").get(0), "theme_id"));
+
+        // enable weight 205
+        CategoriesInfo kumite = vm.getGetCategories().getValue().get(0);
+        vm.onWeightClick(kumite.getWeights().get(1));
+        await(() -> server.store().findAll("tournament_categories", "tournament_id", "101").size() == 4);
+
+        // taking away 201 (Andrei Popa is in it) is refused
+        CategoriesInfo kumite2 = vm.getGetCategories().getValue().get(0);
+        vm.onWeightClick(kumite2.getWeights().get(0));
+        await(() -> vm.getGetParticipantsRemaining().getValue() != null);
+        assertTrue(vm.getGetParticipantsRemaining().getValue().contains("Kumite boys 10-11"));
+        assertEquals(4, server.store().findAll("tournament_categories", "tournament_id", "101").size());
+    }
+
+    @Test
+    public void coachCandidatesApproveAndOpen() {
+        login("master");
+        Intent intent = new Intent(context(), CoachesActivity.class).putExtra("tournament", MasterTestTournaments.t101());
+        ActivityController<CoachesActivity> c = Robolectric.buildActivity(CoachesActivity.class, intent).setup();
+        CoachesViewModel vm = new ViewModelProvider(c.get()).get(CoachesViewModel.class);
+        await(() -> vm.getCoaches().getValue() != null && !Boolean.TRUE.equals(vm.getRefreshing().getValue()));
+        assertEquals(2, vm.getCoaches().getValue().size());
+        assertFalse(vm.getCoaches().getValue().get(1).getActive());
+        vm.toggleParticipationStatus("101", "9");
+        await(() -> vm.getCoaches().getValue().get(1).getActive());
+        assertEquals(Integer.valueOf(R.string.participation_approved), vm.getErrorMessage().getValue());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void attachmentsListDownloadDeleteUpload() throws Exception {
+        login("master");
+        Application app = (Application) context();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(context(), AttachmentsActivity.class).putExtra("tournament", MasterTestTournaments.t101());
+        ActivityController<AttachmentsActivity> c = Robolectric.buildActivity(AttachmentsActivity.class, intent).setup();
+        await(() -> !server.store().files().isEmpty());
+        String id = server.store().files().get(0).id();
+        await(() -> c.get().findViewById(R.id.fragmentContainer) != null);
+        c.get().onDownloadAttachment(id);
+        await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Saved to"));
+        File saved = new File(ShadowToast.getTextOfLatestToast().substring("Saved to ".length()));
+        assertEquals("Regulations of Moldova Open 2025", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+
+        c.get().onDeleteAttachment(id);
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> server.store().files().isEmpty());
+
+        // upload from the add button (tablets)
+        Intent upload = new Intent(context(), AttachmentActivity.class).putExtra("tournament_id", "101");
+        ActivityController<AttachmentActivity> u = Robolectric.buildActivity(AttachmentActivity.class, upload).setup();
+        File file = File.createTempFile("rules", ".txt");
+        Files.write(file.toPath(), "new rules".getBytes(StandardCharsets.UTF_8));
+        java.lang.reflect.Field pickField = AttachmentActivity.class.getDeclaredField("pickFile");
+        pickField.setAccessible(true);
+        ((androidx.activity.result.ActivityResultLauncher<String>) pickField.get(u.get())).launch("*/*");
+        Intent started = shadowOf(u.get()).getNextStartedActivityForResult().intent;
+        shadowOf(u.get()).receiveResult(started, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        java.lang.reflect.Method upl = AttachmentActivity.class.getDeclaredMethod("upload");
+        upl.setAccessible(true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        upl.invoke(u.get());
+        await(() -> u.get().isFinishing());
+        assertEquals(1, server.store().files().size());
+        assertEquals("new rules", new String(server.store().files().get(0).bytes(), StandardCharsets.UTF_8));
+    }
+}
