@@ -1,43 +1,20 @@
 package diff;
 
-import androidx.recyclerview.widget.DiffUtil;
-
 import java.util.List;
-import java.util.Objects;
 
 import domain.core.event.Event2;
 
 /**
- * Compares two event lists for ContactAdapter: same id means the same row, equal values mean
- * unchanged contents.
+ * Compares two event lists for ContactAdapter by id and value.
  */
-public class ItemDiffCallback extends DiffUtil.Callback {
-
-    private final List<Event2> oldList;
-    private final List<Event2> newList;
+public class ItemDiffCallback extends IdDiffCallback<Event2> {
 
     public ItemDiffCallback(List<Event2> oldList, List<Event2> newList) {
-        this.oldList = oldList;
-        this.newList = newList;
+        super(oldList, newList);
     }
 
     @Override
-    public int getOldListSize() {
-        return oldList == null ? 0 : oldList.size();
-    }
-
-    @Override
-    public int getNewListSize() {
-        return newList == null ? 0 : newList.size();
-    }
-
-    @Override
-    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        return Objects.equals(oldList.get(oldItemPosition).getId(), newList.get(newItemPosition).getId());
-    }
-
-    @Override
-    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return oldList.get(oldItemPosition).equals(newList.get(newItemPosition));
+    protected Object idOf(Event2 item) {
+        return item.getId();
     }
 }

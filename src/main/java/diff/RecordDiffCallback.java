@@ -1,43 +1,20 @@
 package diff;
 
-import androidx.recyclerview.widget.DiffUtil;
-
 import java.util.List;
-import java.util.Objects;
 
 import md.netinfo.adminapp.data.model.Participant2;
 
 /**
- * Compares two participant lists for RecordAdapter: same id means the same row, equal values mean
- * unchanged contents.
+ * Compares two participant lists for RecordAdapter by id and value.
  */
-public class RecordDiffCallback extends DiffUtil.Callback {
-
-    private final List<Participant2> oldList;
-    private final List<Participant2> newList;
+public class RecordDiffCallback extends IdDiffCallback<Participant2> {
 
     public RecordDiffCallback(List<Participant2> oldList, List<Participant2> newList) {
-        this.oldList = oldList;
-        this.newList = newList;
+        super(oldList, newList);
     }
 
     @Override
-    public int getOldListSize() {
-        return oldList == null ? 0 : oldList.size();
-    }
-
-    @Override
-    public int getNewListSize() {
-        return newList == null ? 0 : newList.size();
-    }
-
-    @Override
-    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        return Objects.equals(oldList.get(oldItemPosition).getId(), newList.get(newItemPosition).getId());
-    }
-
-    @Override
-    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return oldList.get(oldItemPosition).equals(newList.get(newItemPosition));
+    protected Object idOf(Participant2 item) {
+        return item.getId();
     }
 }
