@@ -1417,7 +1417,8 @@ public class StandInServer {
      * GET /mobile_api/get_tournaments (API-TOKEN): the tournaments as TournamentItem rows (the
      * TournamentDto of get_tournaments?tournament_id reads the same keys). tournament_id keeps that
      * one; future=1, current=1, past=1 keep those dated after, on or before the server's today, and
-     * with none of the three every date is kept.
+     * with none of the three every date is kept. hasRegistration is "1" for an open tournament, and
+     * isOwner for the one the token's user organizes.
      */
     private Reply guestTournaments(Request r) {
         String wantedId = r.query("tournament_id");
@@ -1447,6 +1448,8 @@ public class StandInServer {
             o.addProperty("participantsCount", String.valueOf(guestTournamentParticipants(id).size()));
             o.addProperty("city", Store.str(t, "city"));
             o.addProperty("createdBy", Store.str(t, "organizer_id"));
+            o.addProperty("hasRegistration", "open".equals(Store.str(t, "status")) ? "1" : "0");
+            o.addProperty("isOwner", Objects.equals(Store.str(r.user(), "id"), Store.str(t, "organizer_id")) ? "1" : "0");
             out.add(o);
         }
         return json(200, out);

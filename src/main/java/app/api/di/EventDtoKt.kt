@@ -83,5 +83,6 @@ fun TournamentItem.toEventModel(dateFormat: DateFormat) = Event2(
         imageUrl = image,
         participantsCount = participantsCount?.toIntOrNull(),
         photosCount = photosCount?.toIntOrNull(),
-        videosCount = videosCount?.toIntOrNull()
+        videosCount = videosCount?.toIntOrNull(),
+        isOwner = isOwner.parseFlag()
 )

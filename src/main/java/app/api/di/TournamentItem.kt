@@ -64,5 +64,6 @@ data class TournamentItem(
     val image: String? = null,
     val participantsCount: String? = null,
     val photosCount: String? = null,
-    val videosCount: String? = null
+    val videosCount: String? = null,
+    val isOwner: String? = null
 )

@@ -95,6 +95,7 @@ data class Event2(
     var participantsCount: Int? = null,
     var photosCount: Int? = null,
     var videosCount: Int? = null,
+    var isOwner: Boolean = false,
     var countryId: String? = null,
     var region: String? = null,
     var daysAmount: Int? = null,

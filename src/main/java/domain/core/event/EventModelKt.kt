@@ -47,7 +47,8 @@ fun Event2.toEventModel(dateFormat: java.text.DateFormat): Tournament2 = Tournam
     isPinned = this.isPinned,
     isRecurring = this.isRecurring,
     id = this.id ?: "",
-    name = this.name ?: ""
+    name = this.name ?: "",
+    isOwner = this.isOwner
 )
 
 /**

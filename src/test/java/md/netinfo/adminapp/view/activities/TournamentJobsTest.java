@@ -2,6 +2,7 @@ package md.netinfo.adminapp.view.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import domain.core.event.Event2;
@@ -190,6 +192,9 @@ public class TournamentJobsTest {
         assertEquals("Master Cup", ((Event2) opened.getSerializableExtra("EXTRA_EVENT")).getName());
         OneTournamentActivity one = open(OneTournamentActivity.class, opened);
         assertEquals("911", ((TextView) one.findViewById(R.id.tournamentId)).getText().toString());
+        // The owner gets the edit menu, as an admin does.
+        one.findViewById(R.id.editFab).performClick();
+        assertEquals(View.VISIBLE, one.findViewById(R.id.participantsFab).getVisibility());
     }
 
     @Test
@@ -203,6 +208,29 @@ public class TournamentJobsTest {
         waitUntil(() -> shadowOf(byCode).peekNextStartedActivity() != null);
         Intent next = shadowOf(byCode).getNextStartedActivity();
         assertEquals(AddToEventActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void t4_aWrongCodeSaysNoTournamentWasFound() {
+        TournamentsActivity home = open(TournamentsActivity.class, logIn("coach"));
+        tapDrawerItem(home, R.id.nav_view, R.id.join_event);
+        SelectTournamentByCodeActivity byCode =
+                open(SelectTournamentByCodeActivity.class, shadowOf(home).getNextStartedActivity());
+        ((TextView) byCode.findViewById(R.id.edit_text)).setText("999");
+        byCode.findViewById(R.id.form_button).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(byCode.getString(R.string.no_tournaments_found), ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.dialog_dana_message)).getText().toString());
+        assertNull(shadowOf(byCode).getNextStartedActivity());
+    }
+
+    @Test
+    public void t5_anUnknownInviteClosesTheScreenWithoutLogin() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/simple_request/NO-SUCH"))
+                .setClass(ApplicationProvider.getApplicationContext(), CoachToTournamentActivity.class);
+        CoachToTournamentActivity invite = Robolectric.buildActivity(CoachToTournamentActivity.class, link).setup().get();
+        waitUntil(invite::isFinishing);
+        assertNull(shadowOf(invite).getNextStartedActivity());
     }
 
     @Test
@@ -246,6 +274,8 @@ public class TournamentJobsTest {
         RecyclerView list = event.findViewById(R.id.recyclerList);
         // The coach's two participants in the event's categories (stand-in seed).
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        // Registration is open, so the add button shows.
+        assertEquals(View.VISIBLE, event.findViewById(R.id.searchFab).getVisibility());
         rowAt(list, 0).performClick();
         Intent edit = shadowOf(event).getNextStartedActivity();
         assertEquals(md.netinfo.adminapp.view.activities.coach.AddEditParticipantActivity.class.getName(),
