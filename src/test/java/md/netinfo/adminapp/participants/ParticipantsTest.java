@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -37,11 +38,14 @@ import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.data.model.CompetitionCategory;
 import md.netinfo.adminapp.data.model.Participant2;
 import md.netinfo.adminapp.data.model.TournamentDto;
+import md.netinfo.adminapp.data.model.TournamentInfo;
 import md.netinfo.adminapp.view.activities.AdminOneParticipantActivity;
 import md.netinfo.adminapp.view.activities.AdminParticipantsTabsActivity;
 import md.netinfo.adminapp.view.activities.MasterTournamentParticipantActivity;
+import md.netinfo.adminapp.view.activities.OneTournamentActivity;
 import md.netinfo.adminapp.view.activities.ParticipantsActivity;
 import md.netinfo.adminapp.view.activities.coach.AddEditParticipantActivity;
+import md.netinfo.adminapp.view.activities.coach.AddToEventActivity;
 import md.netinfo.adminapp.view.activities.coach.AssignCategoryActivity;
 import result.ListHolder;
 import stub.StandInServer;
@@ -151,9 +155,18 @@ public class ParticipantsTest {
         assertNotNull(server.store().find("participants", "id", "301"));
     }
 
+    /** One tournament's screen, as a row of the tournaments list opens it; returns what the button opens. */
+    private static Intent tournamentButton(int buttonId) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OneTournamentActivity.class)
+                .putExtra("tournament", tournament("101"));
+        OneTournamentActivity one = Robolectric.buildActivity(OneTournamentActivity.class, intent).setup().get();
+        one.findViewById(buttonId).performClick();
+        return shadowOf(one).getNextStartedActivity();
+    }
+
     @Test
     public void tournamentTabsOpenAParticipantForEditing() throws Exception {
-        Intent intent = new Intent().putExtra("tournament", tournament("101"));
+        Intent intent = tournamentButton(R.id.participantsFab);
         AdminParticipantsTabsActivity tabs = Robolectric.buildActivity(AdminParticipantsTabsActivity.class, intent).setup().get();
         ViewPager pager = tabs.findViewById(R.id.pager);
         assertEquals(2, pager.getAdapter().getCount());
@@ -181,7 +194,14 @@ public class ParticipantsTest {
 
     @Test
     public void newParticipantWithoutGenderIsNotSent() throws Exception {
-        AddEditParticipantActivity form = Robolectric.buildActivity(AddEditParticipantActivity.class).setup().get();
+        UsersAndProfileTest.logIn("coach", "coach123");
+        Intent eventIntent = new Intent(ApplicationProvider.getApplicationContext(), AddToEventActivity.class)
+                .putExtra("EXTRA_TOURNAMENT_INFO", new TournamentInfo.TournamentInfoBuilder().withTournamentId("101").build());
+        AddToEventActivity event = Robolectric.buildActivity(AddToEventActivity.class, eventIntent).setup().get();
+        waitFor(() -> event.findViewById(R.id.searchFab).getVisibility() == android.view.View.VISIBLE);
+        event.findViewById(R.id.searchFab).performClick();
+        AddEditParticipantActivity form = Robolectric.buildActivity(AddEditParticipantActivity.class,
+                shadowOf(event).getNextStartedActivity()).setup().get();
         int before = server.store().rows("participants").size();
         ((TextInputEditText) form.findViewById(2131296536)).setText("Dan");
         ((TextInputEditText) form.findViewById(2131296537)).setText("Rusu");
@@ -195,7 +215,8 @@ public class ParticipantsTest {
 
     @Test
     public void tournamentParticipantsByCategory() throws Exception {
-        Intent intent = new Intent().putExtra("tournament", tournament("101"));
+        UsersAndProfileTest.logIn("coach", "coach123");
+        Intent intent = tournamentButton(R.id.listFab);
         MasterTournamentParticipantActivity master =
                 Robolectric.buildActivity(MasterTournamentParticipantActivity.class, intent).setup().get();
         RecyclerView groups = master.findViewById(R.id.participantsView);

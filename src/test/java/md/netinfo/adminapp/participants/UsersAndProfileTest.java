@@ -170,6 +170,7 @@ public class UsersAndProfileTest {
         waitFor(() -> "Ana".equals(String.valueOf(firstName.getText())));
 
         profile.findViewById(R.id.saveButton).performClick();
+        firstName.setText("Anna");
         ((TextInputEditText) profile.findViewById(R.id.editField3)).setText("ana@example.test");
         ((TextInputEditText) profile.findViewById(R.id.editField8)).setText("Ion");
         ((TextInputEditText) profile.findViewById(R.id.editField9)).setText("Coach");
@@ -188,6 +189,7 @@ public class UsersAndProfileTest {
         profile.findViewById(R.id.saveButton).performClick();
         waitFor(() -> "ana@example.test".equals(Store.str(server.store().findUserById("1"), "email")));
         assertFalse(oldPhoto.equals(Store.str(server.store().findUserById("1"), "photo")));
+        assertEquals("Anna", Store.str(server.store().findUserById("1"), "first_name"));
         waitFor(() -> profile.getString(R.string.success_data_save).equals(ShadowToast.getTextOfLatestToast()));
     }
 

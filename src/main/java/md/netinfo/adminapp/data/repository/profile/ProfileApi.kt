@@ -27,15 +27,19 @@ interface ProfileApi {
         @Part("email2") email2: String?,
         @Part("website") website: String?,
         @Part("passport") passport: String?,
-        @Part("name") name: String?,
+        @Part("first_name") name: String?,
         @Part("duty") duty: String?,
         @Part("phone") phone: String?,
         @Part("organization") organization: String?,
         @Part("picture") picture: String?,
         @Part("gender") gender: String?,
-        @Part("surname") surname: String?,
+        @Part("last_name") surname: String?,
         @Part("citizenship") citizenship: String?,
-        @Part("change_info") changeInfo: String?
+        @Part("change_info") changeInfo: String?,
+        @Part("birthday") birthday: String?,
+        @Part("club") club: String?,
+        @Part("city") city: String?,
+        @Part("country_id") country: String?
     ): Call<BaseResponse>
 
     @FormUrlEncoded

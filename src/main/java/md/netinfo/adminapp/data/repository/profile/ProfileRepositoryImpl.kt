@@ -30,15 +30,19 @@ class ProfileRepositoryImpl(
         email2 = profile.secondEmail,
         website = profile.website,
         passport = profile.passport,
-        name = profile.id,
-        duty = profile.phone,
-        phone = profile.fax,
+        name = profile.name,
+        duty = profile.occupation,
+        phone = profile.phone,
         organization = profile.organization,
         picture = profile.photo,
         gender = profile.gender,
         surname = profile.surname,
         citizenship = profile.nationality,
-        changeInfo = null
+        changeInfo = null,
+        birthday = profile.birthday,
+        club = profile.club,
+        city = profile.city,
+        country = profile.country
     ).execute()
 
     // Обработка кодов ответа.
