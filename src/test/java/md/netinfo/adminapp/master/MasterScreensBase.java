@@ -44,6 +44,7 @@ public abstract class MasterScreensBase {
     }
 
     protected static void login(String login) {
+        org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
         try {
             com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(context()).build());
         } catch (IllegalStateException alreadySet) {

@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
@@ -19,16 +23,22 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import domain.Category;
 import md.netinfo.adminapp.R;
+import md.netinfo.adminapp.utils.view.KSNKNavigationView;
+import md.netinfo.adminapp.view.activities.OneTournamentActivity;
+import md.netinfo.adminapp.view.activities.master.tournaments.MasterTournamentsActivity;
 import md.netinfo.adminapp.view.activities.master.AttachmentActivity;
 import md.netinfo.adminapp.view.activities.master.AttachmentsActivity;
 import md.netinfo.adminapp.view.activities.master.CoachesActivity;
@@ -46,12 +56,38 @@ import tournament.Tournament2;
 
 @RunWith(RobolectricTestRunner.class)
 public class MasterToolsTest extends MasterScreensBase {
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
+    /** The screens' refresh indicators spin on; the rule's last wait must not wait them out. */
+    @After
+    public void stopTheClock() {
+        compose.getMainClock().setAutoAdvance(false);
+    }
+
+    /** The next screen the activity started, checked to be of the given class. */
+    private static Intent opened(android.app.Activity from, Class<?> type) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Tournament 101 as a row of the tournaments list opens it; the admin's menu button opens the screen. */
+    private static Intent tournamentButton(int buttonId, Class<?> type) {
+        Intent intent = new Intent(context(), OneTournamentActivity.class).putExtra("tournament", MasterTestTournaments.t101());
+        OneTournamentActivity one = Robolectric.buildActivity(OneTournamentActivity.class, intent).setup().get();
+        one.findViewById(R.id.editFab).performClick();
+        one.findViewById(buttonId).performClick();
+        return opened(one, type);
+    }
 
     @Test
     public void categoriesListFilterRemoveAndEdit() {
         login("master");
-        ActivityController<CategoriesActivity> c = Robolectric.buildActivity(CategoriesActivity.class).setup();
+        MasterTournamentsActivity home = Robolectric.buildActivity(MasterTournamentsActivity.class).setup().get();
+        ((KSNKNavigationView) home.findViewById(R.id.activityMenuNavigationView)).getMenu().performIdentifierAction(R.id.categories, 0);
+        ActivityController<CategoriesActivity> c = Robolectric.buildActivity(CategoriesActivity.class, opened(home, CategoriesActivity.class)).setup();
         CategoriesViewModel vm = new ViewModelProvider(c.get()).get(CategoriesViewModel.class);
         await(() -> vm.getCategories().getValue() != null && !vm.getCategoryTypes().getValue().isEmpty());
         assertEquals(3, vm.getCategories().getValue().size());
@@ -75,7 +111,9 @@ public class MasterToolsTest extends MasterScreensBase {
         Category kumite = find(vm.getCategories().getValue(), 201);
         assertEquals(10, kumite.getAgeFrom());
         assertEquals("Kumite", kumite.getTypeName());
-        Intent edit = new Intent(context(), EditCategoryActivity.class).putExtra("EXTRA_CATEGORY", kumite);
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, kumite.getName(), false, false, false));
+        Intent edit = opened(c.get(), EditCategoryActivity.class);
+        assertEquals(kumite, edit.getSerializableExtra("EXTRA_CATEGORY"));
         ActivityController<EditCategoryActivity> e = Robolectric.buildActivity(EditCategoryActivity.class, edit).setup();
         EditCategoryViewModel evm = new ViewModelProvider(e.get()).get(EditCategoryViewModel.class);
         await(() -> evm.getCategoryTypesList().getValue() != null);
@@ -95,8 +133,8 @@ public class MasterToolsTest extends MasterScreensBase {
 
     @Test
     public void tatamisAndCategoriesOfATournament() {
-        login("master");
-        Intent intent = new Intent(context(), AddTatamiesCategoriesActivity.class).putExtra("tournament", MasterTestTournaments.t101());
+        login("admin");
+        Intent intent = tournamentButton(R.id.categoriesFab, AddTatamiesCategoriesActivity.class);
         ActivityController<AddTatamiesCategoriesActivity> c = Robolectric.buildActivity(AddTatamiesCategoriesActivity.class, intent).setup();
         TaltelorViewModel vm = new ViewModelProvider(c.get()).get(TaltelorViewModel.class);
         await(() -> vm.getGetTatamies().getValue().size() == 3 && vm.getGetCategories().getValue().size() == 2
@@ -136,8 +174,8 @@ public class MasterToolsTest extends MasterScreensBase {
 
     @Test
     public void coachCandidatesApproveAndOpen() {
-        login("master");
-        Intent intent = new Intent(context(), CoachesActivity.class).putExtra("tournament", MasterTestTournaments.t101());
+        login("admin");
+        Intent intent = tournamentButton(R.id.coachesFab, CoachesActivity.class);
         ActivityController<CoachesActivity> c = Robolectric.buildActivity(CoachesActivity.class, intent).setup();
         CoachesViewModel vm = new ViewModelProvider(c.get()).get(CoachesViewModel.class);
         await(() -> vm.getCoaches().getValue() != null && !Boolean.TRUE.equals(vm.getRefreshing().getValue()));
@@ -149,12 +187,13 @@ public class MasterToolsTest extends MasterScreensBase {
     }
 
     @Test
+    @Config(qualifiers = "sw600dp")
     @SuppressWarnings("unchecked")
     public void attachmentsListDownloadDeleteUpload() throws Exception {
-        login("master");
+        login("admin");
         Application app = (Application) context();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent intent = new Intent(context(), AttachmentsActivity.class).putExtra("tournament", MasterTestTournaments.t101());
+        Intent intent = tournamentButton(R.id.attachFab, AttachmentsActivity.class);
         ActivityController<AttachmentsActivity> c = Robolectric.buildActivity(AttachmentsActivity.class, intent).setup();
         await(() -> !server.store().files().isEmpty());
         String id = server.store().files().get(0).id();
@@ -170,7 +209,8 @@ public class MasterToolsTest extends MasterScreensBase {
         await(() -> server.store().files().isEmpty());
 
         // upload from the add button (tablets)
-        Intent upload = new Intent(context(), AttachmentActivity.class).putExtra("tournament_id", "101");
+        c.get().findViewById(R.id.composeFab).performClick();
+        Intent upload = opened(c.get(), AttachmentActivity.class);
         ActivityController<AttachmentActivity> u = Robolectric.buildActivity(AttachmentActivity.class, upload).setup();
         File file = File.createTempFile("rules", ".txt");
         Files.write(file.toPath(), "new rules".getBytes(StandardCharsets.UTF_8));

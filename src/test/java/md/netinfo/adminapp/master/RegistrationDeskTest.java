@@ -11,8 +11,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.zxing.integration.android.IntentIntegrator;
 
 import java.lang.reflect.Field;
@@ -27,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import md.netinfo.adminapp.R;
+import md.netinfo.adminapp.utils.view.KSNKNavigationView;
 import md.netinfo.adminapp.data.model.CompetitionCategory;
 import md.netinfo.adminapp.view.activities.bracket.BracketKataActivity;
 import md.netinfo.adminapp.view.activities.bracket.BracketKumiteActivity;
@@ -43,29 +42,24 @@ import tournament.Tournament2;
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationDeskTest extends MasterScreensBase {
 
-    /** get_tournaments belongs to another area; a minimal one for this check. */
-    private static void tournamentsRoute() {
-        server.route("GET", "/mobile_api/get_tournaments", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject t : server.store().rows("tournaments")) {
-                JsonObject item = new JsonObject();
-                item.addProperty("id", Store.str(t, "tournament_id"));
-                item.addProperty("name", Store.str(t, "tournament_name"));
-                item.addProperty("startDate", Store.str(t, "tournament_date"));
-                item.addProperty("endDate", Store.str(t, "tournament_date"));
-                out.add(item);
-            }
-            return server.json(200, out);
-        });
+    /** The home screen the login opens for both desk roles; it lists every tournament. */
+    private static md.netinfo.adminapp.view.activities.TournamentsActivity home() {
+        // The lists leave past tournaments out: the seed's tournament 101 is moved a month ahead.
+        server.store().find("tournaments", "tournament_id", "101")
+                .addProperty("tournament_date", java.time.LocalDate.now().plusDays(30).toString());
+        return Robolectric.buildActivity(md.netinfo.adminapp.view.activities.TournamentsActivity.class).setup().get();
     }
 
     @Test
     public void tournamentsThenRegisteredParticipantsThenBrackets() throws Exception {
         login("organizer");
-        tournamentsRoute();
-        ActivityController<TournamentsActivity> c = Robolectric.buildActivity(TournamentsActivity.class).setup();
+        md.netinfo.adminapp.view.activities.TournamentsActivity home = home();
+        ((KSNKNavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.participants, 0);
+        Intent desk = shadowOf(home).getNextStartedActivity();
+        assertEquals(TournamentsActivity.class.getName(), desk.getComponent().getClassName());
+        ActivityController<TournamentsActivity> c = Robolectric.buildActivity(TournamentsActivity.class, desk).setup();
         RecyclerView list = c.get().findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_competition_item).performClick();
@@ -108,8 +102,11 @@ public class RegistrationDeskTest extends MasterScreensBase {
     @Test
     public void findByQrThenRegister() {
         login("recorder");
-        Tournament2 tournament = MasterTestTournaments.t101();
-        Intent intent = new Intent(context(), FindParticipantActivity.class).putExtra("tournament", tournament);
+        md.netinfo.adminapp.view.activities.TournamentsActivity home = home();
+        // With one tournament listed, the recorder goes straight to its participant search.
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(FindParticipantActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<FindParticipantActivity> c = Robolectric.buildActivity(FindParticipantActivity.class, intent).setup();
         android.widget.AutoCompleteTextView input = c.get().findViewById(0x7f090110);
         await(() -> input.getAdapter() != null && input.getAdapter().getCount() == 2);
