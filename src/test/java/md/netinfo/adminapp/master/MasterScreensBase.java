@@ -19,6 +19,8 @@ import stub.StandInServer;
 import stub.Store;
 
 /** Shared setup of the master and registration tests: stand-in server, a logged-in session, waiting for replies. */
+@org.robolectric.annotation.Config(shadows = md.netinfo.adminapp.view.activities.TournamentJobsTest.ShadowCrashlytics.class,
+        instrumentedPackages = "com.google.firebase.crashlytics")
 public abstract class MasterScreensBase {
     protected static StandInServer server;
 
@@ -44,7 +46,6 @@ public abstract class MasterScreensBase {
     }
 
     protected static void login(String login) {
-        org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
         try {
             com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(context()).build());
         } catch (IllegalStateException alreadySet) {

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -59,10 +60,19 @@ public class MasterToolsTest extends MasterScreensBase {
     @Rule
     public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
-    /** The screens' refresh indicators spin on; the rule's last wait must not wait them out. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private <T extends ActivityController<?>> T keep(T screen) {
+        screens.add(screen);
+        return screen;
+    }
+
+    /** The screens' refresh indicators spin on: they are closed, so no later test waits them out. */
     @After
-    public void stopTheClock() {
-        compose.getMainClock().setAutoAdvance(false);
+    public void closeTheScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
     }
 
     /** The next screen the activity started, checked to be of the given class. */
@@ -74,9 +84,9 @@ public class MasterToolsTest extends MasterScreensBase {
     }
 
     /** Tournament 101 as a row of the tournaments list opens it; the admin's menu button opens the screen. */
-    private static Intent tournamentButton(int buttonId, Class<?> type) {
+    private Intent tournamentButton(int buttonId, Class<?> type) {
         Intent intent = new Intent(context(), OneTournamentActivity.class).putExtra("tournament", MasterTestTournaments.t101());
-        OneTournamentActivity one = Robolectric.buildActivity(OneTournamentActivity.class, intent).setup().get();
+        OneTournamentActivity one = keep(Robolectric.buildActivity(OneTournamentActivity.class, intent).setup()).get();
         one.findViewById(R.id.editFab).performClick();
         one.findViewById(buttonId).performClick();
         return opened(one, type);
@@ -85,9 +95,9 @@ public class MasterToolsTest extends MasterScreensBase {
     @Test
     public void categoriesListFilterRemoveAndEdit() {
         login("master");
-        MasterTournamentsActivity home = Robolectric.buildActivity(MasterTournamentsActivity.class).setup().get();
+        MasterTournamentsActivity home = keep(Robolectric.buildActivity(MasterTournamentsActivity.class).setup()).get();
         ((KSNKNavigationView) home.findViewById(R.id.activityMenuNavigationView)).getMenu().performIdentifierAction(R.id.categories, 0);
-        ActivityController<CategoriesActivity> c = Robolectric.buildActivity(CategoriesActivity.class, opened(home, CategoriesActivity.class)).setup();
+        ActivityController<CategoriesActivity> c = keep(Robolectric.buildActivity(CategoriesActivity.class, opened(home, CategoriesActivity.class)).setup());
         CategoriesViewModel vm = new ViewModelProvider(c.get()).get(CategoriesViewModel.class);
         await(() -> vm.getCategories().getValue() != null && !vm.getCategoryTypes().getValue().isEmpty());
         assertEquals(3, vm.getCategories().getValue().size());
@@ -114,7 +124,7 @@ public class MasterToolsTest extends MasterScreensBase {
         ActionsKt.performClick(FindersKt.onNodeWithText(compose, kumite.getName(), false, false, false));
         Intent edit = opened(c.get(), EditCategoryActivity.class);
         assertEquals(kumite, edit.getSerializableExtra("EXTRA_CATEGORY"));
-        ActivityController<EditCategoryActivity> e = Robolectric.buildActivity(EditCategoryActivity.class, edit).setup();
+        ActivityController<EditCategoryActivity> e = keep(Robolectric.buildActivity(EditCategoryActivity.class, edit).setup());
         EditCategoryViewModel evm = new ViewModelProvider(e.get()).get(EditCategoryViewModel.class);
         await(() -> evm.getCategoryTypesList().getValue() != null);
         evm.updateSelectedGender("Male");
@@ -135,7 +145,7 @@ public class MasterToolsTest extends MasterScreensBase {
     public void tatamisAndCategoriesOfATournament() {
         login("admin");
         Intent intent = tournamentButton(R.id.categoriesFab, AddTatamiesCategoriesActivity.class);
-        ActivityController<AddTatamiesCategoriesActivity> c = Robolectric.buildActivity(AddTatamiesCategoriesActivity.class, intent).setup();
+        ActivityController<AddTatamiesCategoriesActivity> c = keep(Robolectric.buildActivity(AddTatamiesCategoriesActivity.class, intent).setup());
         TaltelorViewModel vm = new ViewModelProvider(c.get()).get(TaltelorViewModel.class);
         await(() -> vm.getGetTatamies().getValue().size() == 3 && vm.getGetCategories().getValue().size() == 2
                 && !Boolean.TRUE.equals(vm.isCategoriesRefreshing().getValue()));
@@ -176,7 +186,7 @@ public class MasterToolsTest extends MasterScreensBase {
     public void coachCandidatesApproveAndOpen() {
         login("admin");
         Intent intent = tournamentButton(R.id.coachesFab, CoachesActivity.class);
-        ActivityController<CoachesActivity> c = Robolectric.buildActivity(CoachesActivity.class, intent).setup();
+        ActivityController<CoachesActivity> c = keep(Robolectric.buildActivity(CoachesActivity.class, intent).setup());
         CoachesViewModel vm = new ViewModelProvider(c.get()).get(CoachesViewModel.class);
         await(() -> vm.getCoaches().getValue() != null && !Boolean.TRUE.equals(vm.getRefreshing().getValue()));
         assertEquals(2, vm.getCoaches().getValue().size());
@@ -194,7 +204,7 @@ public class MasterToolsTest extends MasterScreensBase {
         Application app = (Application) context();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = tournamentButton(R.id.attachFab, AttachmentsActivity.class);
-        ActivityController<AttachmentsActivity> c = Robolectric.buildActivity(AttachmentsActivity.class, intent).setup();
+        ActivityController<AttachmentsActivity> c = keep(Robolectric.buildActivity(AttachmentsActivity.class, intent).setup());
         await(() -> !server.store().files().isEmpty());
         String id = server.store().files().get(0).id();
         await(() -> c.get().findViewById(R.id.fragmentContainer) != null);
@@ -211,7 +221,7 @@ public class MasterToolsTest extends MasterScreensBase {
         // upload from the add button (tablets)
         c.get().findViewById(R.id.composeFab).performClick();
         Intent upload = opened(c.get(), AttachmentActivity.class);
-        ActivityController<AttachmentActivity> u = Robolectric.buildActivity(AttachmentActivity.class, upload).setup();
+        ActivityController<AttachmentActivity> u = keep(Robolectric.buildActivity(AttachmentActivity.class, upload).setup());
         File file = File.createTempFile("rules", ".txt");
         Files.write(file.toPath(), "new rules".getBytes(StandardCharsets.UTF_8));
         java.lang.reflect.Field pickField = AttachmentActivity.class.getDeclaredField("pickFile");
