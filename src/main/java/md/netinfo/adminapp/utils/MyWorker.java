@@ -27,6 +27,6 @@ public class MyWorker extends Worker {
         Log.d(TAG, "Performing long running task in scheduled job");
 
         // Report the outcome of the work
-        return ListenableWorker.Result.e();
+        return ListenableWorker.Result.success();
     }
 }

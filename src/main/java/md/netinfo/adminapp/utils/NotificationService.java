@@ -18,7 +18,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import md.netinfo.adminapp.R;
-import md.netinfo.adminapp.utils.view.AdminBaseActivity;
+import md.netinfo.adminapp.view.activities.MainActivity;
 
 public class NotificationService extends FirebaseMessagingService {
     private static final String TAG = "NotificationService";
@@ -32,8 +32,8 @@ public class NotificationService extends FirebaseMessagingService {
      * messages queue several runs.
      */
     private void scheduleWork() {
-        OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(MyWorker.class).b();
-        WorkManager.p().c(workRequest).c();
+        OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(MyWorker.class).build();
+        WorkManager.getInstance().beginWith(workRequest).enqueue();
     }
 
     private void sendTokenToServer(String token) {
@@ -46,27 +46,27 @@ public class NotificationService extends FirebaseMessagingService {
      */
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Log.d(TAG, "From: " + remoteMessage.M2());
+        Log.d(TAG, "From: " + remoteMessage.getFrom());
 
         // Check if message contains a data payload.
-        if (remoteMessage.E2().size() > 0) {
-            Log.d(TAG, "Message data payload: " + remoteMessage.E2());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d(TAG, "Message data payload: " + remoteMessage.getData());
 
             // Hand the data payload off to a background job
             scheduleWork();
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.Z2() != null) {
-            Log.d(TAG, "Message Notification Body: " + remoteMessage.Z2().a());
+        if (remoteMessage.getNotification() != null) {
+            Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
             // The first value becomes the notification body and the second its title. One message
             // can trigger both the background job and this notification.
-            showNotification(remoteMessage.Z2().a(), remoteMessage.Z2().w());
+            showNotification(remoteMessage.getNotification().getBody(), remoteMessage.getNotification().getTitle());
         }
     }
 
     private void showNotification(String messageBody, String title) {
-        Intent intent = new Intent(this, AdminBaseActivity.class);
+        Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_IMMUTABLE only exists from API 23, so older versions get FLAG_ONE_SHOT alone.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
@@ -79,12 +79,12 @@ public class NotificationService extends FirebaseMessagingService {
         String channelId = getString(R.string.default_notification_channel_id);
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId)
-                .t0(R.drawable.ic_notification)
-                .O(title)
-                .N(messageBody)
-                .C(true)
-                .x0(defaultSoundUri)
-                .M(pendingIntent);
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(title)
+                .setContentText(messageBody)
+                .setAutoCancel(true)
+                .setSound(defaultSoundUri)
+                .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -92,7 +92,7 @@ public class NotificationService extends FirebaseMessagingService {
         // Since Android Oreo notification channel is needed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelName = "Channel human readable title";
-            NotificationChannel channel = com.google.android.gms.common.l_2.a(channelId, channelName,
+            NotificationChannel channel = new NotificationChannel(channelId, channelName,
                     NotificationManager.IMPORTANCE_DEFAULT);
             // Creating a channel whose id already exists keeps the existing channel, so repeating
             // this for every notification does not reset user settings.
@@ -101,14 +101,14 @@ public class NotificationService extends FirebaseMessagingService {
 
         // The id is fixed at 0, so each new notification replaces the one still shown instead of
         // stacking.
-        notificationManager.notify(0 /* ID of notification */, notificationBuilder.h());
+        notificationManager.notify(0 /* ID of notification */, notificationBuilder.build());
     }
 
     /**
      * Logs the new token and hands it to sendTokenToServer.
      */
     @Override
-    public void r(String token) {
+    public void onNewToken(String token) {
         Log.d(TAG, "Refreshed token: " + token);
         sendTokenToServer(token);
     }
