@@ -10,7 +10,7 @@ public final class LazyInstanceHolderV {
 
     // Keeps the lazily keyed class from being removed
     @KeepFieldType
-    static v_2 instance;
+    static CoachViewModel instance;
 
     /**
      * Fully qualified name held as a plain string. Moving or renaming that class means changing
