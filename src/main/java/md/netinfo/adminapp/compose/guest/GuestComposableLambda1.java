@@ -31,7 +31,7 @@ final class GuestComposableLambda1 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(228032750, i, -1, "md.netinfo.adminapp.compose.guest.ComposableSingletons$GuestScaffoldActivityKt.lambda$228032750.<anonymous> (GuestScaffoldActivity.kt:23)");
             }
-            GuestRoutesGraphKt.GuestRoutesGraph(composer, 0);
+            KGuestRoutesGraphKt.KGuestRoutesGraph(composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

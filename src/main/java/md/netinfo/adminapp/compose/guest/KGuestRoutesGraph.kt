@@ -13,37 +13,35 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.toRoute
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import domain.core.tournament.EventType
 import java.io.Serializable
 import kotlin.reflect.typeOf
-import md.netinfo.adminapp.domain.core.participants.ParticipantCategoriesModel
-import md.netinfo.adminapp.domain.core.participants.ParticipantCategoryInfoModel
-import md.netinfo.adminapp.domain.core.tournament.Tournament
-import md.netinfo.adminapp.domain.core.tournament.TournamentType
+import participant.CategoryDto
+import participant.CoachDetails
+import tournament.Tournament2
 
-private fun createListTournamentNavType(): NavType<List<ParticipantCategoryInfoModel>> {
-    return object : NavType<List<ParticipantCategoryInfoModel>>(isNullableAllowed = false) {
-        override fun put(bundle: Bundle, key: String, value: List<ParticipantCategoryInfoModel>) {
+private fun createListTournamentNavType(): NavType<List<CategoryDto>> {
+    return object : NavType<List<CategoryDto>>(isNullableAllowed = false) {
+        override fun put(bundle: Bundle, key: String, value: List<CategoryDto>) {
             // The cast throws ClassCastException unless the runtime list class is Serializable.
             // The element type is not checked here.
             bundle.putSerializable(key, value as Serializable)
         }
 
-        override fun get(bundle: Bundle, key: String): List<ParticipantCategoryInfoModel> {
+        override fun get(bundle: Bundle, key: String): List<CategoryDto> {
             // This is an unchecked cast. The bundle is only ever filled by put above, so the
             // stored object is the same list type that was written.
-            return bundle.getSerializable(key) as List<ParticipantCategoryInfoModel>
+            return bundle.getSerializable(key) as List<CategoryDto>
         }
 
         /**
@@ -51,11 +49,11 @@ private fun createListTournamentNavType(): NavType<List<ParticipantCategoryInfoM
          * "[{...}]", which Uri.encode turns into "%5B%7B...%7D%5D". Decoding restores the JSON
          * before Gson reads it.
          */
-        override fun parseValue(value: String): List<ParticipantCategoryInfoModel> {
+        override fun parseValue(value: String): List<CategoryDto> {
             val unEscapedString = Uri.decode(value)
             return Gson().fromJson(
                 unEscapedString,
-                object : TypeToken<List<ParticipantCategoryInfoModel?>?>() {}.type
+                object : TypeToken<List<CategoryDto?>?>() {}.type
             )
         }
 
@@ -63,33 +61,33 @@ private fun createListTournamentNavType(): NavType<List<ParticipantCategoryInfoM
          * The JSON is URI-encoded so brackets, braces and quotes can sit inside the route string
          * without breaking its parsing.
          */
-        override fun serializeValue(value: List<ParticipantCategoryInfoModel>): String {
+        override fun serializeAsValue(value: List<CategoryDto>): String {
             val jsonString = Gson().toJson(value)
             return Uri.encode(jsonString)
         }
     }
 }
 
-private fun createTournamentNavType(): NavType<TournamentType> {
-    return object : NavType<TournamentType>(isNullableAllowed = false) {
-        override fun get(bundle: Bundle, key: String): TournamentType {
-            return bundle.getSerializable(key) as TournamentType
+private fun createTournamentNavType(): NavType<EventType> {
+    return object : NavType<EventType>(isNullableAllowed = false) {
+        override fun get(bundle: Bundle, key: String): EventType {
+            return bundle.getSerializable(key) as EventType
         }
 
         /**
          * This reads the same JSON form that serializeValue writes, after undoing the URI
          * encoding.
          */
-        override fun parseValue(value: String): TournamentType {
+        override fun parseValue(value: String): EventType {
             val unEscapedString = Uri.decode(value)
-            return Gson().fromJson(unEscapedString, object : TypeToken<TournamentType>() {}.type)
+            return Gson().fromJson(unEscapedString, object : TypeToken<EventType>() {}.type)
         }
 
-        override fun put(bundle: Bundle, key: String, value: TournamentType) = bundle.run {
+        override fun put(bundle: Bundle, key: String, value: EventType) = bundle.run {
             putSerializable(key, value)
         }
 
-        override fun serializeValue(value: TournamentType): String {
+        override fun serializeAsValue(value: EventType): String {
             val jsonString = Gson().toJson(value)
             return Uri.encode(jsonString)
         }
@@ -102,6 +100,14 @@ private fun createTournamentNavType(): NavType<TournamentType> {
 val ListNavType = createListTournamentNavType()
 
 val TypeNavType = createTournamentNavType()
+
+/** The tournament the guest has opened, or null on the events list. */
+fun getTournament(mutableTournament: MutableState<Tournament2?>): Tournament2? = mutableTournament.value
+
+/** Stores the tournament the guest has opened; null clears it. */
+fun setTournament(mutableTournament: MutableState<Tournament2?>, tournament: Tournament2?) {
+    mutableTournament.value = tournament
+}
 
 /**
  * All ten transition pairs are the same: a horizontal slide combined with a fade, both running 500
@@ -169,14 +175,13 @@ private fun AnimatedContentTransitionScope<NavBackStackEntry>.exitJ() =
     slideOutHorizontally(animationSpec = tween(500)) + fadeOut(animationSpec = tween(500))
 
 /**
- * The calendar, registration and guest-details destinations read tournamentModel with !!. They
- * must only be reached after a tournament has been stored, otherwise they throw
- * NullPointerException.
+ * The tab, participant and settings destinations read the tournament stored by the tournament
+ * destination, so they are only reached from a tournament's page.
  */
 private fun NavGraphBuilder.addGuestRoutes(
     guestVm: GuestContextWrapper,
-    navController: NavController,
-    tournamentModel: MutableState<Tournament?>
+    navController: NavHostController,
+    tournamentModel: MutableState<Tournament2?>
 ) {
     composable(
         route = Route.EventsRoute.instance.route,
@@ -187,21 +192,11 @@ private fun NavGraphBuilder.addGuestRoutes(
             exitA()
         }
     ) {
-        guestVm.loadEvents()
-        // The tournament is stored and its details requested before navigating. This way the
-        // tournament destination and the screens reached from it find a non-null value.
-        EventsScreen(
-            onSettingsSelect = { navController.navigate(Route.SettingsRoute.instance.route) },
-            onTournamentSelect = { theTournament ->
-                tournamentModel.value = theTournament
-                guestVm.loadTournamentDetails(theTournament.id.toLong())
-                navController.navigate(theTournament)
-            }
-        )
+        EventsRoute(guestVm, navController, tournamentModel).Content(this, it)
     }
     // Typed destination: the tournament itself is the route, its type goes through TypeNavType
-    composable<Tournament>(
-        typeMap = mapOf(typeOf<TournamentType>() to TypeNavType),
+    composable<Tournament2>(
+        typeMap = mapOf(typeOf<EventType>() to TypeNavType),
         enterTransition = {
             enterB()
         },
@@ -209,21 +204,10 @@ private fun NavGraphBuilder.addGuestRoutes(
             exitB()
         }
     ) {
-        // The shared state is overwritten from the route arguments, so it always matches the entry
-        // being shown, including after a restore. This also makes the !! on the next line hold.
-        tournamentModel.value = it.toRoute<Tournament>()
-        EventsDetailsScreen(
-            tournament = tournamentModel.value!!,
-            onNavigateBack = { navController.navigate(Route.EventsRoute.instance.route) },
-            onParticipantsSelect = { id ->
-                guestVm.loadParticipants(id)
-                navController.navigate(Route.GuestRegistrationRoute.instance.route)
-            },
-            onCalendarSelect = { navController.navigate(Route.CalendarRoute.instance.route) }
-        )
+        GuestScreenComposable(guestVm, navController, tournamentModel).invoke(this, it)
     }
     composable(
-        route = Route.CalendarRoute.instance.route,
+        route = Route.TatamisRoute.instance.route,
         enterTransition = {
             enterC()
         },
@@ -231,10 +215,7 @@ private fun NavGraphBuilder.addGuestRoutes(
             exitC()
         }
     ) {
-        // Going back means navigating to the stored tournament, which is used as a typed route.
-        CalendarScreen(
-            onNavigateBack = { navController.navigate(tournamentModel.value!!) }
-        )
+        GuestCurrentEventComposable(navController, tournamentModel).invoke(this, it)
     }
     composable(
         route = Route.SettingsRoute.instance.route,
@@ -245,14 +226,10 @@ private fun NavGraphBuilder.addGuestRoutes(
             exitD()
         }
     ) {
-        SettingsScreen(
-            onNavigateBack = {
-                navController.navigate(Route.SignOnRoute.instance.route)
-            }
-        )
+        SettingsRoute(navController).Content(this, it)
     }
     composable(
-        route = Route.GuestRegistrationRoute.instance.route,
+        route = Route.ParticipantsRoute.instance.route,
         enterTransition = {
             enterE()
         },
@@ -260,19 +237,10 @@ private fun NavGraphBuilder.addGuestRoutes(
             exitE()
         }
     ) {
-        // Collection pauses while the lifecycle is below STARTED, so participants are not gathered
-        // for a hidden screen.
-        val registeredParticipants = guestVm.participants.collectAsStateWithLifecycle().value
-        GuestRegistrationScreen(
-            tourName = tournamentModel.value!!.name,
-            onCloseClick = {
-                navController.navigate(tournamentModel.value!!)
-            },
-            registeredParticipants = registeredParticipants
-        )
+        ParticipantsDestination(navController, guestVm, tournamentModel).showDestination(this, it)
     }
     composable(
-        route = Route.SignOnRoute.instance.route,
+        route = Route.CategoriesRoute.instance.route,
         enterTransition = {
             enterF()
         },
@@ -280,13 +248,10 @@ private fun NavGraphBuilder.addGuestRoutes(
             exitF()
         }
     ) {
-        SignOnScreen(
-            onExit = { navController.navigate(Route.EventsRoute.instance.route) },
-            onEnter = { navController.navigate(Route.SignInRoute.instance.route) }
-        )
+        CategoriesDestination(navController, tournamentModel).showDestination(this, it)
     }
     composable(
-        route = Route.SignInRoute.instance.route,
+        route = Route.CoachesRoute.instance.route,
         enterTransition = {
             enterG()
         },
@@ -294,14 +259,10 @@ private fun NavGraphBuilder.addGuestRoutes(
             exitG()
         }
     ) {
-        SignInScreen(
-            onNavigateBack = {
-                navController.navigate(Route.SignOnRoute.instance.route)
-            }
-        )
+        CoachesDestination(navController, tournamentModel).showDestination(this, it)
     }
     composable(
-        route = Route.SignUpRoute.instance.route,
+        route = Route.SkirmishesRoute.instance.route,
         enterTransition = {
             enterH()
         },
@@ -309,15 +270,11 @@ private fun NavGraphBuilder.addGuestRoutes(
             exitH()
         }
     ) {
-        SignUpScreen(
-            onNavigateBack = {
-                navController.navigate(Route.SignOnRoute.instance.route)
-            }
-        )
+        SkirmishRoute(navController, tournamentModel).Content(this, it)
     }
     // Typed destination carrying the participant categories through ListNavType
-    composable<ParticipantCategoriesModel>(
-        typeMap = mapOf(typeOf<List<ParticipantCategoryInfoModel>>() to ListNavType),
+    composable<CoachDetails>(
+        typeMap = mapOf(typeOf<List<CategoryDto>>() to ListNavType),
         enterTransition = {
             enterI()
         },
@@ -325,18 +282,10 @@ private fun NavGraphBuilder.addGuestRoutes(
             exitI()
         }
     ) {
-        // The list field is decoded through ListNavType, which is registered in the typeMap above.
-        val participantCategories = it.toRoute<ParticipantCategoriesModel>()
-        GuestDetailsScreen(
-            tourName = tournamentModel.value!!.name,
-            participantCategories = participantCategories,
-            onCloseClick = {
-                navController.navigate(tournamentModel.value!!)
-            }
-        )
+        ParticipantRoute(tournamentModel, navController).Content(this, it)
     }
     composable(
-        route = Route.QrScannerRoute.instance.route,
+        route = Route.WinnersRoute.instance.route,
         enterTransition = {
             enterJ()
         },
@@ -344,9 +293,7 @@ private fun NavGraphBuilder.addGuestRoutes(
             exitJ()
         }
     ) {
-        QRScanner(
-            onCloseClick = { navController.navigate(Route.EventsRoute.instance.route) }
-        )
+        WinnersRoute(navController, tournamentModel).Content(this, it)
     }
 }
 
@@ -358,7 +305,7 @@ fun KGuestRoutesGraph() {
 
     // The value outlives recreation only if the default saver can put a Tournament into a Bundle.
     // Null is the state before any tournament has been chosen.
-    val tournamentModel = rememberSaveable { mutableStateOf<Tournament?>(null) }
+    val tournamentModel = rememberSaveable { mutableStateOf<Tournament2?>(null) }
 
     val dataRoute = Route.EventsRoute.instance.route
 
