@@ -44,15 +44,19 @@ import java.util.regex.Pattern;
  */
 public class StandInServer {
 
-    /** Paths whose Retrofit methods send @Header("API-TOKEN"); checked whether implemented or not. */
+    /**
+     * Paths whose Retrofit methods send @Header("API-TOKEN"); checked whether implemented or not.
+     * The guest reads (get_tournaments, get_categories, get_category_types, get_participants_v2)
+     * send it too, but a guest has none, so they are served without one.
+     */
     public static final List<String> TOKEN_PATHS = List.of(
-            "/mobile_api/update_category", "/mobile_api/update_user", "/mobile_api/get_category_types",
+            "/mobile_api/update_category", "/mobile_api/update_user",
             "/mobile_api/get_participants_by_tournament", "/mobile_api/add_taltelor_to_tournament",
-            "/mobile_api/uploaded_files", "/mobile_api/get_categories",
+            "/mobile_api/uploaded_files",
             "/mobile_api/toggle_participation_status", "/mobile_api/get_users",
-            "/mobile_api/remove_participant", "/mobile_api/get_tournaments", "/mobile_api/get_coaches_list",
+            "/mobile_api/remove_participant", "/mobile_api/get_coaches_list",
             "/mobile_api/delete_from_table", "/mobile_api/get_participants",
-            "/mobile_api/get_participation_candidates", "/mobile_api/get_participants_v2",
+            "/mobile_api/get_participation_candidates",
             "/mobile_api/get_participants_by_tournament_v2", "/mobile_api/set_taltelor_config",
             "/mobile_api/delete_file", "/mobile_api/download_file", "/mobile_api/get_categories_pre_tournament",
             "/mobile_api/upload_file", "/mobile_api/add_categories_to_tournament", "/mobile_api/new_category",
@@ -1414,7 +1418,7 @@ public class StandInServer {
     }
 
     /**
-     * GET /mobile_api/get_tournaments (API-TOKEN): the tournaments as TournamentItem rows (the
+     * GET /mobile_api/get_tournaments (API-TOKEN, or none for a guest): the tournaments as TournamentItem rows (the
      * TournamentDto of get_tournaments?tournament_id reads the same keys). tournament_id keeps that
      * one; future=1, current=1, past=1 keep those dated after, on or before the server's today, and
      * with none of the three every date is kept. hasRegistration is "1" for an open tournament, and
@@ -1449,7 +1453,7 @@ public class StandInServer {
             o.addProperty("city", Store.str(t, "city"));
             o.addProperty("createdBy", Store.str(t, "organizer_id"));
             o.addProperty("hasRegistration", "open".equals(Store.str(t, "status")) ? "1" : "0");
-            o.addProperty("isOwner", Objects.equals(Store.str(r.user(), "id"), Store.str(t, "organizer_id")) ? "1" : "0");
+            o.addProperty("isOwner", Objects.equals(Store.str(tokenUser(r), "id"), Store.str(t, "organizer_id")) ? "1" : "0");
             out.add(o);
         }
         return json(200, out);
@@ -1549,14 +1553,14 @@ public class StandInServer {
         return json(200, out);
     }
 
-    /** GET /mobile_api/get_categories?tournament_id (API-TOKEN): the tournament's categories. */
+    /** GET /mobile_api/get_categories?tournament_id (API-TOKEN or none): the tournament's categories. */
     private Reply guestCategories(Request r) {
         String tournamentId = r.query("tournament_id");
         return json(200, tournamentId == null ? store.rows("categories") : guestTournamentCategories(tournamentId));
     }
 
     /**
-     * GET /mobile_api/get_category_types[?tournament_id] (API-TOKEN): the distinct types of the
+     * GET /mobile_api/get_category_types[?tournament_id] (API-TOKEN or none): the distinct types of the
      * (tournament's) categories as CategoryTypeDto rows.
      */
     private Reply guestCategoryTypes(Request r) {
@@ -1578,7 +1582,7 @@ public class StandInServer {
         return json(200, new ArrayList<>(types.values()));
     }
 
-    /** GET /mobile_api/get_participants_v2?tournament_id[&coach_id] (API-TOKEN): {"count", "data"}. */
+    /** GET /mobile_api/get_participants_v2?tournament_id[&coach_id] (API-TOKEN or none): {"count", "data"}. */
     private Reply guestParticipants(Request r) {
         String coachId = r.query("coach_id");
         List<JsonObject> rows = new ArrayList<>();
