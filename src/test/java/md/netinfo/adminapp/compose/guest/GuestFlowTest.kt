@@ -1,6 +1,8 @@
 package md.netinfo.adminapp.compose.guest
 
-import android.content.Context
+import android.app.Application
+import android.content.Intent
+import android.view.View
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -11,21 +13,25 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import md.netinfo.adminapp.R
+import md.netinfo.adminapp.view.activities.MainActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stub.StandInServer
 
 /**
- * Guest mode against the stand-in server: the events list and its time filter, one tournament's
- * page, then each of the six tabs with the data the server derives from its seed.
+ * Guest mode against the stand-in server, started as the app starts it: MainActivity's "Continue
+ * as guest" (no login, no token), then the events list, one tournament's page and its tabs.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +40,15 @@ class GuestFlowTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
     private fun waitForText(text: String, substring: Boolean = false) {
         compose.waitUntilAtLeastOneExists(hasText(text, substring = substring), 10_000)
+    }
+
+    private fun click(text: String) {
+        waitForText(text)
+        compose.onAllNodesWithText(text).onFirst().performClick()
     }
 
     private fun clickTab(description: String) {
@@ -43,66 +56,101 @@ class GuestFlowTest {
         compose.onAllNodesWithContentDescription(description).onFirst().performClick()
     }
 
-    /** The guest reads the token-checked lists with a token the stand-in issued (seeded viewer). */
-    private fun storeGuestToken() {
-        val token = server.store().issueToken(server.store().findUserByLogin("viewer"))
-        ApplicationProvider.getApplicationContext<Context>()
-            .getSharedPreferences("SESSION_PREFERENCES", Context.MODE_PRIVATE)
-            .edit().putString("KEY_TOKEN", token).commit()
+    private fun toggleFilters() {
+        compose.onNodeWithTag("guest_filters").performClick()
+    }
+
+    @Before
+    fun startAsGuest() {
+        // Robolectric runs no manifest provider by itself: start Firebase's as Android would.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "md.netinfo.adminapp.firebaseinitprovider")
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        main.findViewById<View>(R.id.guestButton)!!.performClick()
+        val guest = shadowOf(main).nextStartedActivity
+        assertEquals(GuestScaffoldActivity::class.java.name, guest.component!!.className)
+        Robolectric.buildActivity(GuestScaffoldActivity::class.java, guest).setup()
+        waitForText("Moldova Open 2025")
+    }
+
+    private fun openTournament() {
+        click("Moldova Open 2025")
+        compose.waitUntilAtLeastOneExists(hasContentDescription("Tatamis"), 10_000)
     }
 
     @Test
-    fun eventsFilterThenTournamentTabs() {
-        // Robolectric runs no manifest provider by itself: start Firebase's as Android would.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "md.netinfo.adminapp.firebaseinitprovider")
-        storeGuestToken()
-        ActivityScenario.launch(GuestScaffoldActivity::class.java).use {
-            waitForText("Moldova Open 2025")
-            waitForText("Spring Cup")
+    fun g2EventsTimeFilter() {
+        waitForText("Spring Cup")
+        // Ticking "from today" alone hides both events of 2025 (the time filters used to share one id).
+        toggleFilters()
+        compose.waitUntilAtLeastOneExists(isToggleable(), 10_000)
+        compose.onAllNodesWithText("From today").onFirst().assertExists()
+        compose.onAllNodes(isToggleable())[2].performClick()
+        click("Apply")
+        waitForText("No events for the selected filters")
+    }
 
-            // Ticking "from today" alone hides both events of 2025 (the time filters used to
-            // share one id, so a tick changed nothing).
-            compose.onNodeWithTag("guest_filters").performClick()
-            compose.waitUntilAtLeastOneExists(isToggleable(), 10_000)
-            compose.onAllNodesWithText("From today").onFirst().assertExists()
-            compose.onAllNodes(isToggleable())[2].performClick()
-            compose.onAllNodesWithText("Apply").onFirst().performClick()
-            waitForText("No events for the selected filters")
+    @Test
+    fun g3EventInfo() {
+        openTournament()
+        waitForText("Olga Organizer")
+    }
 
-            compose.onNodeWithTag("guest_filters").performClick()
-            compose.waitUntilAtLeastOneExists(isToggleable(), 10_000)
-            compose.onAllNodes(isToggleable())[2].performClick()
-            compose.onAllNodesWithText("Apply").onFirst().performClick()
-            waitForText("Moldova Open 2025")
+    @Test
+    fun g4Tatamis() {
+        openTournament()
+        clickTab("Tatamis")
+        waitForText("Tatami 1")
+    }
 
-            // The settings route of the guest graph, from the title bar, and back.
-            compose.onAllNodesWithContentDescription("Settings").onFirst().performClick()
-            waitForText("ABOUT")
-            compose.onAllNodesWithText("Back").onFirst().performClick()
-            waitForText("Moldova Open 2025")
+    @Test
+    fun g5Categories() {
+        openTournament()
+        clickTab("Categories")
+        waitForText("Kumite boys 10-11 -30 kg")
+        waitForText("Kata girls 12-13")
+    }
 
-            compose.onAllNodesWithText("Moldova Open 2025").onFirst().performClick()
-            clickTab("Tatamis")
-            waitForText("Tatami 1")
+    @Test
+    fun g6ParticipantsAndCard() {
+        openTournament()
+        clickTab("Participants")
+        waitForText("Andrei Popa")
+        click("Maria Rusu")
+        waitForText(app.getString(R.string.full_name))
+        waitForText("Ion Coach", substring = true)
+    }
 
-            clickTab("Categories")
-            waitForText("Kata girls 12-13")
+    @Test
+    fun g7CoachesAndClubs() {
+        openTournament()
+        // All coaches show with no search text (the search kept only exact matches).
+        clickTab("Coaches")
+        waitForText("Ion Coach (2)", substring = true)
+    }
 
-            // The guest list is asked for without a token (ParticipantsRepositoryImpl), which the
-            // stand-in refuses on this path, so only the tab itself is checked here.
-            clickTab("Participants")
-            compose.waitUntilAtLeastOneExists(hasText("Participants"), 10_000)
+    @Test
+    fun g8Skirmishes() {
+        openTournament()
+        clickTab("Skirmishes")
+        waitForText("Kumite boys 10-11 -30 kg")
+    }
 
-            // All coaches show with no search text (the search kept only exact matches).
-            clickTab("Coaches")
-            waitForText("Ion Coach (2)", substring = true)
+    @Test
+    fun g9Winners() {
+        openTournament()
+        clickTab("Winners")
+        waitForText("Kata girls 12-13")
+    }
 
-            clickTab("Skirmishes")
-            waitForText("Kumite boys 10-11 -30 kg")
-
-            clickTab("Winners")
-            waitForText("Kata girls 12-13")
-        }
+    @Test
+    fun g10SettingsCountryAndAbout() {
+        compose.onAllNodesWithContentDescription("Settings").onFirst().performClick()
+        waitForText(app.getString(R.string.choose_country))
+        click(app.getString(R.string.privacy_policy))
+        val browser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals(app.getString(R.string.privacy_policy_link), browser.dataString)
     }
 
     companion object {
