@@ -6,7 +6,9 @@ import android.view.View
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.waitUntilDoesNotExist
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -26,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stub.StandInServer
 
@@ -54,6 +57,16 @@ class GuestFlowTest {
     private fun clickTab(description: String) {
         compose.waitUntilAtLeastOneExists(hasContentDescription(description), 10_000)
         compose.onAllNodesWithContentDescription(description).onFirst().performClick()
+    }
+
+    /** Ticks the check box on the row of the given label (the label itself takes no click), scrolled into view. */
+    private fun tickBox(label: String) {
+        waitForText(label)
+        compose.onAllNodesWithText(label).onFirst().performScrollTo()
+        val row = compose.onAllNodesWithText(label).onFirst().fetchSemanticsNode().boundsInRoot.center.y
+        val boxes = compose.onAllNodes(isToggleable())
+        val index = boxes.fetchSemanticsNodes().indexOfFirst { row in it.boundsInRoot.top..it.boundsInRoot.bottom }
+        boxes[index].performClick()
     }
 
     private fun toggleFilters() {
@@ -109,13 +122,26 @@ class GuestFlowTest {
         clickTab("Categories")
         waitForText("Kumite boys 10-11 -30 kg")
         waitForText("Kata girls 12-13")
+        // Girls only: the boys' category goes.
+        toggleFilters()
+        tickBox(app.getString(R.string.female))
+        click(app.getString(R.string.apply))
+        toggleFilters()
+        compose.waitUntilDoesNotExist(hasText("Kumite boys 10-11 -30 kg"), 10_000)
+        waitForText("Kata girls 12-13")
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun g6ParticipantsAndCard() {
         openTournament()
         clickTab("Participants")
         waitForText("Andrei Popa")
+        // Girls only: Andrei goes, Maria stays.
+        toggleFilters()
+        tickBox(app.getString(R.string.female))
+        click(app.getString(R.string.guest_filter_apply))
+        compose.waitUntilDoesNotExist(hasText("Andrei Popa"), 10_000)
         click("Maria Rusu")
         waitForText(app.getString(R.string.full_name))
         waitForText("Ion Coach", substring = true)
