@@ -587,7 +587,10 @@ public class StandInServer {
         return ok("OK");
     }
 
-    /** GET /mobile_api/get_participation_candidates: the coaches who asked to take part; activeFlag "1" = approved. */
+    /**
+     * GET /mobile_api/get_participation_candidates: the coaches who asked to take part; activeFlag "1" = approved,
+     * participantsCount = the coach's participants in the tournament.
+     */
     private Reply getParticipationCandidates(Request r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : store.findAll("participation_candidates", "tournament_id", r.query("tournament_id"))) {
@@ -605,6 +608,8 @@ public class StandInServer {
             item.addProperty("birthDate", Store.str(user, "birthday"));
             item.addProperty("activeFlag", Store.str(c, "approved"));
             item.addProperty("status", Store.str(user, "status"));
+            item.addProperty("participantsCount", String.valueOf(guestTournamentParticipants(Store.str(c, "tournament_id"))
+                    .stream().filter(p -> Objects.equals(Store.str(p, "coach_id"), Store.str(user, "id"))).count()));
             out.add(item);
         }
         return json(200, out);
@@ -940,13 +945,13 @@ public class StandInServer {
         }
         String[][] fields = {{"first_name", "firstName"}, {"last_name", "lastName"}, {"patronymic", "middleName"},
                 {"phone", "phone"}, {"email", "email"}, {"birth_date", "birthDateText"}, {"country", "country"},
-                {"city", "city"}, {"height", "heightText"}, {"club", "club"}, {"notes", "notes"}};
+                {"city", "city"}, {"height", "heightText"}, {"weight", "weightText"}, {"club", "club"}, {"notes", "notes"}};
         for (String[] f : fields) {
             if (r.field(f[0]) != null) {
                 row.addProperty(f[1], r.field(f[0]));
             }
         }
-        for (String f : List.of("nationality", "passport", "belt", "weight", "weight_category", "medical_notes")) {
+        for (String f : List.of("nationality", "passport", "belt", "weight_category", "medical_notes")) {
             if (r.field(f) != null) {
                 row.addProperty(f, r.field(f));
             }

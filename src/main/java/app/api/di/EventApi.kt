@@ -73,11 +73,12 @@ interface EventApi {
         @Part("description") description: String?
     ): Call<BaseResponse>
 
-    /** Same parts as createEvent without the id. */
+    /** Same parts as createEvent; "id" names the event to update. */
     @Multipart
     @POST("/mobile_api/update_tournament")
     fun updateEvent(
         @Header("API-TOKEN") token: String?,
+        @Part("id") id: String?,
         @Part("name") name: String?,
         @Part("type") type: String?,
         @Part("location") location: String?,

@@ -97,13 +97,13 @@ class EventRepositoryImpl(
     }
 
     /**
-     * Unlike createEvent, no id is sent, so each later argument sits one position earlier than in
-     * createEvent. Copying lines between the two calls needs that offset.
+     * The same arguments as createEvent; the id names the event to update.
      */
     override suspend fun updateEvent(eventModel: Event2): Result<Nothing, EventError> {
         // Arguments follow the parameter order of EventApi.updateEvent.
         val response = eventApi.updateEvent(
             userToken(),
+            eventModel.id,
             eventModel.name,
             eventModel.eventType?.toTypeCode(),
             eventModel.location,
