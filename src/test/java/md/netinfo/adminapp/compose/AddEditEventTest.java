@@ -63,12 +63,9 @@ public class AddEditEventTest {
         System.clearProperty("BASE_URL");
     }
 
-    /** FileProvider keeps the first test's cache directory in a static cache; each test has its own. */
     @Before
-    public void forgetFileProviderRoots() throws Exception {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    public void freshFileProvider() {
+        ComposeTestData.forgetFileProviderRoots();
     }
 
     private static Application logInAsOrganizer() {

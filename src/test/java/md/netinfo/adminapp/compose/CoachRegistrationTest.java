@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,6 +38,11 @@ public class CoachRegistrationTest {
     @Rule
     public final AndroidComposeTestRule<ActivityScenarioRule<CoachRegistrationActivity>, CoachRegistrationActivity> rule =
             AndroidComposeTestRule_androidKt.createAndroidComposeRule(CoachRegistrationActivity.class);
+
+    @Before
+    public void freshFileProvider() {
+        ComposeTestData.forgetFileProviderRoots();
+    }
 
     @BeforeClass
     public static void startServer() {

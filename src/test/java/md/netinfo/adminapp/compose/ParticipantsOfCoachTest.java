@@ -17,6 +17,7 @@ import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,6 +40,11 @@ public class ParticipantsOfCoachTest {
 
     @Rule
     public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @Before
+    public void freshFileProvider() {
+        ComposeTestData.forgetFileProviderRoots();
+    }
 
     @BeforeClass
     public static void startServer() {

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import md.netinfo.adminapp.R
+import md.netinfo.adminapp.compose.ComposeTestData
 import md.netinfo.adminapp.view.activities.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -75,6 +76,7 @@ class GuestFlowTest {
 
     @Before
     fun startAsGuest() {
+        ComposeTestData.forgetFileProviderRoots()
         // Robolectric runs no manifest provider by itself: start Firebase's as Android would.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "md.netinfo.adminapp.firebaseinitprovider")
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
