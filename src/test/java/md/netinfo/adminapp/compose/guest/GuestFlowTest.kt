@@ -7,6 +7,9 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.waitUntilDoesNotExist
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -162,6 +165,17 @@ class GuestFlowTest {
         openTournament()
         clickTab("Skirmishes")
         waitForText("Kumite boys 10-11 -30 kg")
+        // Only the kata category: the kumite skirmish goes. The panel's apply button is the
+        // left one of its two unlabelled arrows.
+        toggleFilters()
+        tickBox("Kata girls 12-13")
+        val buttons = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+                and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
+                and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))
+        val bounds = buttons.fetchSemanticsNodes().map { it.boundsInRoot }
+        buttons[bounds.indices.minBy { bounds[it].left }].performClick()
+        compose.waitUntilDoesNotExist(hasText("Kumite boys 10-11 -30 kg"), 10_000)
+        waitForText("Kata girls 12-13")
     }
 
     @Test
