@@ -10,7 +10,9 @@ import androidx.compose.ui.test.waitUntilDoesNotExist
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -22,6 +24,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.ComposeTestData
+import usersettings.UserSettingsRepository
 import md.netinfo.adminapp.view.activities.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -158,6 +161,10 @@ class GuestFlowTest {
         // All coaches show with no search text (the search kept only exact matches).
         clickTab("Coaches")
         waitForText("Ion Coach (2)", substring = true)
+        // The card opens on the coach's participants in this tournament.
+        compose.onAllNodesWithText("Ion Coach (2)", substring = true).onFirst().performClick()
+        waitForText("Andrei Popa")
+        waitForText("Maria Rusu")
     }
 
     @Test
@@ -189,6 +196,14 @@ class GuestFlowTest {
     fun g10SettingsCountryAndAbout() {
         compose.onAllNodesWithContentDescription("Settings").onFirst().performClick()
         waitForText(app.getString(R.string.choose_country))
+        // Five taps on the header turn automatic country choice off; then Romania is picked.
+        repeat(5) {
+            compose.onAllNodes(hasText(app.getString(R.string.app_settings).uppercase()) and hasClickAction()).onFirst().performClick()
+        }
+        assertEquals(false, UserSettingsRepository.isAutoCountryEnabled(app))
+        compose.onAllNodesWithText(app.getString(R.string.choose_country)).onFirst().performClick()
+        compose.onAllNodesWithText("Romania", substring = true).onLast().performClick()
+        compose.waitUntil(10_000) { UserSettingsRepository.getCountry(app) == "RO" }
         click(app.getString(R.string.privacy_policy))
         val browser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
