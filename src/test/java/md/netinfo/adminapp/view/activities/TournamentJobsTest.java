@@ -200,14 +200,20 @@ public class TournamentJobsTest {
         assertEquals(View.VISIBLE, one.findViewById(R.id.participantsFab).getVisibility());
     }
 
-    @Test
-    public void t4_coachJoinsAnEventByCodeFromTheDrawer() {
+    /** A coach opens "join the event" from the drawer and sends the code. */
+    private static SelectTournamentByCodeActivity joinByCode(String code) {
         TournamentsActivity home = open(TournamentsActivity.class, logIn("coach"));
         tapDrawerItem(home, R.id.nav_view, R.id.join_event);
         SelectTournamentByCodeActivity byCode =
                 open(SelectTournamentByCodeActivity.class, shadowOf(home).getNextStartedActivity());
-        ((TextView) byCode.findViewById(R.id.edit_text)).setText("101");
+        ((TextView) byCode.findViewById(R.id.edit_text)).setText(code);
         byCode.findViewById(R.id.form_button).performClick();
+        return byCode;
+    }
+
+    @Test
+    public void t4_coachJoinsAnEventByCodeFromTheDrawer() {
+        SelectTournamentByCodeActivity byCode = joinByCode("101");
         waitUntil(() -> shadowOf(byCode).peekNextStartedActivity() != null);
         Intent next = shadowOf(byCode).getNextStartedActivity();
         assertEquals(AddToEventActivity.class.getName(), next.getComponent().getClassName());
@@ -215,12 +221,7 @@ public class TournamentJobsTest {
 
     @Test
     public void t4_aWrongCodeSaysNoTournamentWasFound() {
-        TournamentsActivity home = open(TournamentsActivity.class, logIn("coach"));
-        tapDrawerItem(home, R.id.nav_view, R.id.join_event);
-        SelectTournamentByCodeActivity byCode =
-                open(SelectTournamentByCodeActivity.class, shadowOf(home).getNextStartedActivity());
-        ((TextView) byCode.findViewById(R.id.edit_text)).setText("999");
-        byCode.findViewById(R.id.form_button).performClick();
+        SelectTournamentByCodeActivity byCode = joinByCode("999");
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(byCode.getString(R.string.no_tournaments_found), ((TextView) ShadowDialog.getLatestDialog()
                 .findViewById(R.id.dialog_dana_message)).getText().toString());
