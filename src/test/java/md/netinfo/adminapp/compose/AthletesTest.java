@@ -53,7 +53,6 @@ public class AthletesTest {
 
     @BeforeClass
     public static void startServer() {
-        System.setProperty("java.vm.name", "Dalvik");
         server = new StandInServer(0).start();
         System.setProperty("BASE_URL", server.baseUrl());
     }

@@ -46,7 +46,6 @@ public class CoachRegistrationTest {
 
     @BeforeClass
     public static void startServer() {
-        System.setProperty("java.vm.name", "Dalvik");
         server = new StandInServer(0).start();
         System.setProperty("BASE_URL", server.baseUrl());
     }

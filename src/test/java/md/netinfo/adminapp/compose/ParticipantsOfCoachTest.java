@@ -48,7 +48,6 @@ public class ParticipantsOfCoachTest {
 
     @BeforeClass
     public static void startServer() {
-        System.setProperty("java.vm.name", "Dalvik");
         server = new StandInServer(0).start();
         System.setProperty("BASE_URL", server.baseUrl());
     }

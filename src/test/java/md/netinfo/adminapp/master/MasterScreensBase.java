@@ -24,11 +24,6 @@ import stub.Store;
 public abstract class MasterScreensBase {
     protected static StandInServer server;
 
-    static {
-        // Retrofit delivers callbacks on the main thread only on a "Dalvik" VM.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     @BeforeClass
     public static void startServer() {
         server = new StandInServer(0).start();

@@ -77,24 +77,8 @@ public class UsersAndProfileTest {
 
     /** Creates the manifest's providers (Firebase, Picasso), which Android creates at the app's start. */
     static void startProviders() throws Exception {
-        repliesOnTheMainThread();
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-    }
-
-    /**
-     * Retrofit picks its callback thread by the VM name when its Platform class initializes: as on
-     * Android ("Dalvik"), replies reach the callbacks on the main thread. Done as the suite's other
-     * tests do (TournamentsFlowTest); the VM name is put back afterwards.
-     */
-    static void repliesOnTheMainThread() throws Exception {
-        String vmName = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform");
-        } finally {
-            System.setProperty("java.vm.name", vmName);
-        }
     }
 
     /** Logs in at the stand-in and stores the reply in the app's session, as the login screen does. */

@@ -67,22 +67,17 @@ public class LoginFlowTest {
     }
 
     private static StandInServer server;
-    private static String vmName;
 
     @BeforeClass
     public static void startServer() {
         server = new StandInServer(0).start();
         System.setProperty("BASE_URL", server.baseUrl());
-        // Retrofit picks its callback thread by VM name: "Dalvik" gives the main thread, as on a device.
-        vmName = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
         System.clearProperty("BASE_URL");
-        System.setProperty("java.vm.name", vmName);
     }
 
     private Context context;

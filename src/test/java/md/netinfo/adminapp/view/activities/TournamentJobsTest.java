@@ -84,14 +84,11 @@ public class TournamentJobsTest {
     }
 
     private static StandInServer server;
-    private static String vmName;
 
     @BeforeClass
     public static void startServer() {
         server = new StandInServer(0).start();
         System.setProperty("BASE_URL", server.baseUrl());
-        vmName = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
         // One coming tournament the master created (id 2 is master), one by someone else.
         addTournament("911", "Master Cup", "2");
         addTournament("912", "Other Open", "4");
@@ -101,7 +98,6 @@ public class TournamentJobsTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty("BASE_URL");
-        System.setProperty("java.vm.name", vmName);
     }
 
     private static void addTournament(String id, String name, String createdBy) {

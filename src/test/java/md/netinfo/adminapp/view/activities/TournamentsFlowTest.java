@@ -91,12 +91,6 @@ public class TournamentsFlowTest {
 
     @Before
     public void logInAsAdmin() throws Exception {
-        // Retrofit picks its callback thread by the VM name: as on Android, replies reach the
-        // callbacks on the main thread.
-        String vmName = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        Class.forName("retrofit2.Platform");
-        System.setProperty("java.vm.name", vmName);
         KSNKApplication application = ApplicationProvider.getApplicationContext();
         // Robolectric runs no manifest provider by itself: Firebase's, and Picasso's for the drawer's
         // user photo (Picasso.get needs it).
