@@ -121,10 +121,9 @@ public class AthletesTest {
 
             try (ActivityScenario<AddEditAthleteActivity> form = ActivityScenario.launchActivityForResult(edit)) {
                 compose.waitUntil(5000, () -> shown("Moraru"));
-                form.onActivity(a -> {
-                    AthleteViewModel vm = new ViewModelProvider(a).get(AthleteViewModel.class);
-                    vm.updateGender("m");
-                });
+                // The form needs a gender: the dropdown hands its label's code to it.
+                ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, app.getString(R.string.gender), false, false, false)));
+                ActionsKt.performClick(FindersKt.onNodeWithText(compose, app.getString(R.string.male), false, false, false));
                 compose.waitForIdle();
                 form.onActivity(a -> new ViewModelProvider(a).get(AthleteViewModel.class).updateLastName("Moraru-Popa"));
                 compose.waitForIdle();

@@ -121,8 +121,9 @@ class CategoriesRepository @Inject constructor(
     private fun defaultGenderFilters(): List<FilterItem> =
         FormUtils.loadFilterItems(context.resources, R.array.categories_gender_filter)
 
-    private fun Category2.genderKey() = when (gender) {
-        GENDER_BOYS, GENDER_GIRLS -> gender
+    /** Either case: the category editor sends "M"/"F" (ResourceLookup), while lists may carry "m"/"f". */
+    private fun Category2.genderKey() = when (val key = gender.lowercase()) {
+        GENDER_BOYS, GENDER_GIRLS -> key
         else -> GENDER_MIXED
     }
 
