@@ -1437,6 +1437,7 @@ public class StandInServer {
                 dateStatuses.add(status);
             }
         }
+        String userId = Store.str(tokenUser(r), "id");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : store.rows("tournaments")) {
             String id = Store.str(t, "tournament_id");
@@ -1458,7 +1459,7 @@ public class StandInServer {
             o.addProperty("city", Store.str(t, "city"));
             o.addProperty("createdBy", Store.str(t, "organizer_id"));
             o.addProperty("hasRegistration", "open".equals(Store.str(t, "status")) ? "1" : "0");
-            o.addProperty("isOwner", Objects.equals(Store.str(tokenUser(r), "id"), Store.str(t, "organizer_id")) ? "1" : "0");
+            o.addProperty("isOwner", Objects.equals(userId, Store.str(t, "organizer_id")) ? "1" : "0");
             out.add(o);
         }
         return json(200, out);
