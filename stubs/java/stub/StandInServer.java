@@ -185,11 +185,15 @@ public class StandInServer {
         return this;
     }
 
-    public synchronized void stop() {
-        if (started) {
-            http.stop(0);
+    /** Stops outside the lock, since stopping waits for a request that may be taking it. */
+    public void stop() {
+        synchronized (this) {
+            if (!started) {
+                return;
+            }
             started = false;
         }
+        http.stop(0);
     }
 
     public int getPort() {

@@ -11,9 +11,9 @@ import kotlinx.serialization.Serializable as RouteSerializable
  */
 @RouteSerializable
 data class Tournament2(
-    val title: String = "",
+    var title: String = "",
     val description: String = "",
-    val date: String = "",
+    var date: String = "",
     val location: String? = null,
     val endDate: String = "",
     val registrationDeadline: String = "",
@@ -34,10 +34,10 @@ data class Tournament2(
     val contactEmail: String? = null,
     val websiteUrl: String = "",
     val id: String = "",
-    val name: String = "",
+    var name: String = "",
     val email: String = "",
     val city: String = "",
-    val startDate: String = "",
+    var startDate: String = "",
     val dateStatus: String = "",
     val venue: String = "",
     val website: String = "",
@@ -108,6 +108,15 @@ data class Tournament2(
     val isIkoVisible: Boolean = true,
     val isBirthDateVisible: Boolean = true
 ) : Serializable {
+
+    init {
+        // The title is the name and the date the start date: the event mapper fills title and date,
+        // the tournament reply's mapper name and startDate, and both names answer either way.
+        title = title.ifEmpty { name }
+        name = name.ifEmpty { title }
+        date = date.ifEmpty { startDate }
+        startDate = startDate.ifEmpty { date }
+    }
 
     /** Whether a list shows this row as selected; set by the screen, not by the reply. */
     var isSelected: Boolean = false

@@ -72,9 +72,6 @@ data class Event2(
     var isOfficial: Boolean = false,
     var imageUrl: String? = null,
     var imageBytes: ByteArray? = null,
-    var startDateTime: Date = Date(),
-    var endDateTime: Date = Date(),
-    var registrationDeadlineTime: Date = Date(),
     var color: String? = null,
     var capacity: Int? = null,
     var notes: String? = null,
@@ -146,6 +143,18 @@ data class Event2(
     var memberColorAbove: String? = null,
     var memberColorBelow: String? = null
 ) : Serializable {
+    /** The start date under the name the event mapper reads. */
+    val startDateTime: Date
+        get() = startDate
+
+    /** The end date under the name the event mapper reads. */
+    val endDateTime: Date
+        get() = endDate
+
+    /** The registration's last day under the name the event mapper reads. */
+    val registrationDeadlineTime: Date
+        get() = registrationEndDate
+
     /** The days from the start date to the end date, both counted: 1 for a one-day event. */
     val durationDays: Int?
         get() = ((endDate.time - startDate.time) / 86_400_000L).toInt() + 1

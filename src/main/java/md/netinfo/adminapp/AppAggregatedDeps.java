@@ -1,40 +1,24 @@
 package md.netinfo.adminapp;
 
-import dagger.hilt.internal.componenttreedeps.ComponentTreeDeps;
-import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityComponent;
-import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityRetainedComponent;
-import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_FragmentComponent;
-import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ServiceComponent;
-import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewComponent;
-import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewModelComponent;
-import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewWithFragmentComponent;
-import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityComponentBuilder;
-import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityRetainedComponentBuilder;
-import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_FragmentComponentBuilder;
-import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ServiceComponentBuilder;
-import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewComponentBuilder;
-import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewModelComponentBuilder;
-import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewWithFragmentComponentBuilder;
-import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_components_SingletonComponent;
-import hilt_aggregated_deps._dagger_hilt_android_flags_FragmentGetContextFix_FragmentGetContextFixEntryPoint;
-import hilt_aggregated_deps._dagger_hilt_android_flags_HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
-import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_ActivityEntryPoint;
-import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_FragmentEntryPoint;
-import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltViewModelFactory_ViewModelFactoriesEntryPoint;
-import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltWrapper_DefaultViewModelFactories_ActivityModule;
-import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
-import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ViewModelModule;
-import hilt_aggregated_deps._dagger_hilt_android_internal_managers_ActivityComponentManager_ActivityComponentBuilderEntryPoint;
-import hilt_aggregated_deps._dagger_hilt_android_internal_managers_FragmentComponentManager_FragmentComponentBuilderEntryPoint;
-import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
-import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
-import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
-import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_SavedStateHandleModule;
-import hilt_aggregated_deps._dagger_hilt_android_internal_managers_ServiceComponentManager_ServiceComponentBuilderEntryPoint;
-import hilt_aggregated_deps._dagger_hilt_android_internal_managers_ViewComponentManager_ViewComponentBuilderEntryPoint;
-import hilt_aggregated_deps._dagger_hilt_android_internal_managers_ViewComponentManager_ViewWithFragmentComponentBuilderEntryPoint;
-import hilt_aggregated_deps._dagger_hilt_android_internal_modules_HiltWrapper_ActivityModule;
-import hilt_aggregated_deps._dagger_hilt_android_internal_modules_ApplicationContextModule;
+import registry.FragmentGetContextFixEntryPointRegistry;
+import app.hilt.registry.FragmentGetContextFixRegistry;
+import registry.ActivityViewModelFactoriesEntryPointRegistry;
+import registry.FragmentViewModelFactoriesEntryPointRegistry;
+import registry.ViewModelFactoriesEntryPointRegistry;
+import registry.DefaultViewModelFactoriesModuleRegistry;
+import registry.ActivityCreatorEntryPointRegistry;
+import app.hilt.registry.HiltViewModelFactoryModuleRegistry;
+import registry.ActivityComponentBuilderEntryPointRegistry;
+import app.hilt.registry.FragmentComponentBuilderEntryPointRegistry;
+import registry.ActivityRetainedComponentBuilderEntryPointRegistry;
+import registry.ActivityRetainedLifecycleEntryPointRegistry;
+import registry.ActivityRetainedLifecycleModuleRegistry;
+import app.hilt.registry.SavedStateHandleModuleRegistry;
+import registry.ServiceComponentBuilderEntryPointRegistry;
+import app.hilt.registry.ViewComponentBuilderEntryPointRegistry;
+import app.hilt.registry.ViewWithFragmentComponentBuilderEntryPointRegistry;
+import registry.ActivityModuleRegistry;
+import registry.ApplicationContextModuleRegistry;
 import app.hilt.registry.ApplicationInjectorRegistry;
 import app.hilt.registry.AddEditAthleteActivityInjectorRegistry;
 import app.hilt.registry.AthleteModuleRegistry;
@@ -42,7 +26,7 @@ import app.hilt.registry.AthleteViewModelBindsRegistry;
 import app.hilt.registry.AthleteViewModelKeyRegistry;
 import app.hilt.registry.AthletesActivityInjectorRegistry;
 import app.hilt.registry.AthletesViewModelBindsRegistry;
-import app.hilt.registry.AthletesViewModelKeyModule;
+import registry.AthletesViewModelKeyModule;
 import app.hilt.registry.CoachCandidateActivityInjector;
 import app.hilt.registry.CoachModuleHilt;
 import app.hilt.registry.ParticipantsOfCoachActivityInjector;
@@ -51,7 +35,7 @@ import app.hilt.registry.ParticipantsOfCoachKeyModule;
 import app.hilt.registry.AddEditEventActivityInjector;
 import app.hilt.registry.AddEditEventBindsModule;
 import app.hilt.registry.AddEditEventKeyModule;
-import app.hilt.registry.EventModuleHilt;
+import registry.EventModule;
 import app.hilt.registry.GuestScaffoldActivityInjector;
 import app.hilt.registry.GuestScaffoldBindsModule;
 import app.hilt.registry.GuestScaffoldKeyModule;
@@ -150,36 +134,27 @@ import app.hilt.registry.ParticipantsByCoachFragmentInjector;
 /**
  * The class has no members; all its content is this annotation. aggregatedDeps lists the entry
  * point, module, binds, key and injector registries for the activities, fragments, views and view
- * models. defineComponentDeps lists Hilt's fifteen define-component classes, and rootDeps names one
+ * models. defineComponentDeps lists fifteen classes, j3.a_2 through j3.o_2, and rootDeps names one
  * class. Pairs such as EventModule and EventModuleRegistry, or TournamentsActivityInjector and
  * TournamentsActivityInjectorRegistry, are separate classes and not duplicates. Check the import
  * before removing an entry that looks repeated.
  */
-@ComponentTreeDeps(aggregatedDeps = {_dagger_hilt_android_flags_FragmentGetContextFix_FragmentGetContextFixEntryPoint.class,
-        _dagger_hilt_android_flags_HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
-        _dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_ActivityEntryPoint.class,
-        _dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_FragmentEntryPoint.class,
-        _dagger_hilt_android_internal_lifecycle_HiltViewModelFactory_ViewModelFactoriesEntryPoint.class,
-        _dagger_hilt_android_internal_lifecycle_HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
-        _dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint.class,
-        _dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-        _dagger_hilt_android_internal_managers_ActivityComponentManager_ActivityComponentBuilderEntryPoint.class,
-        _dagger_hilt_android_internal_managers_FragmentComponentManager_FragmentComponentBuilderEntryPoint.class,
-        _dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class,
-        _dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class,
-        _dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-        _dagger_hilt_android_internal_managers_HiltWrapper_SavedStateHandleModule.class,
-        _dagger_hilt_android_internal_managers_ServiceComponentManager_ServiceComponentBuilderEntryPoint.class,
-        _dagger_hilt_android_internal_managers_ViewComponentManager_ViewComponentBuilderEntryPoint.class,
-        _dagger_hilt_android_internal_managers_ViewComponentManager_ViewWithFragmentComponentBuilderEntryPoint.class,
-        _dagger_hilt_android_internal_modules_HiltWrapper_ActivityModule.class,
-        _dagger_hilt_android_internal_modules_ApplicationContextModule.class, ApplicationInjectorRegistry.class,
+@c3.a_2(aggregatedDeps = {FragmentGetContextFixEntryPointRegistry.class, FragmentGetContextFixRegistry.class,
+        ActivityViewModelFactoriesEntryPointRegistry.class, FragmentViewModelFactoriesEntryPointRegistry.class,
+        ViewModelFactoriesEntryPointRegistry.class, DefaultViewModelFactoriesModuleRegistry.class,
+        ActivityCreatorEntryPointRegistry.class, HiltViewModelFactoryModuleRegistry.class,
+        ActivityComponentBuilderEntryPointRegistry.class, FragmentComponentBuilderEntryPointRegistry.class,
+        ActivityRetainedComponentBuilderEntryPointRegistry.class, ActivityRetainedLifecycleEntryPointRegistry.class,
+        ActivityRetainedLifecycleModuleRegistry.class, SavedStateHandleModuleRegistry.class,
+        ServiceComponentBuilderEntryPointRegistry.class, ViewComponentBuilderEntryPointRegistry.class,
+        ViewWithFragmentComponentBuilderEntryPointRegistry.class, ActivityModuleRegistry.class,
+        ApplicationContextModuleRegistry.class, ApplicationInjectorRegistry.class,
         AddEditAthleteActivityInjectorRegistry.class, AthleteModuleRegistry.class, AthleteViewModelBindsRegistry.class,
         AthleteViewModelKeyRegistry.class, AthletesActivityInjectorRegistry.class, AthletesViewModelBindsRegistry.class,
         AthletesViewModelKeyModule.class, CoachCandidateActivityInjector.class, CoachModuleHilt.class,
         ParticipantsOfCoachActivityInjector.class, ParticipantsOfCoachBindsModule.class,
         ParticipantsOfCoachKeyModule.class, AddEditEventActivityInjector.class, AddEditEventBindsModule.class,
-        AddEditEventKeyModule.class, EventModuleHilt.class, GuestScaffoldActivityInjector.class,
+        AddEditEventKeyModule.class, EventModule.class, GuestScaffoldActivityInjector.class,
         GuestScaffoldBindsModule.class, GuestScaffoldKeyModule.class, GuestCategoriesBindsModule.class,
         GuestCategoriesKeyModule.class, GuestCoachesBindsModule.class, GuestCoachesKeyModule.class,
         GuestEventsBindsModule.class, GuestEventsKeyModule.class, ParticipantsBindsModule.class,
@@ -216,21 +191,8 @@ import app.hilt.registry.ParticipantsByCoachFragmentInjector;
         RegisteredParticipantsActivityInjectorRegistry.class, TournamentsActivityInjectorRegistry.class,
         RegionViewInjectorRegistry.class, SelectionCategoriesViewInjectorRegistry.class,
         SportRanksViewInjectorRegistry.class, ParticipantByCategoryFragmentInjectorRegistry.class,
-        ParticipantsByCoachFragmentInjector.class}, defineComponentDeps = {
-        _dagger_hilt_android_components_ActivityComponent.class,
-        _dagger_hilt_android_components_ActivityRetainedComponent.class,
-        _dagger_hilt_android_components_FragmentComponent.class,
-        _dagger_hilt_android_components_ServiceComponent.class,
-        _dagger_hilt_android_components_ViewComponent.class,
-        _dagger_hilt_android_components_ViewModelComponent.class,
-        _dagger_hilt_android_components_ViewWithFragmentComponent.class,
-        _dagger_hilt_android_internal_builders_ActivityComponentBuilder.class,
-        _dagger_hilt_android_internal_builders_ActivityRetainedComponentBuilder.class,
-        _dagger_hilt_android_internal_builders_FragmentComponentBuilder.class,
-        _dagger_hilt_android_internal_builders_ServiceComponentBuilder.class,
-        _dagger_hilt_android_internal_builders_ViewComponentBuilder.class,
-        _dagger_hilt_android_internal_builders_ViewModelComponentBuilder.class,
-        _dagger_hilt_android_internal_builders_ViewWithFragmentComponentBuilder.class,
-        _dagger_hilt_components_SingletonComponent.class}, rootDeps = a3.a_2.class)
+        ParticipantsByCoachFragmentInjector.class}, defineComponentDeps = {j3.a_2.class, j3.b_2.class, j3.c_2.class,
+        j3.d_2.class, j3.e_2.class, j3.f_2.class, j3.g_2.class, j3.h_2.class, j3.i_2.class, j3.j_2.class, j3.k_2.class,
+        j3.l_2.class, j3.m_2.class, j3.n_2.class, j3.o_2.class}, rootDeps = a3.a_2.class)
 public final class AppAggregatedDeps {
 }

@@ -25,7 +25,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * The server's address, the HTTP client and the Retrofit services. The address is the one setting
- * BASE_URL (a system property), which points at this machine unless it is set.
+ * BASE_URL (a system property), with DEFAULT_BASE_URL when it is not set.
  */
 @Module
 @InstallIn(SingletonComponent::class)

@@ -144,7 +144,6 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
      */
     public void replaceItems(List<Tournament2> newItems) {
 
-        filteredItems = newItems;
         items = newItems;
         filter.filter(filterText);
     }

@@ -102,7 +102,7 @@ class GuestFlowTest {
     @Test
     fun g2EventsTimeFilter() {
         waitForText("Spring Cup")
-        // Ticking "from today" alone hides both events of 2025 (the time filters used to share one id).
+        // Ticking "from today" alone hides both events of 2025.
         toggleFilters()
         compose.waitUntilAtLeastOneExists(isToggleable(), 10_000)
         compose.onAllNodesWithText("From today").onFirst().assertExists()
@@ -158,7 +158,7 @@ class GuestFlowTest {
     @Test
     fun g7CoachesAndClubs() {
         openTournament()
-        // All coaches show with no search text (the search kept only exact matches).
+        // All coaches show with no search text.
         clickTab("Coaches")
         waitForText("Ion Coach (2)", substring = true)
         // The card opens on the coach's participants in this tournament.

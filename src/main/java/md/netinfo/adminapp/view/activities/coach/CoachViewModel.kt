@@ -8,8 +8,7 @@ import participants.TournamentRepository
 import participants.UserSession
 
 /**
- * The coach view model that CoachViewModelModule binds. No screen of the first commit asks for it, so it
- * holds only what CoachViewModel_Factory hands it.
+ * The coach view model that CoachViewModelModule binds; it holds what CoachViewModel_Factory hands it.
  */
 @HiltViewModel
 class CoachViewModel @Inject constructor(

@@ -84,8 +84,7 @@ class ProfileViewModel @Inject constructor(
         if (validateProfile()) {
             // profile to update
             _profile.value?.let { loaded ->
-                // Progress starts only once the save really runs, so a failed validation or a
-                // missing profile leaves no spinner behind. A newly picked photo goes along.
+                // The spinner shows while a valid, loaded profile is saved, with a newly picked photo.
                 _showProgress.value = true
                 val profile = profilePhoto?.let {
                     loaded.copy(photo = Base64.encodeToString(it, Base64.NO_WRAP))
