@@ -10,10 +10,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.firebase.provider.FirebaseInitProvider;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import md.netinfo.adminapp.view.activities.MainActivity;
-import stub.StandInServer;
 
 /**
  * S1: the launcher opens MainActivity through KSNKApplication and the DI graph; with no saved
@@ -32,29 +27,17 @@ import stub.StandInServer;
  * `mvn test -Dtest=StartTest` is also the way to start the app here.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = new StandInServer(0).start();
-        System.setProperty("BASE_URL", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("BASE_URL");
-    }
+public class StartTest extends AppFlow {
 
     @Test
     public void launcherShowsLoginAndGuestWithoutSavedAccount() {
         KSNKApplication application = ApplicationProvider.getApplicationContext();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "md.netinfo.adminapp.firebaseinitprovider");
         Intent launcher = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         assertNotNull(launcher);
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
+
+        // The DI graph takes the server's address from the BASE_URL setting.
+        assertEquals(server.baseUrl(), application.initBaseUrl);
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
         MainActivity activity = controller.get();
