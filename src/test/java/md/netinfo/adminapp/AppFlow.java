@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -20,12 +21,16 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.squareup.picasso.PicassoProvider;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -66,6 +71,9 @@ public abstract class AppFlow {
 
     protected static StandInServer server;
 
+    private static final List<ActivityController<?>> built = new ArrayList<>();
+    private static final List<ActivityScenario<?>> launched = new ArrayList<>();
+
     @BeforeClass
     public static void startServer() {
         server = new StandInServer(0).start();
@@ -86,13 +94,32 @@ public abstract class AppFlow {
         CountryProvider.clearSession(context());
     }
 
+    /**
+     * Closes the screens the test opened and lets the looper run what closing them posts: a Compose
+     * query of a later test would otherwise wait on them.
+     */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : built) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        for (ActivityScenario<?> scenario : launched) {
+            scenario.close();
+        }
+        built.clear();
+        launched.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static Context context() {
         return ApplicationProvider.getApplicationContext();
     }
 
     /** From MainActivity's Log in button through LogInActivity (password: the login and "123"); returns the home screen. */
     public static Activity logIn(String login) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(new Intent(context(), MainActivity.class));
         main.findViewById(R.id.loginButton).performClick();
         return open(next(signIn(next(), login, login + "123", false)));
     }
@@ -116,10 +143,23 @@ public abstract class AppFlow {
         assertNotNull("no screen was started", intent);
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().visible().get();
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+            built.add(controller);
+            return controller.setup().visible().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Starts the screen that the intent names through ActivityScenario, which Compose screens need to draw. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) {
+        assertNotNull("no screen was started", intent);
+        Activity[] started = new Activity[1];
+        ActivityScenario<Activity> scenario = ActivityScenario.launch(intent);
+        launched.add(scenario);
+        scenario.onActivity(activity -> started[0] = activity);
+        return (T) started[0];
     }
 
     /** The screen that the activity started last, once it has started one. */
@@ -142,6 +182,7 @@ public abstract class AppFlow {
 
     /** The row view at an adapter position, once the list has laid it out. */
     public static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         waitFor(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

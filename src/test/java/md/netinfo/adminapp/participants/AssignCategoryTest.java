@@ -16,9 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,41 +25,28 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import dto.DtoUtils;
+import md.netinfo.adminapp.AppFlow;
 import md.netinfo.adminapp.data.model.CompetitionCategory;
 import md.netinfo.adminapp.data.model.Participant2;
 import md.netinfo.adminapp.data.model.TournamentDto;
 import md.netinfo.adminapp.view.activities.coach.AssignCategoryActivity;
 import result.ListHolder;
-import stub.StandInServer;
 
 /**
  * P3 against the stand-in server: the categories of a tournament that fit a participant are
  * offered, one is picked and handed back to the screen that asked for them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AssignCategoryTest {
+public class AssignCategoryTest extends AppFlow {
 
-    private static StandInServer server;
 
     @Rule
     public ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
-    @BeforeClass
-    public static void startServer() {
-        server = new StandInServer(0).start();
-        System.setProperty("BASE_URL", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("BASE_URL");
-    }
 
     @Before
-    public void logInAsCoach() throws Exception {
-        UsersAndProfileTest.startProviders();
-        UsersAndProfileTest.logIn("coach", "coach123");
+    public void logInAsCoach() {
+        logIn("coach");
     }
 
     private SemanticsNodeInteraction text(String text) {

@@ -1,6 +1,5 @@
 package md.netinfo.adminapp.participants;
 
-import static md.netinfo.adminapp.participants.UsersAndProfileTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,9 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dto.DtoUtils;
+import md.netinfo.adminapp.AppFlow;
 import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.data.model.CompetitionCategory;
 import md.netinfo.adminapp.data.model.Participant2;
@@ -48,7 +46,6 @@ import md.netinfo.adminapp.view.activities.coach.AddEditParticipantActivity;
 import md.netinfo.adminapp.view.activities.coach.AddToEventActivity;
 import md.netinfo.adminapp.view.activities.coach.AssignCategoryActivity;
 import result.ListHolder;
-import stub.StandInServer;
 import stub.Store;
 import tournament.Tournament2;
 
@@ -58,26 +55,12 @@ import tournament.Tournament2;
  * participants in tabs with a participant opened from a row, and by category.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ParticipantsTest {
+public class ParticipantsTest extends AppFlow {
 
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = new StandInServer(0).start();
-        System.setProperty("BASE_URL", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("BASE_URL");
-    }
 
     @Before
-    public void logInAsAdmin() throws Exception {
-        UsersAndProfileTest.startProviders();
-        UsersAndProfileTest.logIn("admin", "admin123");
+    public void logInAsAdmin() {
+        logIn("admin");
     }
 
     private static Participant2 participant(String id) {
@@ -194,7 +177,7 @@ public class ParticipantsTest {
 
     @Test
     public void newParticipantWithoutGenderIsNotSent() throws Exception {
-        UsersAndProfileTest.logIn("coach", "coach123");
+        logIn("coach");
         Intent eventIntent = new Intent(ApplicationProvider.getApplicationContext(), AddToEventActivity.class)
                 .putExtra("EXTRA_TOURNAMENT_INFO", new TournamentInfo.TournamentInfoBuilder().withTournamentId("101").build());
         AddToEventActivity event = Robolectric.buildActivity(AddToEventActivity.class, eventIntent).setup().get();
@@ -215,7 +198,7 @@ public class ParticipantsTest {
 
     @Test
     public void tournamentParticipantsByCategory() throws Exception {
-        UsersAndProfileTest.logIn("coach", "coach123");
+        logIn("coach");
         Intent intent = tournamentButton(R.id.listFab);
         MasterTournamentParticipantActivity master =
                 Robolectric.buildActivity(MasterTournamentParticipantActivity.class, intent).setup().get();

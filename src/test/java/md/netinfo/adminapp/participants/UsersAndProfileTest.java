@@ -13,120 +13,54 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.Gson;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
-import dto.CountryProvider;
-import md.netinfo.adminapp.KSNKApplication;
+import md.netinfo.adminapp.AppFlow;
 import md.netinfo.adminapp.R;
-import md.netinfo.adminapp.data.model.LoginResponse;
-import md.netinfo.adminapp.utils.view.KSNKNavigationView;
 import md.netinfo.adminapp.view.activities.AdminUsersActivity;
 import md.netinfo.adminapp.view.activities.profile.ProfileActivity;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import stub.StandInServer;
 import stub.Store;
 
 /**
  * U1-U3 against the stand-in server: the admin reaches the users list and the profile from the
- * drawer, deletes a user, saves the profile with a new photo and changes the password.
+ * drawer, deletes a user, saves the profile with a new photo; the master changes the password in
+ * the profile menu's dialog.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UsersAndProfileTest {
+public class UsersAndProfileTest extends AppFlow {
 
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = new StandInServer(0).start();
-        System.setProperty("BASE_URL", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("BASE_URL");
-    }
-
-    @Before
-    public void logInAsAdmin() throws Exception {
-        startProviders();
-        logIn("admin", "admin123");
-    }
-
-    /** Creates the manifest's providers (Firebase, Picasso), which Android creates at the app's start. */
-    static void startProviders() throws Exception {
-        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-    }
-
-    /** Logs in at the stand-in and stores the reply in the app's session, as the login screen does. */
-    static void logIn(String login, String password) throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("BASE_URL") + "mobile_api/login")
-                .post(new FormBody.Builder().add("login", login).add("password", password).build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            LoginResponse reply = new Gson().fromJson(response.body().string(), LoginResponse.class);
-            CountryProvider.saveLogin(ApplicationProvider.getApplicationContext(), reply, login);
-        }
-    }
-
-    /** Runs the main looper until the condition holds, letting the stand-in's replies arrive. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
-
-    static Intent drawerTarget(Activity activity, int navigationViewId, int itemId) {
-        KSNKNavigationView navigationView = activity.findViewById(navigationViewId);
-        navigationView.getMenu().performIdentifierAction(itemId, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
-    }
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
     @Test
-    public void adminOpensUsersFromTheDrawerAndDeletesOne() throws Exception {
-        ActivityController<ProfileActivity> profile = Robolectric.buildActivity(ProfileActivity.class).setup();
-        Intent usersIntent = drawerTarget(profile.get(), R.id.nav_view, R.id.users);
-        assertEquals(AdminUsersActivity.class.getName(), usersIntent.getComponent().getClassName());
-
-        AdminUsersActivity users = Robolectric.buildActivity(AdminUsersActivity.class, usersIntent).setup().get();
+    public void adminOpensUsersFromTheDrawerAndDeletesOne() {
+        AdminUsersActivity users = open(drawer(logIn("admin"), R.id.nav_view, R.id.users));
+        // No reply has arrived yet, so there is no adapter: a refresh then must not fail.
+        users.onRefresh();
+        assertNotNull(users.<SwipeRefreshLayout>findViewById(R.id.swipe_refresh_2));
         RecyclerView list = users.findViewById(R.id.recycler_view);
         int before = server.store().users().size();
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == before);
 
         // The last seeded user, "pending", is deleted through its row's delete button.
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(before - 1);
-        assertNotNull(row);
-        row.itemView.findViewById(R.id.entry_delete).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        rowAt(list, before - 1).findViewById(R.id.entry_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         waitFor(() -> server.store().users().size() == before - 1);
         assertNull(server.store().findUserById("9"));
@@ -134,27 +68,18 @@ public class UsersAndProfileTest {
         assertEquals(users.getString(R.string.user_deleted), ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void refreshingBeforeTheFirstListDoesNotFail() {
-        AdminUsersActivity users = Robolectric.buildActivity(AdminUsersActivity.class).setup().get();
-        // No reply has been delivered yet, so there is no adapter.
-        users.onRefresh();
-        SwipeRefreshLayout refresh = users.findViewById(R.id.swipe_refresh_2);
-        assertNotNull(refresh);
+    /** The profile, from the drawer of the admin's home. */
+    private static ProfileActivity profile() {
+        ProfileActivity profile = open(drawer(logIn("admin"), R.id.nav_view, R.id.profile));
+        waitFor(() -> "Ana".equals(String.valueOf(profile.<TextInputEditText>findViewById(R.id.editField1).getText())));
+        return profile;
     }
 
     @Test
-    public void profileFromTheDrawerIsSavedWithANewPhoto() throws Exception {
-        ActivityController<AdminUsersActivity> start = Robolectric.buildActivity(AdminUsersActivity.class).setup();
-        Intent profileIntent = drawerTarget(start.get(), R.id.navigation_view, R.id.profile);
-        assertEquals(ProfileActivity.class.getName(), profileIntent.getComponent().getClassName());
-
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, profileIntent).setup().get();
-        TextInputEditText firstName = profile.findViewById(R.id.editField1);
-        waitFor(() -> "Ana".equals(String.valueOf(firstName.getText())));
-
+    public void profileFromTheDrawerIsSavedWithANewPhoto() {
+        ProfileActivity profile = profile();
         profile.findViewById(R.id.saveButton).performClick();
-        firstName.setText("Anna");
+        ((TextInputEditText) profile.findViewById(R.id.editField1)).setText("Anna");
         ((TextInputEditText) profile.findViewById(R.id.editField3)).setText("ana@example.test");
         ((TextInputEditText) profile.findViewById(R.id.editField8)).setText("Ion");
         ((TextInputEditText) profile.findViewById(R.id.editField9)).setText("Coach");
@@ -163,10 +88,8 @@ public class UsersAndProfileTest {
         // way ImagePicker reads it.
         shadowOf(profile.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         profile.findViewById(R.id.avatarView).performClick();
-        AlertDialog source = (AlertDialog) ShadowDialog.getLatestDialog();
-        source.getListView().performItemClick(null, 0, 0);
-        Intent camera = shadowOf(profile).getNextStartedActivity();
-        shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data",
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        shadowOf(profile).receiveResult(next(profile), Activity.RESULT_OK, new Intent().putExtra("data",
                 android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)));
 
         String oldPhoto = Store.str(server.store().findUserById("1"), "photo");
@@ -178,13 +101,10 @@ public class UsersAndProfileTest {
     }
 
     @Test
-    public void profileWithoutFirstNameIsNotSentAndLeavesNoSpinner() throws Exception {
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        TextInputEditText firstName = profile.findViewById(R.id.editField1);
-        waitFor(() -> "Ana".equals(String.valueOf(firstName.getText())));
-
+    public void profileWithoutFirstNameIsNotSentAndLeavesNoSpinner() {
+        ProfileActivity profile = profile();
         profile.findViewById(R.id.saveButton).performClick();
-        firstName.setText("");
+        ((TextInputEditText) profile.findViewById(R.id.editField1)).setText("");
         profile.findViewById(R.id.saveButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -194,20 +114,24 @@ public class UsersAndProfileTest {
         assertEquals("Ana", Store.str(server.store().findUserById("1"), "first_name"));
     }
 
-    @Test
-    public void passwordIsChangedFromTheProfileMenu() throws Exception {
-        logIn("master", "master123");
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        shadowOf(profile).clickMenuItem(R.id.action_change_password);
-        assertTrue(profile.getPasswordViewModel().getShowDialog().getValue());
+    private void type(int label, String text) {
+        TextActionsKt.performTextInput(FindersKt.onNodeWithText(compose, context().getString(label), false, false, false), text);
+    }
 
-        profile.getPasswordViewModel().setOldPassword("master123");
-        profile.getPasswordViewModel().setNewPassword("secret1");
-        profile.getPasswordViewModel().setRepeatPassword("secret1");
-        assertTrue(profile.getPasswordViewModel().getUpdateEnabled().getValue());
-        profile.getPasswordViewModel().changePassword();
+    @Test
+    public void passwordIsChangedFromTheProfileMenu() {
+        ProfileActivity profile = launch(drawer(logIn("master"), R.id.activityMenuNavigationView, R.id.profile));
+        shadowOf(profile).clickMenuItem(R.id.action_change_password);
+        type(R.string.old_password, "master123");
+        type(R.string.new_password, "secret1");
+        type(R.string.repeat_password, "secret1");
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, context().getString(R.string.update), false, false, false));
 
         waitFor(() -> "secret1".equals(Store.str(server.store().findUserById("2"), "password")));
-        waitFor(() -> Integer.valueOf(R.string.password_changed).equals(profile.getPasswordViewModel().getToastMessage().getValue()));
+        // The dialog shows its toast from an effect, on a frame of the Compose clock.
+        waitFor(() -> {
+            compose.getMainClock().advanceTimeByFrame();
+            return profile.getString(R.string.password_changed).equals(ShadowToast.getTextOfLatestToast());
+        });
     }
 }

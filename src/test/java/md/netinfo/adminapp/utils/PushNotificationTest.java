@@ -20,7 +20,6 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
+import md.netinfo.adminapp.AppFlow;
 import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.view.activities.MainActivity;
 
@@ -38,7 +38,7 @@ import md.netinfo.adminapp.view.activities.MainActivity;
  * posts a notification that opens the app and hands the data to MyWorker; a new token is logged.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PushNotificationTest {
+public class PushNotificationTest extends AppFlow {
 
     @Test
     public void pushShowsNotificationThatOpensTheAppAndNewTokenIsHandled() throws Exception {
@@ -46,7 +46,6 @@ public class PushNotificationTest {
         // Android names the app's default process after the package; Robolectric leaves the name unset, and
         // WorkManager runs work only in the default process.
         context.getApplicationInfo().processName = context.getPackageName();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "md.netinfo.adminapp.firebaseinitprovider");
         Robolectric.setupContentProvider(InitializationProvider.class, "md.netinfo.adminapp.androidx-startup");
         ResolveInfo handler = context.getPackageManager().resolveService(
                 new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName()), 0);
