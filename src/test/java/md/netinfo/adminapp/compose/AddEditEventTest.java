@@ -7,125 +7,115 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.test.core.app.ActivityScenario;
-import androidx.test.core.app.ApplicationProvider;
 
-import org.junit.AfterClass;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Date;
-
-import domain.core.tournament.EventType;
+import md.netinfo.adminapp.AppFlow;
 import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.compose.event.AddEditEventActivity;
-import md.netinfo.adminapp.compose.event.AddEditEventViewModel;
-import md.netinfo.adminapp.data.model.Country;
-import stub.StandInServer;
+import md.netinfo.adminapp.view.activities.master.tournaments.MasterTournamentsActivity;
+import stub.Store;
 
 /**
- * T7: the add-event screen (opened by the tournaments list's add button) creates an event through
- * new_tournament on the stand-in; an event without a name is flagged and not sent.
+ * T7: the master's home (MasterTournamentsActivity) add button opens the event form, which creates
+ * an event through new_tournament on the stand-in; an event without a name is flagged and not sent.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AddEditEventTest {
-
-    private static StandInServer server;
+public class AddEditEventTest extends AppFlow {
 
     @Rule
     public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
-
-    @BeforeClass
-    public static void startServer() {
-        server = new StandInServer(0).start();
-        System.setProperty("BASE_URL", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("BASE_URL");
-    }
 
     @Before
     public void freshFileProvider() {
         ComposeTestData.forgetFileProviderRoots();
     }
 
-    private static Application logInAsOrganizer() {
-        Application app = ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences("SESSION_PREFERENCES", Context.MODE_PRIVATE).edit()
-                .putString("KEY_TOKEN", server.store().issueToken(server.store().findUserByLogin("organizer")))
-                .commit();
-        return app;
+    private SemanticsNodeInteraction text(String text) {
+        return ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, text, false, false, false));
     }
 
-    private static boolean idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return true;
+    /** The text field labelled so (other texts may read the same). */
+    private SemanticsNodeInteraction field(int label) {
+        return ActionsKt.performScrollTo(compose.onNode(
+                FiltersKt.hasText(context().getString(label), false, false).and(FiltersKt.hasSetTextAction()), false));
     }
 
-    private void fill(ActivityScenario<AddEditEventActivity> scenario, String name) {
-        scenario.onActivity(a -> {
-            AddEditEventViewModel vm = new ViewModelProvider(a).get(AddEditEventViewModel.class);
-            vm.setEventType(EventType.LOCAL);
-            vm.setEventName(name);
-            vm.setCountry(new Country("1", "Moldova", "Молдова", "Moldova", "MDA"));
-            vm.setCity("Chisinau");
-            vm.setAddress("Stadium street 1");
-            vm.setSelectedDate(new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
-        });
+    /** The master opens the form from the home screen's add button and fills it in; returns it with Back (save) pressed. */
+    private AddEditEventActivity fillAndSave(String name, Calendar date) {
+        MasterTournamentsActivity home = (MasterTournamentsActivity) logIn("master");
+        home.findViewById(R.id.addTournament).performClick();
+        AddEditEventActivity form = open(next(home));
+        ActionsKt.performClick(text(context().getString(R.string.competition_type)));
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Local", false, false, false));
+        TextActionsKt.performTextInput(field(R.string.c_event_name), name);
+        ActionsKt.performClick(text(context().getString(R.string.label_required, context().getString(R.string.label_country))));
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Moldova", true, false, false));
+        TextActionsKt.performTextInput(field(R.string.adr_post), "Chisinau");
+        TextActionsKt.performTextInput(field(R.string.adr_c), "Stadium street 1");
+        // The date field opens Android's date picker; its OK button hands the date to the form.
+        ActionsKt.performClick(text(context().getString(R.string.c_event_date)));
         compose.waitForIdle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        compose.waitForIdle();
+        ActionsKt.performClick(text(context().getString(R.string.button_back)));
+        return form;
     }
 
-    private void save(Application app) {
-        ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose,
-                app.getString(R.string.button_back), false, false, false)));
+    private static Calendar inDays(int days) {
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DATE, days);
+        return date;
     }
 
     @Test
     public void aNewEventIsCreatedAndTheScreenReturnsIt() {
-        Application app = logInAsOrganizer();
-        try (ActivityScenario<AddEditEventActivity> scenario =
-                     ActivityScenario.launchActivityForResult(new Intent(app, AddEditEventActivity.class))) {
-            fill(scenario, "Autumn Cup");
-            save(app);
-            compose.waitUntil(5000, () -> idle() && app.getString(R.string.msg_event_saved).equals(ShadowToast.getTextOfLatestToast()));
-            assertNotNull(server.store().find("tournaments", "tournament_name", "Autumn Cup"));
-            scenario.onActivity(a -> assertTrue(a.isFinishing()));
-            assertEquals(Activity.RESULT_OK, scenario.getResult().getResultCode());
-        }
+        Calendar date = inDays(30);
+        AddEditEventActivity form = fillAndSave("Autumn Cup", date);
+        waitFor(form::isFinishing);
+
+        assertEquals(context().getString(R.string.msg_event_saved), ShadowToast.getTextOfLatestToast());
+        JsonObject event = server.store().find("tournaments", "tournament_name", "Autumn Cup");
+        assertNotNull(event);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date.getTime()), Store.str(event, "tournament_date"));
+        assertEquals("1", Store.str(event, "type")); // EventType.LOCAL
+        assertEquals("Chisinau", Store.str(event, "city"));
+        assertEquals("Stadium street 1", Store.str(event, "address"));
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
     }
 
     @Test
     public void anEventWithoutANameIsFlaggedAndNotSent() {
-        Application app = logInAsOrganizer();
         int tournaments = server.store().rows("tournaments").size();
-        try (ActivityScenario<AddEditEventActivity> scenario = ActivityScenario.launch(new Intent(app, AddEditEventActivity.class))) {
-            fill(scenario, "");
-            save(app);
-            idle();
-            scenario.onActivity(a -> {
-                assertEquals(Integer.valueOf(R.string.error_field_required),
-                        new ViewModelProvider(a).get(AddEditEventViewModel.class).getErrorEventName().getValue());
-                assertFalse(a.isFinishing());
-            });
-            assertEquals(tournaments, server.store().rows("tournaments").size());
-        }
+        AddEditEventActivity form = fillAndSave("", inDays(30));
+        compose.waitForIdle();
+        assertTrue(!FindersKt.onAllNodesWithText(compose, context().getString(R.string.error_field_required), false, false, false)
+                .fetchSemanticsNodes(true, "").isEmpty());
+        assertFalse(form.isFinishing());
+        assertEquals(tournaments, server.store().rows("tournaments").size());
     }
 }

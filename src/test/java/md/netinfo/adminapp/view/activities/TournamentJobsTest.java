@@ -46,9 +46,6 @@ import org.robolectric.util.ReflectionHelpers;
 import domain.core.event.Event2;
 import dto.CountryProvider;
 import md.netinfo.adminapp.R;
-import md.netinfo.adminapp.compose.athletes.AthletesActivity;
-import md.netinfo.adminapp.compose.event.AddEditEventActivity;
-import md.netinfo.adminapp.view.activities.coach.registration.CoachRegistrationActivity;
 import md.netinfo.adminapp.utils.view.KSNKNavigationView;
 import md.netinfo.adminapp.view.activities.coach.AddToEventActivity;
 import md.netinfo.adminapp.view.activities.coach.CoachToTournamentActivity;
@@ -282,23 +279,6 @@ public class TournamentJobsTest {
                 edit.getComponent().getClassName());
         assertNotNull(edit.getSerializableExtra("participant"));
         assertNotNull(edit.getSerializableExtra("tournament"));
-    }
-
-    /** C1, C2, T7: the buttons and drawer items that open the Compose screens (tested in compose/). */
-    @Test
-    public void c1c2t7_signUpDrawerAndAddButtonsOpenTheComposeScreens() {
-        LogInActivity login = Robolectric.buildActivity(LogInActivity.class).setup().get();
-        login.findViewById(R.id.button_sign_up).performClick();
-        assertEquals(CoachRegistrationActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-
-        TournamentsActivity coachHome = open(TournamentsActivity.class, logIn("coach"));
-        tapDrawerItem(coachHome, R.id.nav_view, R.id.participants);
-        assertEquals(AthletesActivity.class.getName(), shadowOf(coachHome).getNextStartedActivity().getComponent().getClassName());
-
-        MasterTournamentsActivity masterHome = open(MasterTournamentsActivity.class, logIn("master"));
-        masterHome.findViewById(R.id.addTournament).performClick();
-        assertEquals(AddEditEventActivity.class.getName(),
-                shadowOf(masterHome).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     private static View rowAt(RecyclerView list, int position) {
