@@ -121,9 +121,6 @@ public class StandInServer {
         // guest mode (compose/guest)
         route("GET", "/mobile_api/get_tournaments", this::guestTournaments);
         route("GET", "/mobile_api/get_tatamis_categories/{tournament_id}", this::guestTatamis);
-        route("GET", "/mobile_api/get_categories", this::guestCategories);
-        route("GET", "/mobile_api/get_category_types", this::guestCategoryTypes);
-        route("GET", "/mobile_api/get_participants_v2", this::guestParticipants);
         route("GET", "/mobile_api/get_guest_coaches/{tournament_id}", this::guestCoaches);
         route("GET", "/mobile_api/get_tournament_skirmishes_v2/{tournament_id}", this::guestSkirmishes);
         route("GET", "/mobile_api/get_winners/{tournament_id}", this::guestWinners);
@@ -162,8 +159,7 @@ public class StandInServer {
         route("GET", "/mobile_api/delete_from_table", this::deleteFromTable);
         route("POST", "/mobile_api/update_user", this::updateUser);
         route("POST", "/mobile_api/change_password", this::changePassword);
-        // coach and event screens (coach registration, compose/athlete(s), compose/coach, compose/event);
-        // this get_participants_v2 is registered later, so it answers in place of guestParticipants
+        // coach and event screens (coach registration, compose/athlete(s), compose/coach, compose/event)
         route("POST", "/mobile_api/register_new_user", this::registerNewUser);
         route("GET", "/mobile_api/get_participants_v2", this::getParticipantsV2);
         route("GET", "/mobile_api/get_athletes", this::getAthletes);
@@ -346,7 +342,6 @@ public class StandInServer {
         JsonObject category = new JsonObject();
         category.addProperty("category_id", String.valueOf(next + 1));
         category.addProperty("is_owner", "1");
-        category.add("tournament_id", com.google.gson.JsonNull.INSTANCE);
         writeCategoryFields(r, category);
         synchronized (store) {
             store.table("categories").add(category);
@@ -602,7 +597,7 @@ public class StandInServer {
             item.addProperty("id", Store.str(user, "id"));
             item.addProperty("firstName", Store.str(user, "first_name"));
             item.addProperty("lastName", Store.str(user, "last_name"));
-            item.addProperty("phone", "");
+            item.addProperty("phone", Store.str(user, "phone"));
             item.addProperty("email", Store.str(user, "email"));
             item.addProperty("address", Store.str(user, "city"));
             item.addProperty("birthDate", Store.str(user, "birthday"));
@@ -783,14 +778,16 @@ public class StandInServer {
     }
 
     /**
-     * POST /mobile_api/get_participants_by_tournament_v2: the participants entered in the
-     * tournament's categories, each with categories_info.
+     * POST /mobile_api/get_participants_by_tournament_v2 (API-TOKEN): the participants entered in the
+     * tournament's categories, each with categories_info; a coach gets only their own.
      */
     private Reply participantsByTournamentV2(Request r) {
-        String tournamentId = r.field("tournament_id");
-        List<JsonObject> categories = store.findAll("categories", "tournament_id", tournamentId);
+        List<JsonObject> categories = guestTournamentCategories(r.field("tournament_id"));
         List<JsonObject> data = new ArrayList<>();
         for (JsonObject p : store.rows("participants")) {
+            if (!visibleTo(r.user(), p)) {
+                continue;
+            }
             List<String> ids = jsonStrings(p.has("categories") ? p.get("categories").toString() : null);
             com.google.gson.JsonArray info = new com.google.gson.JsonArray();
             for (JsonObject c : categories) {
@@ -865,9 +862,9 @@ public class StandInServer {
     }
 
     /**
-     * GET /mobile_api/get_participants_v2?tournament_id&coach_id (token): guestParticipants' rows,
-     * each with categories_info (its categories in that tournament, which ParticipantPage's mapping
-     * reads) and the first of them as category_id/category_name.
+     * GET /mobile_api/get_participants_v2?tournament_id&coach_id (token or none): the tournament's
+     * participants (of that coach), each with categories_info (its categories in that tournament,
+     * which ParticipantPage's mapping reads) and the first of them as category_id/category_name.
      */
     private Reply getParticipantsV2(Request r) {
         String tournamentId = r.query("tournament_id");
@@ -1077,7 +1074,7 @@ public class StandInServer {
             rawPath = rawPath.substring(0, rawPath.length() - 1);
         }
         try {
-            Request req = new Request(ex, rawPath);
+            Request req = new Request(ex);
             reply = route(method, rawPath, req);
         } catch (Exception e) {
             reply = error(500, "Stand-in server error: " + e);
@@ -1153,7 +1150,6 @@ public class StandInServer {
      */
     public static final class Request {
         private final HttpExchange exchange;
-        private final String path;
         private final byte[] body;
         private final Map<String, String> pathParams = new LinkedHashMap<>();
         private final Map<String, List<String>> query;
@@ -1161,9 +1157,8 @@ public class StandInServer {
         private final List<FilePart> files = new ArrayList<>();
         private JsonObject user;
 
-        Request(HttpExchange ex, String rawPath) throws IOException {
+        Request(HttpExchange ex) throws IOException {
             this.exchange = ex;
-            this.path = decodePath(rawPath);
             this.body = ex.getRequestBody().readAllBytes();
             this.query = parseUrlEncoded(ex.getRequestURI().getRawQuery());
             String type = Objects.toString(ex.getRequestHeaders().getFirst("Content-Type"), "")
@@ -1179,10 +1174,6 @@ public class StandInServer {
             return exchange.getRequestMethod();
         }
 
-        public String path() {
-            return path;
-        }
-
         public String header(String name) {
             return exchange.getRequestHeaders().getFirst(name);
         }
@@ -1196,31 +1187,10 @@ public class StandInServer {
             return v == null || v.isEmpty() ? null : v.get(0);
         }
 
-        public Map<String, List<String>> queryMap() {
-            return Collections.unmodifiableMap(query);
-        }
-
         /** First value of a form field (urlencoded field or multipart text part). */
         public String field(String name) {
             List<String> v = form.get(name);
             return v == null || v.isEmpty() ? null : v.get(0);
-        }
-
-        public List<String> fields(String name) {
-            return form.getOrDefault(name, List.of());
-        }
-
-        public Map<String, List<String>> formMap() {
-            return Collections.unmodifiableMap(form);
-        }
-
-        /** Path parameter, else form field, else query parameter. */
-        public String param(String name) {
-            String v = pathParam(name);
-            if (v == null) {
-                v = field(name);
-            }
-            return v != null ? v : query(name);
         }
 
         public FilePart file(String name) {
@@ -1234,10 +1204,6 @@ public class StandInServer {
 
         public List<FilePart> files() {
             return Collections.unmodifiableList(files);
-        }
-
-        public byte[] body() {
-            return body;
         }
 
         public String bodyText() {
@@ -1386,9 +1352,16 @@ public class StandInServer {
 
     // ---- guest mode (compose/guest) --------------------------------------------------------
 
-    /** The categories of a tournament (seed "categories" by tournament_id). */
+    /** The categories of a tournament: those its tournament_categories links name. */
     private List<JsonObject> guestTournamentCategories(String tournamentId) {
-        return store.findAll("categories", "tournament_id", tournamentId);
+        List<String> ids = tournamentCategoryIds(tournamentId);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : store.rows("categories")) {
+            if (ids.contains(Store.str(c, "category_id"))) {
+                out.add(c);
+            }
+        }
+        return out;
     }
 
     /** The participants entered in at least one category of the tournament. */
@@ -1520,8 +1493,8 @@ public class StandInServer {
 
     /**
      * GET /mobile_api/get_tatamis_categories/{tournament_id}: one TaltelorGroupDto, the tournament's
-     * name with one entry per tatami of its categories (number, name, first category, category
-     * count, tournament date, and the colour theme and live link of seed "taltelor_config").
+     * name with one entry per tatami its taltelor_config links give it (number, name, first of its
+     * categories there, their count, tournament date, start time, colour theme and live link).
      */
     private Reply guestTatamis(Request r) {
         String tournamentId = r.pathParam("tournament_id");
@@ -1529,28 +1502,25 @@ public class StandInServer {
         if (tournament == null) {
             return error(404, "Tournament not found");
         }
-        Map<String, List<JsonObject>> byTatami = new LinkedHashMap<>();
-        for (JsonObject c : guestTournamentCategories(tournamentId)) {
-            byTatami.computeIfAbsent(Store.str(c, "category_taltelor_id"), k -> new ArrayList<>()).add(c);
-        }
         com.google.gson.JsonArray infos = new com.google.gson.JsonArray();
-        for (Map.Entry<String, List<JsonObject>> e : byTatami.entrySet()) {
-            JsonObject first = e.getValue().get(0);
-            JsonObject config = null;
-            for (JsonObject c : store.findAll("taltelor_config", "tournament_id", tournamentId)) {
-                if (Objects.equals(Store.str(c, "taltelor_id"), e.getKey())) {
-                    config = c;
+        for (JsonObject config : store.findAll("taltelor_config", "tournament_id", tournamentId)) {
+            String tatamiId = Store.str(config, "taltelor_id");
+            JsonObject tatami = store.find("tatamis", "id", tatamiId);
+            List<JsonObject> categories = new ArrayList<>();
+            for (JsonObject c : guestTournamentCategories(tournamentId)) {
+                if (Objects.equals(Store.str(c, "category_taltelor_id"), tatamiId)) {
+                    categories.add(c);
                 }
             }
             JsonObject o = new JsonObject();
-            o.addProperty("participantId", e.getKey());
-            o.addProperty("participantName", Store.str(first, "category_taltelor_name"));
-            o.addProperty("coachName", Store.str(first, "category_name"));
-            o.addProperty("city", String.valueOf(e.getValue().size()));
+            o.addProperty("participantId", tatamiId);
+            o.addProperty("participantName", tatami == null ? "" : Store.str(tatami, "name"));
+            o.addProperty("coachName", categories.isEmpty() ? "" : Store.str(categories.get(0), "category_name"));
+            o.addProperty("city", String.valueOf(categories.size()));
             o.addProperty("forDate", Store.str(tournament, "tournament_date"));
-            o.addProperty("time", config == null ? "" : Store.str(config, "start_time"));
-            o.addProperty("status", config == null ? "" : Store.str(config, "theme_id"));
-            o.addProperty("secInTaltelorList", config == null ? "" : Store.str(config, "translation_link_1"));
+            o.addProperty("time", Store.str(config, "start_time"));
+            o.addProperty("status", Store.str(config, "theme_id"));
+            o.addProperty("secInTaltelorList", Store.str(config, "translation_link_1"));
             infos.add(o);
         }
         JsonObject out = new JsonObject();
@@ -1559,20 +1529,18 @@ public class StandInServer {
         return json(200, out);
     }
 
-    /** GET /mobile_api/get_categories?tournament_id (API-TOKEN or none): the tournament's categories. */
+    /** get_categories?tournament_id (API-TOKEN or none): the tournament's categories. */
     private Reply guestCategories(Request r) {
-        String tournamentId = r.query("tournament_id");
-        return json(200, tournamentId == null ? store.rows("categories") : guestTournamentCategories(tournamentId));
+        return json(200, guestTournamentCategories(r.query("tournament_id")));
     }
 
     /**
-     * GET /mobile_api/get_category_types[?tournament_id] (API-TOKEN or none): the distinct types of the
-     * (tournament's) categories as CategoryTypeDto rows.
+     * get_category_types?tournament_id (API-TOKEN or none): the distinct types of the tournament's
+     * categories as CategoryTypeDto rows.
      */
     private Reply guestCategoryTypes(Request r) {
-        String tournamentId = r.query("tournament_id");
         Map<String, JsonObject> types = new LinkedHashMap<>();
-        for (JsonObject c : tournamentId == null ? store.rows("categories") : guestTournamentCategories(tournamentId)) {
+        for (JsonObject c : guestTournamentCategories(r.query("tournament_id"))) {
             String code = Store.str(c, "category_type_id");
             if (!types.containsKey(code)) {
                 JsonObject o = new JsonObject();
@@ -1588,24 +1556,12 @@ public class StandInServer {
         return json(200, new ArrayList<>(types.values()));
     }
 
-    /** GET /mobile_api/get_participants_v2?tournament_id[&coach_id] (API-TOKEN or none): {"count", "data"}. */
-    private Reply guestParticipants(Request r) {
-        String coachId = r.query("coach_id");
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject p : guestTournamentParticipants(r.query("tournament_id"))) {
-            if (coachId == null || coachId.isEmpty() || coachId.equals(Store.str(p, "coach_id"))) {
-                rows.add(p);
-            }
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("count", rows.size());
-        out.add("data", gson.toJsonTree(rows));
-        return json(200, out);
-    }
-
     /**
      * GET /mobile_api/get_guest_coaches/{tournament_id}: one CoachParticipantDto row per coach and
-     * category of its participants in the tournament; the coach's contacts come from "users".
+     * category of its participants in the tournament. CoachParticipantMapper.toCoachDetail reads the
+     * keys into the participant's card by position, so each key carries the value of the card field
+     * it lands in (email the club, phone the participant's id, city the gender, ...); surname, which
+     * also lands in the card's country, carries the coach's surname.
      */
     private Reply guestCoaches(Request r) {
         String tournamentId = r.pathParam("tournament_id");
@@ -1620,12 +1576,17 @@ public class StandInServer {
                 o.addProperty("id", Store.str(p, "coach_id"));
                 o.addProperty("name", Store.str(p, "coach_first_name"));
                 o.addProperty("surname", Store.str(p, "coach_last_name"));
-                o.addProperty("email", coach == null ? null : Store.str(coach, "email"));
-                o.addProperty("phone", coach == null ? null : Store.str(coach, "phone"));
+                o.addProperty("email", Store.str(p, "club"));
+                o.addProperty("phone", Store.str(p, "participant_id"));
                 o.addProperty("address", Store.str(p, "participant_name"));
-                o.addProperty("city", Store.str(p, "participant_city"));
+                o.addProperty("city", Store.str(p, "gender"));
                 o.addProperty("age", Store.str(p, "age"));
-                o.addProperty("photo", Store.str(p, "photo"));
+                o.addProperty("subject", Store.str(p, "qdan_id"));
+                o.addProperty("sport", Store.str(p, "iko"));
+                o.addProperty("level", Store.str(p, "photo"));
+                o.addProperty("additionalInfo", Store.str(p, "history"));
+                o.addProperty("photo", Store.str(p, "participant_city"));
+                o.addProperty("notes", coach == null ? null : Store.str(coach, "region"));
                 o.addProperty("categoryName", Store.str(c, "category_name"));
                 out.add(o);
             }
@@ -1634,35 +1595,49 @@ public class StandInServer {
     }
 
     /**
-     * GET /mobile_api/get_tournament_skirmishes_v2/{tournament_id} (no token): one block per
-     * category (title its name, subtitle its type id) holding one skirmish on the category's
-     * tatami with the category's participants.
+     * GET /mobile_api/get_tournament_skirmishes_v2/{tournament_id} (no token): one block per category
+     * of the tournament with a stored bracket (title its name, subtitle its type id). A kumite
+     * bracket gives its fights round by round, then the bronze fight; a kata bracket one entry per
+     * round with its performers. time is the fight's number, place the bracket's tatami, and each
+     * participant carries its round, place, win and (kata) sum.
      */
     private Reply guestSkirmishes(Request r) {
         String tournamentId = r.pathParam("tournament_id");
         List<JsonObject> blocks = new ArrayList<>();
         for (JsonObject c : guestTournamentCategories(tournamentId)) {
-            String categoryId = Store.str(c, "category_id");
-            com.google.gson.JsonArray participants = new com.google.gson.JsonArray();
-            for (JsonObject p : guestTournamentParticipants(tournamentId)) {
-                if (guestInCategory(p, categoryId)) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("id", Store.str(p, "participant_id"));
-                    o.addProperty("firstName", Store.str(p, "first_name"));
-                    o.addProperty("lastName", Store.str(p, "last_name"));
-                    o.addProperty("round", "1");
-                    participants.add(o);
+            JsonObject bracket = null;
+            for (JsonObject b : store.findAll("brackets", "tournament_id", tournamentId)) {
+                if (Objects.equals(Store.str(b, "category_id"), Store.str(c, "category_id"))) {
+                    bracket = b.getAsJsonObject("bracket");
                 }
             }
-            JsonObject skirmish = new JsonObject();
-            skirmish.addProperty("id", categoryId);
-            skirmish.addProperty("name", Store.str(c, "category_name"));
-            skirmish.addProperty("time", "0");
-            skirmish.addProperty("capacity", String.valueOf(participants.size()));
-            skirmish.addProperty("place", Store.str(c, "category_taltelor_name"));
-            skirmish.add("participants", participants);
+            if (bracket == null) {
+                continue;
+            }
+            List<JsonObject> rounds = new ArrayList<>();
+            bracket.getAsJsonArray("Rounds").forEach(round -> rounds.add(round.getAsJsonObject()));
+            rounds.sort((a, b) -> Integer.compare(Integer.parseInt(Store.str(a, "Number")), Integer.parseInt(Store.str(b, "Number"))));
             com.google.gson.JsonArray skirmishes = new com.google.gson.JsonArray();
-            skirmishes.add(skirmish);
+            String last = rounds.isEmpty() ? "1" : Store.str(rounds.get(rounds.size() - 1), "Number");
+            for (JsonObject round : rounds) {
+                String number = Store.str(round, "Number");
+                if (round.has("Katas")) {
+                    skirmishes.add(skirmish(c, bracket, Store.str(c, "category_id") + "-" + number, number,
+                            round.getAsJsonArray("Katas"), number));
+                }
+                if (round.has("Skirmishes")) {
+                    for (JsonElement e : round.getAsJsonArray("Skirmishes")) {
+                        JsonObject fight = e.getAsJsonObject();
+                        skirmishes.add(skirmish(c, bracket, Store.str(fight, "Id"), Store.str(fight, "Number"),
+                                fight.getAsJsonArray("Fighters"), number));
+                    }
+                }
+            }
+            if (bracket.has("BronzeSkirmish") && bracket.get("BronzeSkirmish").isJsonObject()) {
+                JsonObject fight = bracket.getAsJsonObject("BronzeSkirmish");
+                skirmishes.add(skirmish(c, bracket, Store.str(fight, "Id"), Store.str(fight, "Number"),
+                        fight.getAsJsonArray("Fighters"), last));
+            }
             JsonObject block = new JsonObject();
             block.addProperty("title", Store.str(c, "category_name"));
             block.addProperty("subtitle", Store.str(c, "category_type_id"));
@@ -1672,15 +1647,48 @@ public class StandInServer {
         return json(200, blocks);
     }
 
+    /** A stored fight (or kata round) as a ResponseOneSkirmishDto of the category's block. */
+    private static JsonObject skirmish(JsonObject category, JsonObject bracket, String id, String number,
+                                       com.google.gson.JsonArray fighters, String round) {
+        com.google.gson.JsonArray participants = new com.google.gson.JsonArray();
+        for (JsonElement e : fighters) {
+            JsonObject f = e.getAsJsonObject();
+            String name = Objects.toString(Store.str(f, "Name"), "");
+            int space = name.indexOf(' ');
+            JsonObject o = new JsonObject();
+            o.addProperty("id", Store.str(f, "Id"));
+            o.addProperty("firstName", space < 0 ? name : name.substring(0, space));
+            o.addProperty("lastName", space < 0 ? "" : name.substring(space + 1));
+            o.addProperty("place", Store.str(f, "Place"));
+            o.addProperty("rating", Store.str(f, "Sum"));
+            o.addProperty("winner", Store.str(f, "WonThisFight"));
+            o.addProperty("round", round);
+            participants.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", Store.str(category, "category_name"));
+        o.addProperty("time", number);
+        o.addProperty("capacity", String.valueOf(participants.size()));
+        o.addProperty("place", Store.str(bracket, "TaltelorName"));
+        o.add("participants", participants);
+        return o;
+    }
+
     /**
      * GET /mobile_api/get_winners/{tournament_id} (no token): CategoryWinnerDto per category that has
-     * results in seed "winners" (tournament_id, category_id, participant_id, place), in place order.
+     * results in seed "winners" (tournament_id, category_id, participant_id, place, date), in place order.
      */
     private Reply guestWinners(Request r) {
         String tournamentId = r.pathParam("tournament_id");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : guestTournamentCategories(tournamentId)) {
-            List<JsonObject> results = new ArrayList<>(store.findAll("winners", "category_id", Store.str(c, "category_id")));
+            List<JsonObject> results = new ArrayList<>();
+            for (JsonObject w : store.findAll("winners", "tournament_id", tournamentId)) {
+                if (Objects.equals(Store.str(w, "category_id"), Store.str(c, "category_id"))) {
+                    results.add(w);
+                }
+            }
             if (results.isEmpty()) {
                 continue;
             }
@@ -1697,6 +1705,7 @@ public class StandInServer {
                 o.addProperty("nickname", "");
                 o.addProperty("photoUrl", Store.str(p, "photo"));
                 o.addProperty("teamName", Store.str(p, "club"));
+                o.addProperty("date", Store.str(w, "date"));
                 winners.add(o);
             }
             JsonObject o = new JsonObject();
@@ -1770,8 +1779,8 @@ public class StandInServer {
      * POST /mobile_api/update_participant (API-TOKEN), multipart text parts tournament_id,
      * participant_id, club, coach_id, first_name, last_name, birthday, country_id, weight, gender,
      * age, region, city, qdan_id, iko, history and a photo file. Without participant_id a new
-     * participant is added (entered in the tournament's categories when none given); the reply is
-     * plain text.
+     * participant of that coach is added, entered in the tournament's categories that fit its gender,
+     * age and weight (a weight_to of 0 sets no weight bound); the reply is plain text.
      */
     private Reply updateParticipant(Request r) {
         if (tokenUser(r) == null) {
@@ -1820,9 +1829,43 @@ public class StandInServer {
                         Map.of("participant_id", Store.str(participant, "id")));
                 participant.addProperty("photo", "/uploads/files/" + file.id() + ".jpg");
             }
+            JsonObject coach = store.findUserById(Store.str(participant, "coach_id"));
+            if (created && coach != null) {
+                participant.addProperty("coach_first_name", Store.str(coach, "first_name"));
+                participant.addProperty("coach_last_name", Store.str(coach, "last_name"));
+                participant.addProperty("coach_name", (Objects.toString(Store.str(coach, "first_name"), "") + " "
+                        + Objects.toString(Store.str(coach, "last_name"), "")).trim());
+            }
+            if (created && r.field("tournament_id") != null) {
+                com.google.gson.JsonArray categories = participant.getAsJsonArray("categories");
+                for (JsonObject c : guestTournamentCategories(r.field("tournament_id"))) {
+                    if (fits(participant, c)) {
+                        categories.add(Integer.parseInt(Store.str(c, "category_id")));
+                    }
+                }
+                participant.addProperty("categories_count", categories.size());
+            }
         }
         return bytes(200, "text/plain; charset=utf-8",
                 (created ? "Participant created" : "Participant updated").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A participant's gender, age and weight within a category's bounds (0 as weight_to: no weight bound). */
+    private static boolean fits(JsonObject participant, JsonObject category) {
+        double age = number(Store.str(participant, "age"));
+        double weight = number(Store.str(participant, "weight"));
+        double weightTo = number(Store.str(category, "weight_to"));
+        return Objects.equals(Store.str(participant, "gender"), Store.str(category, "gender"))
+                && age >= number(Store.str(category, "age_from")) && age <= number(Store.str(category, "age_to"))
+                && (weightTo == 0 || (weight > number(Store.str(category, "weight_from")) && weight <= weightTo));
+    }
+
+    private static double number(String text) {
+        try {
+            return Double.parseDouble(Objects.toString(text, "").trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     /** GET /mobile_api/get_coaches_list (API-TOKEN): the coach users as picker rows. */

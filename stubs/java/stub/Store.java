@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,6 +18,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HexFormat;
@@ -56,6 +58,27 @@ public class Store {
     /** Uses a deep copy of the given seed, so the caller's object is never changed. */
     public Store(JsonObject seed) {
         this.data = seed.deepCopy();
+        datesFromStartDay(LocalDate.now());
+    }
+
+    /** The seed's dates are day offsets (a number under a key ending in "date"): each becomes yyyy-MM-dd from the start day. */
+    private void datesFromStartDay(LocalDate startDay) {
+        for (Map.Entry<String, JsonElement> table : data.entrySet()) {
+            if (!table.getValue().isJsonArray()) {
+                continue;
+            }
+            for (JsonElement row : table.getValue().getAsJsonArray()) {
+                if (!row.isJsonObject()) {
+                    continue;
+                }
+                for (Map.Entry<String, JsonElement> field : row.getAsJsonObject().entrySet()) {
+                    if (field.getKey().endsWith("date") && field.getValue().isJsonPrimitive()
+                            && field.getValue().getAsJsonPrimitive().isNumber()) {
+                        field.setValue(new JsonPrimitive(startDay.plusDays(field.getValue().getAsLong()).toString()));
+                    }
+                }
+            }
+        }
     }
 
     public static Store load(Path seedFile) {
@@ -195,21 +218,6 @@ public class Store {
     public JsonObject userForToken(String token) {
         String id = token == null ? null : tokens.get(token);
         return id == null ? null : findUserById(id);
-    }
-
-    public boolean isValidToken(String token) {
-        return userForToken(token) != null;
-    }
-
-    public void revokeToken(String token) {
-        if (token != null) {
-            tokens.remove(token);
-        }
-    }
-
-    /** Snapshot: token -> user id. */
-    public Map<String, String> tokens() {
-        return Map.copyOf(tokens);
     }
 
     // ---- simple requests (request_token -> tournament) --------------------------------------
