@@ -130,6 +130,7 @@ public class MasterToolsTest extends MasterScreensBase {
         evm.updateSelectedGender("Male");
         evm.updateAgeTo(12);
         evm.updateCategoryMinusName("Kumite boys 10-12 -30 kg");
+        evm.updateCategoryPlusName("Kumite boys 10-12 +30 kg");
         evm.sendCategory();
         await(() -> e.get().isFinishing());
         assertEquals("Kumite boys 10-12 -30 kg", Store.str(server.store().find("categories", "category_id", "201"), "category_name"));

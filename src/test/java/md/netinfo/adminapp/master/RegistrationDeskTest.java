@@ -44,9 +44,7 @@ public class RegistrationDeskTest extends MasterScreensBase {
 
     /** The home screen the login opens for both desk roles; it lists every tournament. */
     private static md.netinfo.adminapp.view.activities.TournamentsActivity home() {
-        // The lists leave past tournaments out: the seed's tournament 101 is moved a month ahead.
-        server.store().find("tournaments", "tournament_id", "101")
-                .addProperty("tournament_date", java.time.LocalDate.now().plusDays(30).toString());
+        // The lists leave past tournaments out: the seed's 101 is coming, 102 past.
         return Robolectric.buildActivity(md.netinfo.adminapp.view.activities.TournamentsActivity.class).setup().get();
     }
 
@@ -70,17 +68,17 @@ public class RegistrationDeskTest extends MasterScreensBase {
 
         ActivityController<RegisteredParticipantsActivity> r = Robolectric.buildActivity(RegisteredParticipantsActivity.class, next).setup();
         RecyclerView participants = r.get().findViewById(R.id.participantsContainer).findViewById(R.id.recyclerView);
-        await(() -> participants.getAdapter() != null && participants.getAdapter().getItemCount() == 2);
+        await(() -> participants.getAdapter() != null && participants.getAdapter().getItemCount() == 3);
         ParticipantsRecyclerViewAdapter adapter = (ParticipantsRecyclerViewAdapter) participants.getAdapter();
         Field f = ParticipantsRecyclerViewAdapter.class.getDeclaredField("onCategoryClick");
         f.setAccessible(true);
         @SuppressWarnings("unchecked")
         Function1<CompetitionCategory, ?> onCategoryClick = (Function1<CompetitionCategory, ?>) f.get(adapter);
-        CompetitionCategory kumite = new CompetitionCategory("201", "Kumite boys 10-11 -30 kg", "m", "10", "11", "0", "30", "1", "Kumite", "1", null, "1", "Children");
+        CompetitionCategory kumite = new CompetitionCategory("201", "Kumite boys 10-11 -30 kg", "m", "10", "11", "0", "30", "2", "Kumite", "1", null, "1", "Children");
         onCategoryClick.invoke(kumite);
         Intent kumiteIntent = shadowOf(r.get()).getNextStartedActivity();
         assertEquals(BracketKumiteActivity.class.getName(), kumiteIntent.getComponent().getClassName());
-        CompetitionCategory kata = new CompetitionCategory("202", "Kata girls 12-13", "f", "12", "13", "0", "0", "2", "Kata", "1", null, "2", "Cadets");
+        CompetitionCategory kata = new CompetitionCategory("202", "Kata girls 12-13", "f", "12", "13", "0", "0", "1", "Kata", "1", null, "2", "Cadets");
         onCategoryClick.invoke(kata);
         Intent kataIntent = shadowOf(r.get()).getNextStartedActivity();
         assertEquals(BracketKataActivity.class.getName(), kataIntent.getComponent().getClassName());

@@ -139,14 +139,14 @@ public class ParticipantsTest {
         assertEquals(ParticipantsActivity.class.getName(), listIntent.getComponent().getClassName());
         ParticipantsActivity list = Robolectric.buildActivity(ParticipantsActivity.class, listIntent).setup().get();
         RecyclerView recycler = list.findViewById(R.id.recyclerview);
-        waitFor(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == 3);
+        waitFor(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == 4);
 
         md.netinfo.adminapp.view.adapter.RecordAdapter adapter =
                 (md.netinfo.adminapp.view.adapter.RecordAdapter) recycler.getAdapter();
         row(recycler, positionOf(adapter.getItemList(), "302")).itemView.findViewById(R.id.ib_record_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> server.store().find("participants", "id", "302") == null);
-        waitFor(() -> recycler.getAdapter().getItemCount() == 2);
+        waitFor(() -> recycler.getAdapter().getItemCount() == 3);
         assertEquals(list.getString(R.string.participant_deleted), ShadowToast.getTextOfLatestToast());
 
         row(recycler, positionOf(adapter.getItemList(), "301")).itemView.findViewById(R.id.ib_record_delete).performClick();

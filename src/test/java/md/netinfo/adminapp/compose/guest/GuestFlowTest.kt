@@ -102,13 +102,15 @@ class GuestFlowTest {
     @Test
     fun g2EventsTimeFilter() {
         waitForText("Spring Cup")
-        // Ticking "from today" alone hides both events of 2025 (the time filters used to share one id).
+        // Ticking "from today" alone hides the seed's past event and keeps the coming one (the time
+        // filters used to share one id).
         toggleFilters()
         compose.waitUntilAtLeastOneExists(isToggleable(), 10_000)
         compose.onAllNodesWithText("From today").onFirst().assertExists()
         compose.onAllNodes(isToggleable())[2].performClick()
         click("Apply")
-        waitForText("No events for the selected filters")
+        compose.waitUntilDoesNotExist(hasText("Spring Cup"), 10_000)
+        waitForText("Moldova Open 2025")
     }
 
     @Test

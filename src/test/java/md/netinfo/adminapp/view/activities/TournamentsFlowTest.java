@@ -64,7 +64,8 @@ public class TournamentsFlowTest {
     public static void startServer() {
         server = new StandInServer(0).start();
         System.setProperty("BASE_URL", server.baseUrl());
-        // Two coming tournaments and one past one, dated from today.
+        // Beside the seed's coming Moldova Open 2025 and past Spring Cup: two coming tournaments and
+        // one past one, dated from today.
         addTournament("901", "Autumn Cup", LocalDate.now().plusDays(30));
         addTournament("902", "Winter Open", LocalDate.now().plusDays(60));
         addTournament("903", "Old Trophy", LocalDate.now().minusDays(60));
@@ -125,8 +126,8 @@ public class TournamentsFlowTest {
         RecyclerView list = activity.findViewById(R.id.eventRecyclerView);
 
         // List: get_tournaments?future=1&current=1 leaves the past tournaments out.
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        assertEquals(List.of("Autumn Cup", "Winter Open"), shownNames(list));
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertEquals(List.of("Moldova Open 2025", "Autumn Cup", "Winter Open"), shownNames(list));
 
         // Search through the toolbar's search view.
         MenuBuilder menu = new MenuBuilder(activity);
@@ -144,8 +145,8 @@ public class TournamentsFlowTest {
 
         // Delete: Autumn Cup, confirmed in the dialog, leaves the store and the list.
         searchView.setQuery("", false);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        rowAt(list, 0).findViewById(R.id.acv_delete_btn).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        rowAt(list, shownNames(list).indexOf("Autumn Cup")).findViewById(R.id.acv_delete_btn).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
