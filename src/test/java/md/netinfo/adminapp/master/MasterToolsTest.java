@@ -114,6 +114,19 @@ public class MasterToolsTest extends MasterScreensBase {
                 || ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("may not"));
         assertNotNull(server.store().find("categories", "category_id", "203"));
 
+        // A Kata category opens without the kumite's upper category and saves.
+        Category kata = find(vm.getCategories().getValue(), 202);
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, kata.getName(), false, false, false));
+        ActivityController<EditCategoryActivity> k = keep(Robolectric.buildActivity(EditCategoryActivity.class, opened(c.get(), EditCategoryActivity.class)).setup());
+        EditCategoryViewModel kvm = new ViewModelProvider(k.get()).get(EditCategoryViewModel.class);
+        await(() -> kvm.getCategoryTypesList().getValue() != null);
+        assertFalse(kvm.getCategoryPlusVisible().getValue());
+        kvm.updateSelectedGender("Female");
+        kvm.updateAgeTo(14);
+        kvm.sendCategory();
+        await(() -> k.get().isFinishing());
+        assertEquals("14", Store.str(server.store().find("categories", "category_id", "202"), "age_to"));
+
         Category own = find(vm.getCategories().getValue(), 202);
         vm.removeCategory(own);
         await(() -> server.store().find("categories", "category_id", "202") == null && vm.getCategories().getValue().size() == 2);

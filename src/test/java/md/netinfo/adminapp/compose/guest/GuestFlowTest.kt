@@ -20,6 +20,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import md.netinfo.adminapp.R
@@ -163,10 +164,20 @@ class GuestFlowTest {
         // All coaches show with no search text (the search kept only exact matches).
         clickTab("Coaches")
         waitForText("Ion Coach (2)", substring = true)
-        // The card opens on the coach's participants in this tournament.
+        // The search by club (the top bar's unlabelled search button) keeps that club's coach only.
+        val unlabelled = compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
+                and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))
+        val bounds = unlabelled.fetchSemanticsNodes().map { it.boundsInRoot }
+        unlabelled[bounds.indices.minWith(compareBy<Int>({ bounds[it].top }, { -bounds[it].left }))].performClick()
+        compose.onNodeWithTag("guest_search").performTextInput("North Dojo")
+        compose.waitUntilDoesNotExist(hasText("Petru Pending", substring = true), 10_000)
+        waitForText("Ion Coach (2)", substring = true)
+        // The card opens on the coach's participants in this tournament; a participant's card shows the gender.
         compose.onAllNodesWithText("Ion Coach (2)", substring = true).onFirst().performClick()
-        waitForText("Andrei Popa")
         waitForText("Maria Rusu")
+        click("Andrei Popa")
+        waitForText(app.getString(R.string.gender))
+        waitForText("Male")
     }
 
     @Test
@@ -174,6 +185,9 @@ class GuestFlowTest {
         openTournament()
         clickTab("Skirmishes")
         waitForText("Kumite boys 10-11 -30 kg")
+        // A kumite row opens on the fighters of a stored bracket fight (not seed participants).
+        compose.onAllNodesWithText("Kumite boys 10-11 -30 kg").onFirst().performClick()
+        compose.waitUntilAtLeastOneExists(hasText("Ion Ciobanu", substring = true) or hasText("Dan Moraru", substring = true), 10_000)
         // Only the kata category: the kumite skirmish goes. The panel's apply button is the
         // left one of its two unlabelled arrows.
         toggleFilters()

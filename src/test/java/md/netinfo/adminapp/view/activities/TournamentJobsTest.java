@@ -35,6 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -50,6 +51,7 @@ import md.netinfo.adminapp.compose.athletes.AthletesActivity;
 import md.netinfo.adminapp.compose.event.AddEditEventActivity;
 import md.netinfo.adminapp.view.activities.coach.registration.CoachRegistrationActivity;
 import md.netinfo.adminapp.utils.view.KSNKNavigationView;
+import md.netinfo.adminapp.view.activities.coach.AddEditParticipantActivity;
 import md.netinfo.adminapp.view.activities.coach.AddToEventActivity;
 import md.netinfo.adminapp.view.activities.coach.CoachToTournamentActivity;
 import md.netinfo.adminapp.view.activities.coach.SelectTournamentByCodeActivity;
@@ -269,17 +271,32 @@ public class TournamentJobsTest {
         ((TextView) byCode.findViewById(R.id.edit_text)).setText("101");
         byCode.findViewById(R.id.form_button).performClick();
         waitUntil(() -> shadowOf(byCode).peekNextStartedActivity() != null);
-        AddToEventActivity event = open(AddToEventActivity.class, shadowOf(byCode).getNextStartedActivity());
+        ActivityController<AddToEventActivity> screen = Robolectric.buildActivity(AddToEventActivity.class,
+                shadowOf(byCode).getNextStartedActivity()).setup().visible();
+        AddToEventActivity event = screen.get();
 
         RecyclerView list = event.findViewById(R.id.recyclerList);
-        // The coach's two participants in the event's categories (stand-in seed).
+        // The coach's two participants in the event's categories (stand-in seed), not another coach's.
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         // Registration is open, so the add button shows.
         assertEquals(View.VISIBLE, event.findViewById(R.id.searchFab).getVisibility());
+
+        // A participant added here is entered in the event's categories that fit, and is listed on return.
+        event.findViewById(R.id.searchFab).performClick();
+        AddEditParticipantActivity form = open(AddEditParticipantActivity.class, shadowOf(event).getNextStartedActivity());
+        ((TextView) form.findViewById(R.id.editText1)).setText("Ana");
+        ((TextView) form.findViewById(R.id.editText2)).setText("Moraru");
+        ((TextView) form.findViewById(R.id.editText4)).setText("2013-02-02");
+        ((TextView) form.findViewById(R.id.editText5)).setText("12");
+        ((TextView) form.findViewById(R.id.editText6)).setText("40");
+        form.findViewById(R.id.gender_female).performClick();
+        form.findViewById(R.id.fabFirst).performClick();
+        waitUntil(form::isFinishing);
+        screen.pause().resume();
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
         rowAt(list, 0).performClick();
         Intent edit = shadowOf(event).getNextStartedActivity();
-        assertEquals(md.netinfo.adminapp.view.activities.coach.AddEditParticipantActivity.class.getName(),
-                edit.getComponent().getClassName());
+        assertEquals(AddEditParticipantActivity.class.getName(), edit.getComponent().getClassName());
         assertNotNull(edit.getSerializableExtra("participant"));
         assertNotNull(edit.getSerializableExtra("tournament"));
     }
