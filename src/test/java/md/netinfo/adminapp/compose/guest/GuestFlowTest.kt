@@ -20,6 +20,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import md.netinfo.adminapp.R
@@ -102,13 +103,14 @@ class GuestFlowTest {
     @Test
     fun g2EventsTimeFilter() {
         waitForText("Spring Cup")
-        // Ticking "from today" alone hides both events of 2025.
+        // Ticking "from today" alone hides the seed's past event and keeps the coming one.
         toggleFilters()
         compose.waitUntilAtLeastOneExists(isToggleable(), 10_000)
         compose.onAllNodesWithText("From today").onFirst().assertExists()
         compose.onAllNodes(isToggleable())[2].performClick()
         click("Apply")
-        waitForText("No events for the selected filters")
+        compose.waitUntilDoesNotExist(hasText("Spring Cup"), 10_000)
+        waitForText("Moldova Open 2025")
     }
 
     @Test
@@ -161,10 +163,20 @@ class GuestFlowTest {
         // All coaches show with no search text.
         clickTab("Coaches")
         waitForText("Ion Coach (2)", substring = true)
-        // The card opens on the coach's participants in this tournament.
+        // The search by club (the top bar's unlabelled search button) keeps that club's coach only.
+        val unlabelled = compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
+                and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))
+        val bounds = unlabelled.fetchSemanticsNodes().map { it.boundsInRoot }
+        unlabelled[bounds.indices.minWith(compareBy<Int>({ bounds[it].top }, { -bounds[it].left }))].performClick()
+        compose.onNodeWithTag("guest_search").performTextInput("North Dojo")
+        compose.waitUntilDoesNotExist(hasText("Petru Pending", substring = true), 10_000)
+        waitForText("Ion Coach (2)", substring = true)
+        // The card opens on the coach's participants in this tournament; a participant's card shows the gender.
         compose.onAllNodesWithText("Ion Coach (2)", substring = true).onFirst().performClick()
-        waitForText("Andrei Popa")
         waitForText("Maria Rusu")
+        click("Andrei Popa")
+        waitForText(app.getString(R.string.gender))
+        waitForText("Male")
     }
 
     @Test
@@ -172,6 +184,9 @@ class GuestFlowTest {
         openTournament()
         clickTab("Skirmishes")
         waitForText("Kumite boys 10-11 -30 kg")
+        // A kumite row opens on the fighters of a stored bracket fight (not seed participants).
+        compose.onAllNodesWithText("Kumite boys 10-11 -30 kg").onFirst().performClick()
+        compose.waitUntilAtLeastOneExists(hasText("Ion Ciobanu", substring = true) or hasText("Dan Moraru", substring = true), 10_000)
         // Only the kata category: the kumite skirmish goes. The panel's apply button is the
         // left one of its two unlabelled arrows.
         toggleFilters()
