@@ -6,5 +6,6 @@ data class WinnerDto(
     val lastName: String? = null,
     val nickname: String? = null,
     val photoUrl: String? = null,
-    val teamName: String? = null
+    val teamName: String? = null,
+    val date: String? = null
 )

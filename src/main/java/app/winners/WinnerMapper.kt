@@ -16,5 +16,6 @@ fun WinnerDto.toWinner(): Winner =
         lastName = lastName.orEmpty(),
         nickname = nickname.orEmpty(),
         photoUrl = photoUrl.orEmpty(),
-        teamName = teamName.orEmpty()
+        teamName = teamName.orEmpty(),
+        date = date.orEmpty()
     )

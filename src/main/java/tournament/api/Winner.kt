@@ -6,5 +6,7 @@ data class Winner(
     val lastName: String,
     val nickname: String,
     val photoUrl: String,
-    val teamName: String
+    val teamName: String,
+    /** The day of the result, "yyyy-MM-dd"; empty when the reply gives none. */
+    val date: String = ""
 )

@@ -22,23 +22,20 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.provider.FirebaseInitProvider
+import md.netinfo.adminapp.AppFlow
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.compose.ComposeTestData
 import usersettings.UserSettingsRepository
 import md.netinfo.adminapp.view.activities.MainActivity
-import org.junit.AfterClass
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import stub.StandInServer
 
 /**
  * Guest mode against the stand-in server, started as the app starts it: MainActivity's "Continue
@@ -46,7 +43,7 @@ import stub.StandInServer
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-class GuestFlowTest {
+class GuestFlowTest : AppFlow() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -84,14 +81,12 @@ class GuestFlowTest {
     @Before
     fun startAsGuest() {
         ComposeTestData.forgetFileProviderRoots()
-        // Robolectric runs no manifest provider by itself: start Firebase's as Android would.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "md.netinfo.adminapp.firebaseinitprovider")
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        val main = open<MainActivity>(launcher)
         main.findViewById<View>(R.id.guestButton)!!.performClick()
-        val guest = shadowOf(main).nextStartedActivity
+        val guest = next(main)
         assertEquals(GuestScaffoldActivity::class.java.name, guest.component!!.className)
-        Robolectric.buildActivity(GuestScaffoldActivity::class.java, guest).setup()
+        open<GuestScaffoldActivity>(guest)
         waitForText("Moldova Open 2025")
     }
 
@@ -205,6 +200,9 @@ class GuestFlowTest {
         openTournament()
         clickTab("Winners")
         waitForText("Kata girls 12-13")
+        // Maria Rusu's line shows the day of her result, which the stand-in dates from its start.
+        waitForText("Maria Rusu")
+        waitForText(LocalDate.now().plusDays(30).toString(), substring = true)
     }
 
     @Test
@@ -223,23 +221,5 @@ class GuestFlowTest {
         val browser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(app.getString(R.string.privacy_policy_link), browser.dataString)
-    }
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer(0).start()
-            System.setProperty("BASE_URL", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("BASE_URL")
-        }
     }
 }

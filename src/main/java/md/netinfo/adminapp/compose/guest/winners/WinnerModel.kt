@@ -14,7 +14,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import helpers.parseDateOrNow
 import md.netinfo.adminapp.R
+import md.netinfo.adminapp.data.utils.DateFormats
 import tournament.api.CategoryWinner
 import tournament.api.WinnerSource
 
@@ -91,7 +93,7 @@ class WinnerModel @Inject constructor(
             WinnerEntry(
                 place = (index + 1).toString(),
                 name = listOf(winner.firstName, winner.lastName).filter { it.isNotBlank() }.joinToString(" "),
-                date = null,
+                date = winner.date.takeIf { it.isNotEmpty() }?.parseDateOrNow(DateFormats.dateFormat()),
                 team = winner.teamName
             )
         }
