@@ -61,7 +61,10 @@ public class Store {
         datesFromStartDay(LocalDate.now());
     }
 
-    /** The seed's dates are day offsets (a number under a key ending in "date"): each becomes yyyy-MM-dd from the start day. */
+    /**
+     * The seed's dates are day offsets (a number under a key ending in "date", or a birthday, so that a
+     * participant's age stays the one the seed gives): each becomes yyyy-MM-dd from the start day.
+     */
     private void datesFromStartDay(LocalDate startDay) {
         for (Map.Entry<String, JsonElement> table : data.entrySet()) {
             if (!table.getValue().isJsonArray()) {
@@ -72,7 +75,7 @@ public class Store {
                     continue;
                 }
                 for (Map.Entry<String, JsonElement> field : row.getAsJsonObject().entrySet()) {
-                    if (field.getKey().endsWith("date") && field.getValue().isJsonPrimitive()
+                    if ((field.getKey().endsWith("date") || field.getKey().equals("birthday")) && field.getValue().isJsonPrimitive()
                             && field.getValue().getAsJsonPrimitive().isNumber()) {
                         field.setValue(new JsonPrimitive(startDay.plusDays(field.getValue().getAsLong()).toString()));
                     }

@@ -18,5 +18,6 @@ data class CoachCandidateDto(
     val remarks: String? = null,
     val status: String? = null,
     val updatedAt: String? = null,
-    val createdBy: String? = null
+    val createdBy: String? = null,
+    val participantsCount: String? = null
 )

@@ -25,6 +25,7 @@ fun CoachCandidateDto.toCoachCandidate(): Coach {
         remarks ?: "",
         status ?: "",
         updatedAt ?: "",
-        createdBy ?: ""
+        createdBy ?: "",
+        participantsCount = participantsCount ?: ""
     )
 }

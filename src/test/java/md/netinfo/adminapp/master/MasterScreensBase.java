@@ -19,7 +19,7 @@ import stub.StandInServer;
 import stub.Store;
 
 /** Shared setup of the master and registration tests: stand-in server, a logged-in session, waiting for replies. */
-@org.robolectric.annotation.Config(shadows = md.netinfo.adminapp.view.activities.TournamentJobsTest.ShadowCrashlytics.class,
+@org.robolectric.annotation.Config(shadows = md.netinfo.adminapp.AppFlow.ShadowCrashlytics.class,
         instrumentedPackages = "com.google.firebase.crashlytics")
 public abstract class MasterScreensBase {
     protected static StandInServer server;
