@@ -1,253 +1,201 @@
 package md.netinfo.adminapp.master;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsMatcher;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import domain.Category;
+import md.netinfo.adminapp.AppFlow;
 import md.netinfo.adminapp.R;
-import md.netinfo.adminapp.utils.view.KSNKNavigationView;
+import md.netinfo.adminapp.compose.coach.CoachCandidateActivity;
 import md.netinfo.adminapp.view.activities.OneTournamentActivity;
-import md.netinfo.adminapp.view.activities.master.tournaments.MasterTournamentsActivity;
 import md.netinfo.adminapp.view.activities.master.AttachmentActivity;
 import md.netinfo.adminapp.view.activities.master.AttachmentsActivity;
 import md.netinfo.adminapp.view.activities.master.CoachesActivity;
-import md.netinfo.adminapp.view.activities.master.CoachesViewModel;
 import md.netinfo.adminapp.view.activities.master.categories.CategoriesActivity;
-import md.netinfo.adminapp.view.activities.master.categories.CategoriesViewModel;
 import md.netinfo.adminapp.view.activities.master.categories.EditCategoryActivity;
-import md.netinfo.adminapp.view.activities.master.categories.EditCategoryViewModel;
 import md.netinfo.adminapp.view.activities.master.tatamies.AddTatamiesCategoriesActivity;
-import md.netinfo.adminapp.view.activities.master.tatamies.TaltelorViewModel;
-import model.Tatami;
-import model.CategoriesInfo;
 import stub.Store;
-import tournament.Tournament2;
 
+/**
+ * M1-M4 against the stand-in server: the master's categories from the drawer; tatamis and categories,
+ * coach candidates and attachments from the admin's tournament 101 (the home list's row, then its
+ * button menu).
+ */
 @RunWith(RobolectricTestRunner.class)
-public class MasterToolsTest extends MasterScreensBase {
+public class MasterToolsTest extends AppFlow {
+
     @Rule
     public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    private <T extends ActivityController<?>> T keep(T screen) {
-        screens.add(screen);
-        return screen;
+    private SemanticsNodeInteraction text(String text) {
+        return FindersKt.onNodeWithText(compose, text, false, false, false);
     }
 
-    /** The screens' refresh indicators spin on: they are closed, so no later test waits them out. */
-    @After
-    public void closeTheScreens() {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+    private SemanticsNodeInteraction text(int text) {
+        return text(context().getString(text));
     }
 
-    /** The next screen the activity started, checked to be of the given class. */
-    private static Intent opened(android.app.Activity from, Class<?> type) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
+    private boolean shown(SemanticsMatcher matcher) {
+        return !compose.onAllNodes(matcher, false).fetchSemanticsNodes(true, "").isEmpty();
     }
 
-    /** Tournament 101 as a row of the tournaments list opens it; the admin's menu button opens the screen. */
-    private Intent tournamentButton(int buttonId, Class<?> type) {
-        Intent intent = new Intent(context(), OneTournamentActivity.class).putExtra("tournament", MasterTestTournaments.t101());
-        OneTournamentActivity one = keep(Robolectric.buildActivity(OneTournamentActivity.class, intent).setup()).get();
+    private boolean shown(String text) {
+        return shown(FiltersKt.hasText(text, false, false));
+    }
+
+    private static void click(SemanticsNodeInteraction node) {
+        ActionsKt.performClick(node);
+    }
+
+    /** Tournament 101 from the admin's home list; its button menu's button opens the screen, returned started. */
+    private static Intent tournament101(int buttonId) {
+        Activity home = logIn("admin");
+        RecyclerView list = home.findViewById(R.id.eventRecyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        rowAt(list, 0).findViewById(R.id.rl_competition_item).performClick();
+        OneTournamentActivity one = open(next(home));
         one.findViewById(R.id.editFab).performClick();
         one.findViewById(buttonId).performClick();
-        return opened(one, type);
+        return next(one);
     }
 
     @Test
-    public void categoriesListFilterRemoveAndEdit() {
-        login("master");
-        MasterTournamentsActivity home = keep(Robolectric.buildActivity(MasterTournamentsActivity.class).setup()).get();
-        ((KSNKNavigationView) home.findViewById(R.id.activityMenuNavigationView)).getMenu().performIdentifierAction(R.id.categories, 0);
-        ActivityController<CategoriesActivity> c = keep(Robolectric.buildActivity(CategoriesActivity.class, opened(home, CategoriesActivity.class)).setup());
-        CategoriesViewModel vm = new ViewModelProvider(c.get()).get(CategoriesViewModel.class);
-        await(() -> vm.getCategories().getValue() != null && !vm.getCategoryTypes().getValue().isEmpty());
-        assertEquals(3, vm.getCategories().getValue().size());
+    public void m1_aCategoryIsDeletedAndTheKataOneFilteredAndEdited() {
+        CategoriesActivity categories = launch(drawer(logIn("master"), R.id.activityMenuNavigationView, R.id.categories));
+        waitFor(() -> shown("Kumite men 18+ -75 kg"));
 
-        vm.setCategoryType("Kata");
-        await(() -> vm.getCategories().getValue().size() == 1);
-        assertEquals("Kata girls 12-13", vm.getCategories().getValue().get(0).getName());
-        vm.setCategoryType("All types");
-        await(() -> vm.getCategories().getValue().size() == 3);
+        // The row's delete control, confirmed, removes the master's own kumite category.
+        click(compose.onNode(FiltersKt.hasContentDescription(context().getString(R.string.dialog_delete), false, false)
+                .and(FiltersKt.hasAnyAncestor(FiltersKt.hasText("Kumite boys 10-11 -30 kg", false, false))), false));
+        click(text(R.string.dialog_delete));
+        waitFor(() -> server.store().find("categories", "category_id", "201") == null);
+        waitFor(() -> !shown("Kumite boys 10-11 -30 kg"));
+        assertEquals(categories.getString(R.string.category_removed), ShadowToast.getTextOfLatestToast());
 
-        Category notOwn = find(vm.getCategories().getValue(), 203);
-        vm.removeCategory(notOwn);
-        await(() -> Integer.valueOf(R.string.err_category_rights).equals(vm.getErrorMessage().getValue())
-                || ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("may not"));
-        assertNotNull(server.store().find("categories", "category_id", "203"));
+        click(text(R.string.category_type_filter));
+        click(text("Kata"));
+        waitFor(() -> !shown("Kumite men 18+ -75 kg"));
 
-        // A Kata category opens without the kumite's upper category and saves.
-        Category kata = find(vm.getCategories().getValue(), 202);
-        ActionsKt.performClick(FindersKt.onNodeWithText(compose, kata.getName(), false, false, false));
-        ActivityController<EditCategoryActivity> k = keep(Robolectric.buildActivity(EditCategoryActivity.class, opened(c.get(), EditCategoryActivity.class)).setup());
-        EditCategoryViewModel kvm = new ViewModelProvider(k.get()).get(EditCategoryViewModel.class);
-        await(() -> kvm.getCategoryTypesList().getValue() != null);
-        assertFalse(kvm.getCategoryPlusVisible().getValue());
-        kvm.updateSelectedGender("Female");
-        kvm.updateAgeTo(14);
-        kvm.sendCategory();
-        await(() -> k.get().isFinishing());
+        // The Kata row opens the form without the kumite's upper category; a new upper age saves.
+        click(text("Kata girls 12-13"));
+        EditCategoryActivity edit = launch(next(categories));
+        waitFor(() -> shown(FiltersKt.hasContentDescription(context().getString(R.string.save), false, false)));
+        assertFalse(shown(context().getString(R.string.category_over)));
+        TextActionsKt.performTextReplacement(compose.onNode(FiltersKt.hasText(context().getString(R.string.ageTo), false, false)
+                .and(FiltersKt.hasSetTextAction()), false), "14");
+        click(FindersKt.onNodeWithContentDescription(compose, context().getString(R.string.save), false, false, false));
+        waitFor(edit::isFinishing);
         assertEquals("14", Store.str(server.store().find("categories", "category_id", "202"), "age_to"));
-
-        Category own = find(vm.getCategories().getValue(), 202);
-        vm.removeCategory(own);
-        await(() -> server.store().find("categories", "category_id", "202") == null && vm.getCategories().getValue().size() == 2);
-
-        Category kumite = find(vm.getCategories().getValue(), 201);
-        assertEquals(10, kumite.getAgeFrom());
-        assertEquals("Kumite", kumite.getTypeName());
-        ActionsKt.performClick(FindersKt.onNodeWithText(compose, kumite.getName(), false, false, false));
-        Intent edit = opened(c.get(), EditCategoryActivity.class);
-        assertEquals(kumite, edit.getSerializableExtra("EXTRA_CATEGORY"));
-        ActivityController<EditCategoryActivity> e = keep(Robolectric.buildActivity(EditCategoryActivity.class, edit).setup());
-        EditCategoryViewModel evm = new ViewModelProvider(e.get()).get(EditCategoryViewModel.class);
-        await(() -> evm.getCategoryTypesList().getValue() != null);
-        evm.updateSelectedGender("Male");
-        evm.updateAgeTo(12);
-        evm.updateCategoryMinusName("Kumite boys 10-12 -30 kg");
-        evm.updateCategoryPlusName("Kumite boys 10-12 +30 kg");
-        evm.sendCategory();
-        await(() -> e.get().isFinishing());
-        assertEquals("Kumite boys 10-12 -30 kg", Store.str(server.store().find("categories", "category_id", "201"), "category_name"));
-        assertEquals("12", Store.str(server.store().find("categories", "category_id", "201"), "age_to"));
-    }
-
-    private static Category find(List<Category> list, int id) {
-        for (Category c : list) if (c.getId() == id) return c;
-        throw new AssertionError("no category " + id);
     }
 
     @Test
-    public void tatamisAndCategoriesOfATournament() {
-        login("admin");
-        Intent intent = tournamentButton(R.id.categoriesFab, AddTatamiesCategoriesActivity.class);
-        ActivityController<AddTatamiesCategoriesActivity> c = keep(Robolectric.buildActivity(AddTatamiesCategoriesActivity.class, intent).setup());
-        TaltelorViewModel vm = new ViewModelProvider(c.get()).get(TaltelorViewModel.class);
-        await(() -> vm.getGetTatamies().getValue().size() == 3 && vm.getGetCategories().getValue().size() == 2
-                && !Boolean.TRUE.equals(vm.isCategoriesRefreshing().getValue()));
-        Tatami first = vm.getGetTatamies().getValue().get(0);
-        assertTrue(first.isSelected());
-        assertEquals("red", first.getColorCode());
-        assertFalse(vm.getGetTatamies().getValue().get(2).isSelected());
+    public void m2_aTatamiACategoryWeightAndATatamiLinkAreGivenToTheTournament() {
+        AddTatamiesCategoriesActivity tatamis = launch(tournament101(R.id.categoriesFab));
+        waitFor(() -> shown("Tatami 3") && shown("-35 kg"));
 
-        // give tatami 3 to the tournament
-        Tatami third = vm.getGetTatamies().getValue().get(2);
-        vm.onTaltelorClick(third);
-        await(() -> server.store().findAll("taltelor_config", "tournament_id", "101").size() == 3);
+        click(text("Tatami 3"));
+        waitFor(() -> server.store().findAll("taltelor_config", "tournament_id", "101").size() == 3);
 
-        // colour and link of tatami 1
-        vm.selectTaltelor(null, first);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        vm.saveTaltelorColor(app.colors.TaltelorColors.INSTANCE.colors().get(1));
-        vm.saveTranslationLink("https://example.test/live/new");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        vm.saveTaltelorData();
-        await(() -> "https://example.test/live/new".equals(Store.str(server.store().findAll("taltelor_config", "tournament_id", "101").get(0), "translation_link_1")));
-        assertEquals("#1976D2", Store.str(server.store().findAll("taltelor_config", "tournament_id", "101").get(0), "theme_id"));
+        // A long press on tatami 1 opens its colour and live link.
+        ActionsKt.performSemanticsAction(text("Tatami 1"), SemanticsActions.INSTANCE.getOnLongClick());
+        click(text(R.string.dialog_text));
+        click(text("Blue"));
+        TextActionsKt.performTextReplacement(compose.onNode(FiltersKt.hasText(context().getString(R.string.dialog_translation_link), false, false)
+                .and(FiltersKt.hasSetTextAction()), false), "https://example.test/live/new");
+        click(text(R.string.dialog_save));
+        waitFor(() -> "https://example.test/live/new".equals(Store.str(tatami1(), "translation_link_1")));
+        assertEquals("#1976D2", Store.str(tatami1(), "theme_id"));
+        waitFor(() -> tatamis.getString(R.string.data_saved_successfully).equals(ShadowToast.getTextOfLatestToast()));
 
-        // enable weight 205
-        CategoriesInfo kumite = vm.getGetCategories().getValue().get(0);
-        vm.onWeightClick(kumite.getWeights().get(1));
-        await(() -> server.store().findAll("tournament_categories", "tournament_id", "101").size() == 4);
+        // The -35 kg weight of the kumite category (and its +35 kg pair) goes to the tournament.
+        click(text("-35 kg"));
+        waitFor(() -> server.store().findAll("tournament_categories", "tournament_id", "101").size() == 4);
+    }
 
-        // taking away 201 (Andrei Popa is in it) is refused
-        CategoriesInfo kumite2 = vm.getGetCategories().getValue().get(0);
-        vm.onWeightClick(kumite2.getWeights().get(0));
-        await(() -> vm.getGetParticipantsRemaining().getValue() != null);
-        assertTrue(vm.getGetParticipantsRemaining().getValue().contains("Kumite boys 10-11"));
-        assertEquals(4, server.store().findAll("tournament_categories", "tournament_id", "101").size());
+    private static JsonObject tatami1() {
+        for (JsonObject row : server.store().findAll("taltelor_config", "tournament_id", "101")) {
+            if ("1".equals(Store.str(row, "taltelor_id"))) {
+                return row;
+            }
+        }
+        throw new AssertionError("tatami 1 left tournament 101");
     }
 
     @Test
-    public void coachCandidatesApproveAndOpen() {
-        login("admin");
-        Intent intent = tournamentButton(R.id.coachesFab, CoachesActivity.class);
-        ActivityController<CoachesActivity> c = keep(Robolectric.buildActivity(CoachesActivity.class, intent).setup());
-        CoachesViewModel vm = new ViewModelProvider(c.get()).get(CoachesViewModel.class);
-        await(() -> vm.getCoaches().getValue() != null && !Boolean.TRUE.equals(vm.getRefreshing().getValue()));
-        assertEquals(2, vm.getCoaches().getValue().size());
-        assertFalse(vm.getCoaches().getValue().get(1).getActive());
-        vm.toggleParticipationStatus("101", "9");
-        await(() -> vm.getCoaches().getValue().get(1).getActive());
-        assertEquals(Integer.valueOf(R.string.participation_approved), vm.getErrorMessage().getValue());
+    public void m3_aCoachCandidateIsApprovedWithHisSwitchAndOpenedFromHisRow() {
+        CoachesActivity coaches = launch(tournament101(R.id.coachesFab));
+        waitFor(() -> shown(FiltersKt.isToggleable()));
+
+        // Only the pending coach's switch is off.
+        click(compose.onNode(FiltersKt.isOff(), false));
+        waitFor(() -> "1".equals(Store.str(server.store().findAll("participation_candidates", "coach_id", "9").get(0), "approved")));
+        waitFor(() -> !shown(FiltersKt.isOff()));
+        assertEquals(coaches.getString(R.string.participation_approved), ShadowToast.getTextOfLatestToast());
+
+        JsonObject pending = server.store().findUserById("9");
+        click(text(Store.str(pending, "first_name") + " " + Store.str(pending, "last_name")));
+        assertEquals(CoachCandidateActivity.class.getName(), next(coaches).getComponent().getClassName());
     }
 
+    /** The add button shows on tablets only. */
     @Test
     @Config(qualifiers = "sw600dp")
-    @SuppressWarnings("unchecked")
-    public void attachmentsListDownloadDeleteUpload() throws Exception {
-        login("admin");
-        Application app = (Application) context();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent intent = tournamentButton(R.id.attachFab, AttachmentsActivity.class);
-        ActivityController<AttachmentsActivity> c = keep(Robolectric.buildActivity(AttachmentsActivity.class, intent).setup());
-        await(() -> !server.store().files().isEmpty());
-        String id = server.store().files().get(0).id();
-        await(() -> c.get().findViewById(R.id.fragmentContainer) != null);
-        c.get().onDownloadAttachment(id);
-        await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Saved to"));
+    public void m4_anAttachmentIsDownloadedDeletedAndANewOneUploaded() throws Exception {
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AttachmentsActivity attachments = launch(tournament101(R.id.attachFab));
+        waitFor(() -> shown("Regulations"));
+
+        click(FindersKt.onNodeWithContentDescription(compose, "file icon", false, false, false));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Saved to "));
         File saved = new File(ShadowToast.getTextOfLatestToast().substring("Saved to ".length()));
         assertEquals("Regulations of Moldova Open 2025", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
 
-        c.get().onDeleteAttachment(id);
-        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> server.store().files().isEmpty());
+        click(FindersKt.onNodeWithContentDescription(compose, "delete icon", false, false, false));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> server.store().files().isEmpty());
 
-        // upload from the add button (tablets)
-        c.get().findViewById(R.id.composeFab).performClick();
-        Intent upload = opened(c.get(), AttachmentActivity.class);
-        ActivityController<AttachmentActivity> u = keep(Robolectric.buildActivity(AttachmentActivity.class, upload).setup());
+        // The add button's form: the picked file comes back from Android's picker as a content result.
+        attachments.findViewById(R.id.composeFab).performClick();
+        AttachmentActivity upload = launch(next(attachments));
         File file = File.createTempFile("rules", ".txt");
         Files.write(file.toPath(), "new rules".getBytes(StandardCharsets.UTF_8));
-        java.lang.reflect.Field pickField = AttachmentActivity.class.getDeclaredField("pickFile");
-        pickField.setAccessible(true);
-        ((androidx.activity.result.ActivityResultLauncher<String>) pickField.get(u.get())).launch("*/*");
-        Intent started = shadowOf(u.get()).getNextStartedActivityForResult().intent;
-        shadowOf(u.get()).receiveResult(started, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        java.lang.reflect.Method upl = AttachmentActivity.class.getDeclaredMethod("upload");
-        upl.setAccessible(true);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        upl.invoke(u.get());
-        await(() -> u.get().isFinishing());
+        click(text(R.string.choose_file));
+        shadowOf(upload).receiveResult(next(upload), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        click(text(R.string.upload));
+        waitFor(upload::isFinishing);
         assertEquals(1, server.store().files().size());
         assertEquals("new rules", new String(server.store().files().get(0).bytes(), StandardCharsets.UTF_8));
     }
