@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
@@ -23,6 +24,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -86,11 +88,16 @@ public abstract class AppFlow {
         System.clearProperty("BASE_URL");
     }
 
-    /** Robolectric runs no manifest provider by itself: Firebase's and Picasso's start as Android starts them. */
+    /**
+     * Robolectric runs no manifest provider by itself: Firebase's and Picasso's start as Android starts
+     * them. FileProvider keeps each authority's roots for the process while Robolectric gives every test
+     * its own cache folder: the roots are dropped so that a photo picker reads this test's.
+     */
     @Before
     public void startApp() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "md.netinfo.adminapp.firebaseinitprovider");
         Robolectric.setupContentProvider(PicassoProvider.class, "md.netinfo.adminapp.com.squareup.picasso");
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         CountryProvider.clearSession(context());
     }
 

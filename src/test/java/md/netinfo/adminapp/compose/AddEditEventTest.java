@@ -24,7 +24,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +46,6 @@ public class AddEditEventTest extends AppFlow {
 
     @Rule
     public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
-
-    @Before
-    public void freshFileProvider() {
-        ComposeTestData.forgetFileProviderRoots();
-    }
 
     private SemanticsNodeInteraction text(String text) {
         return ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, text, false, false, false));

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +36,6 @@ public class AthletesTest extends AppFlow {
 
     @Rule
     public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
-
-    @Before
-    public void freshFileProvider() {
-        ComposeTestData.forgetFileProviderRoots();
-    }
 
     /** The coach logs in from the start screen and opens the drawer's participants item. */
     private AthletesActivity athletes() {

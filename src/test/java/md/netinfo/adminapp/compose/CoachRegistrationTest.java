@@ -13,7 +13,6 @@ import androidx.compose.ui.test.junit4.ComposeTestRule;
 
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +36,6 @@ public class CoachRegistrationTest extends AppFlow {
 
     @Rule
     public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
-
-    @Before
-    public void freshFileProvider() {
-        ComposeTestData.forgetFileProviderRoots();
-    }
 
     private SemanticsNodeInteraction node(int text, boolean substring) {
         return ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, context().getString(text), substring, false, false));

@@ -32,7 +32,6 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import md.netinfo.adminapp.AppFlow;
 import md.netinfo.adminapp.R;
-import md.netinfo.adminapp.compose.ComposeTestData;
 import md.netinfo.adminapp.data.model.Participant2;
 import md.netinfo.adminapp.view.activities.AdminOneParticipantActivity;
 import md.netinfo.adminapp.view.activities.AdminParticipantsTabsActivity;
@@ -66,11 +64,6 @@ public class ParticipantsTest extends AppFlow {
 
     @Rule
     public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
-
-    @Before
-    public void freshFileProvider() {
-        ComposeTestData.forgetFileProviderRoots();
-    }
 
     /** Moldova Open 2025, opened from the first row of the login's home list. */
     private static OneTournamentActivity moldovaOpen(String login) {

@@ -24,7 +24,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import md.netinfo.adminapp.AppFlow
 import md.netinfo.adminapp.R
-import md.netinfo.adminapp.compose.ComposeTestData
 import usersettings.UserSettingsRepository
 import md.netinfo.adminapp.view.activities.MainActivity
 import java.time.LocalDate
@@ -80,7 +79,6 @@ class GuestFlowTest : AppFlow() {
 
     @Before
     fun startAsGuest() {
-        ComposeTestData.forgetFileProviderRoots()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val main = open<MainActivity>(launcher)
         main.findViewById<View>(R.id.guestButton)!!.performClick()
@@ -199,8 +197,9 @@ class GuestFlowTest : AppFlow() {
     fun g9Winners() {
         openTournament()
         clickTab("Winners")
-        waitForText("Kata girls 12-13")
-        // Maria Rusu's line shows the day of her result, which the stand-in dates from its start.
+        // The category opens on its winners: Maria Rusu's line shows the day of her result, which the
+        // stand-in dates from its start.
+        click("Kata girls 12-13")
         waitForText("Maria Rusu")
         waitForText(LocalDate.now().plusDays(30).toString(), substring = true)
     }

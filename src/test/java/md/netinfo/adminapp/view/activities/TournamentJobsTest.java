@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import domain.core.event.Event2;
 import md.netinfo.adminapp.AppFlow;
@@ -169,6 +170,11 @@ public class TournamentJobsTest extends AppFlow {
         ((TextView) form.findViewById(R.id.editText4)).setText("2013-02-02");
         ((TextView) form.findViewById(R.id.editText5)).setText("12");
         ((TextView) form.findViewById(R.id.editText6)).setText("40");
+        // P4: without a gender the form is flagged and nothing is sent.
+        int participants = server.store().rows("participants").size();
+        form.findViewById(R.id.fabFirst).performClick();
+        waitFor(() -> form.getString(R.string.error_invalid_fields).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(participants, server.store().rows("participants").size());
         form.findViewById(R.id.gender_female).performClick();
         form.findViewById(R.id.fabFirst).performClick();
         waitFor(form::isFinishing);
