@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import helpers.parseDateOrNow
 import java.io.IOException
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import helpers.parseDateOrNow
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.data.utils.DateFormats
 import tournament.api.CategoryWinner
