@@ -21,6 +21,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -1782,7 +1783,8 @@ public class StandInServer {
     /**
      * POST /mobile_api/update_participant (API-TOKEN), multipart text parts tournament_id,
      * participant_id, club, coach_id, first_name, last_name, birthday, country_id, weight, gender,
-     * age, region, city, qdan_id, iko, history and a photo file. Without participant_id a new
+     * age, region, city, qdan_id, iko, history and a photo file; with age empty, the age is the full years
+     * from the birthday to the day of the save. Without participant_id a new
      * participant of that coach is added, entered in the tournament's categories that fit its gender,
      * age and weight (a weight_to of 0 sets no weight bound); the reply is plain text.
      */
@@ -1824,6 +1826,11 @@ public class StandInServer {
                 if (value != null) {
                     participant.addProperty(f[1], value);
                 }
+            }
+            String birthday = Store.str(participant, "birthday");
+            if (Objects.toString(r.field("age"), "").isEmpty() && birthday != null && !birthday.isEmpty()) {
+                participant.addProperty("age", String.valueOf(
+                        Period.between(LocalDate.parse(birthday), LocalDate.now()).getYears()));
             }
             participant.addProperty("participant_name", (Objects.toString(Store.str(participant, "first_name"), "")
                     + " " + Objects.toString(Store.str(participant, "last_name"), "")).trim());

@@ -168,7 +168,6 @@ public class TournamentJobsTest extends AppFlow {
         ((TextView) form.findViewById(R.id.editText1)).setText("Ana");
         ((TextView) form.findViewById(R.id.editText2)).setText("Moraru");
         ((TextView) form.findViewById(R.id.editText4)).setText("2013-02-02");
-        ((TextView) form.findViewById(R.id.editText5)).setText("12");
         ((TextView) form.findViewById(R.id.editText6)).setText("40");
         // P4: without a gender the form is flagged and nothing is sent.
         int participants = server.store().rows("participants").size();
