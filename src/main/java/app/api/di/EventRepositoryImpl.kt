@@ -13,7 +13,7 @@ import helpers.toFlagString
 import java.text.SimpleDateFormat
 
 /**
- * The same SimpleDateFormat formats outgoing dates and parses incoming ones, so both directions
+ * Copies of the same SimpleDateFormat format outgoing dates and parse incoming ones, so both directions
  * use one pattern.
  */
 class EventRepositoryImpl(
@@ -28,6 +28,7 @@ class EventRepositoryImpl(
      * minParticipants and maxParticipants are sent as strings, or null when unset.
      */
     override suspend fun createEvent(eventModel: Event2): Result<Nothing, EventError> {
+        val simpleDateFormat = synchronized(this.simpleDateFormat) { this.simpleDateFormat.clone() as SimpleDateFormat }
         // Arguments follow the parameter order of EventApi.createEvent.
         val response = eventApi.createEvent(
             userToken(),
@@ -100,6 +101,7 @@ class EventRepositoryImpl(
      * The same arguments as createEvent; the id names the event to update.
      */
     override suspend fun updateEvent(eventModel: Event2): Result<Nothing, EventError> {
+        val simpleDateFormat = synchronized(this.simpleDateFormat) { this.simpleDateFormat.clone() as SimpleDateFormat }
         // Arguments follow the parameter order of EventApi.updateEvent.
         val response = eventApi.updateEvent(
             userToken(),
@@ -191,6 +193,7 @@ class EventRepositoryImpl(
      * returns an empty list, and null items are dropped during mapping.
      */
     override suspend fun getEvents(): List<Event2> {
+        val simpleDateFormat = synchronized(this.simpleDateFormat) { this.simpleDateFormat.clone() as SimpleDateFormat }
         val response = eventApi.getEvents(
             token = userToken()
         )
