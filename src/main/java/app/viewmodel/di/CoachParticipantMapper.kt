@@ -26,10 +26,10 @@ fun List<CoachParticipantDto?>.groupCoachParticipants(): List<Coach> {
 
     // Convert the first dto of each group to a coach
     val groupedCoachList =
-            groupedDtos.keys.map { coachId ->
-                val dto = this.filterNotNull().filter { it.id == coachId }.get(0)
+            groupedDtos.keys.mapNotNull { coachId ->
+                val dto = this.filterNotNull().filter { it.id == coachId }.firstOrNull()
                 // The coach's own fields come from the first row of its group.
-                dto.toCoachParticipant()
+                dto?.toCoachParticipant()
             }
 
     // Set coach details for each coach
@@ -38,7 +38,7 @@ fun List<CoachParticipantDto?>.groupCoachParticipants(): List<Coach> {
         // Coaches are matched by numeric id. A group whose first row has a null id gets no
         // details.
         itemsForCoach.get(0)?.id?.let { id ->
-            coach = groupedCoachList.singleOrNull { it.id == id.toInt() }
+            coach = groupedCoachList.singleOrNull { it.id == (id.toIntOrNull() ?: 0) }
         }
         // Rows with equal detail fields merge into one profile. Each row adds one category,
         // duplicates kept: rows with categories "A", "B", "A" give one profile with three
