@@ -4,6 +4,7 @@ import time.DateDefaults
 import model.Athlete
 import helpers.parseFlag
 import md.netinfo.adminapp.data.utils.DateFormats
+import java.text.ParseException
 
 /**
  * Null entries are dropped, so the result can be shorter than the input; order is kept.
@@ -11,9 +12,15 @@ import md.netinfo.adminapp.data.utils.DateFormats
 fun List<AthleteDto?>.toAthleteList(): List<Athlete> = mapNotNull { it?.toAthlete() }
 
 fun AthleteDto.toAthlete(): Athlete {
-    // Only null falls back to the default date; a ParseException here is not caught.
+    // Null or an unparseable date falls back to the default date.
     val parsedBirth =
-        birthDateText?.let { DateFormats.dateFormat().parse(it) }
+        birthDateText?.let {
+            try {
+                DateFormats.dateFormat().parse(it)
+            } catch (e: ParseException) {
+                null
+            }
+        }
             ?: DateDefaults
                 .defaultDate()
     // Missing or non-numeric weight and age become 0, while height, shirt and rank stay null.
