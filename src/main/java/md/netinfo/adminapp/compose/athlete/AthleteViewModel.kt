@@ -210,15 +210,15 @@ class AthleteViewModel @Inject constructor(
 
 
     /**
-     * Moves the birthday back by the given number of years and stores that age. It starts from the
-     * athlete's current birthday, or from defaultAthleteBirthday when there is no athlete. For
+     * Moves the birthday back by the given number of years and stores that age. It always starts
+     * from defaultAthleteBirthday, so repeated edits do not add up. For
      * example, a birthday in year Y with age 3 becomes year Y-3. Input that is not a number is
      * ignored.
      */
     fun updateAge(string: String) {
         Log.d(TAG, "updateAge($string)")
         string.toIntOrNull()?.let { age ->
-            val date = _mutableAthlete.value?.birthDate ?: defaultAthleteBirthday
+            val date = defaultAthleteBirthday
             val calendar = GregorianCalendar()
             calendar.time = date
             calendar.add(Calendar.YEAR, -age)
