@@ -152,16 +152,18 @@ class AthletesViewModel @Inject constructor(
 
                 when (resultStatus) {
                     AthleteStatus.SUCCESS -> {
-                        allAthletes.run {
-                            val index = indexOf(athlete)
-                            remove(athlete)
-                            add(
-                                index, athlete.copy(active = !athlete.active)
-                            )
-                        }
-                        // LiveData.setValue must run on the main thread, so the refilter after the
-                        // off-main list swap switches context.
+                        // LiveData.setValue must run on the main thread, so the list swap and the
+                        // refilter both run there.
                         withContext(Dispatchers.Main) {
+                            allAthletes.run {
+                                val index = indexOf(athlete)
+                                if (index >= 0) {
+                                    remove(athlete)
+                                    add(
+                                        index, athlete.copy(active = !athlete.active)
+                                    )
+                                }
+                            }
                             applyFilter(filterText)
                         }
                         // The athlete captured before the call still holds its old state, so an
