@@ -77,6 +77,7 @@ fun KDropDownCountry(
                     value = if (selectedCountry == null) typeText else selectedCountry?.localizedName ?: "",
                     onValueChange = {
                         selectedCountry = lstFiltered.singleOrNull { item -> item.localizedName == it }
+                        selectedCountry?.let(onItemClick)
                         typeText = it
                     },
                     label = {
