@@ -76,8 +76,9 @@ fun KSelectableImage(
 
     // The camera writes its photo into this file through photoUri. The authority must match a
     // FileProvider declared in the manifest, or getUriForFile throws.
-    val fileForUri: File =
-        File.createTempFile(System.currentTimeMillis().toString(), ".jpg", context.externalCacheDir)
+    val fileForUri: File = File(rememberSaveable {
+        File.createTempFile(System.currentTimeMillis().toString(), ".jpg", context.externalCacheDir).absolutePath
+    })
     val photoUri: Uri = FileProvider.getUriForFile(
         context,
         "md.netinfo.adminapp.provider",
