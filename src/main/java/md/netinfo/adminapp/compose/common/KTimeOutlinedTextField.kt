@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -60,7 +60,7 @@ fun KTimeOutlinedTextField(
     if (dialogVisible.value) {
         // Keyed on the state object, which never changes, so the dialog is built once each time
         // the flag turns true.
-        LaunchedEffect(dialogVisible) {
+        DisposableEffect(dialogVisible) {
             val dialog = TimePickerDialog(
                 context,
                 TimeSetListener(
@@ -79,6 +79,11 @@ fun KTimeOutlinedTextField(
                 dialogVisible.value = false
             }
             dialog.show()
+            onDispose {
+                // Keeps the saved flag, so a recreated screen shows the picker once more.
+                dialog.setOnDismissListener(null)
+                dialog.dismiss()
+            }
         }
     }
 
