@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
@@ -64,7 +65,7 @@ fun ScrollBar(
         exit = fadeOut()
     ) {
         Canvas(
-            modifier = Modifier.size(viewportSize.width.dp, viewportSize.height.dp)
+            modifier = with(LocalDensity.current) { Modifier.size(viewportSize.width.toDp(), viewportSize.height.toDp()) }
         ) {
             // The thumb sits against the right edge of the canvas. width is used directly as
             // pixels, not dp.
