@@ -109,8 +109,17 @@ class AddEditEventViewModel @Inject constructor(
 
     private fun isEventValid(event: Event2): Boolean {
         // isValid is only ever lowered and no check returns early, so one call marks every failing
-        // field at once. No check in this method resets an error to null.
+        // field at once. The errors it checks are cleared first, so only current failures show.
         var isValid = true
+        mutableErrorEventType.value = null
+        mutableErrorEventName.value = null
+        mutableErrorCountry.value = null
+        mutableErrorAddress.value = null
+        mutableErrorCity.value = null
+        mutableErrorTime.value = null
+        mutableErrorAcceptingApplicationForRefereeDate.value = null
+        mutableErrorClosingRegistrationDate.value = null
+        mutableErrorCommissionStartDate.value = null
         // EventType.NONE is rejected the same way as a missing type.
         if (event.eventType == null || event.eventType == EventType.NONE) {
             isValid = false
@@ -140,6 +149,10 @@ class AddEditEventViewModel @Inject constructor(
         if (event.startTime.isEmpty()) {
             isValid = false
             mutableErrorTime.value = R.string.error_field_required
+        }
+
+        if (mutableErrorDate.value != null) {
+            isValid = false
         }
 
         // The last day of the event, against which the other dates are checked
