@@ -8,8 +8,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import md.netinfo.adminapp.R
 import md.netinfo.adminapp.utils.FilterItem
@@ -32,7 +34,7 @@ class CategoriesViewModel(private val context: Context) : ViewModel() {
 
     // records connected to Category
     private var allCategories: MutableList<Category>? = null
-    private lateinit var categories: MutableList<Category>
+    private var categories: MutableList<Category> = mutableListOf()
     var categoryTypes: MutableList<CategoryType> = mutableListOf()
         private set
 
@@ -47,8 +49,7 @@ class CategoriesViewModel(private val context: Context) : ViewModel() {
     var genderFilterItem: FilterItem? = null
         set(value) {
             field = value
-            // Needs categories to be assigned by fetchCategories first, or the lateinit read
-            // throws.
+            // Before fetchCategories assigns categories, this works on an empty list.
             categories.clear().also {
                 // The default item keeps every gender but 2; any other item also keeps only
                 // genders in its values. Hidden ones are always dropped.
@@ -80,21 +81,21 @@ class CategoriesViewModel(private val context: Context) : ViewModel() {
 
     fun fetchCategories(program: String) {
         val dispatcher = Dispatchers.IO
-        viewModelScope.launch {
-            val categoryTypesJob = launch(dispatcher) {
+        viewModelScope.launch { supervisorScope {
+            val categoryTypesJob = async(dispatcher) {
                 categoryTypes = categoryTypeUseCase.loadTypes()
             }
-            val categoriesJob = launch(dispatcher) {
+            val categoriesJob = async(dispatcher) {
                 allCategories = categoryUseCase.loadCategories(program)
             }
             // Runs on the main dispatcher because LiveData.value may only be set on the main
             // thread.
-            val genderFilterJob = launch {
+            val genderFilterJob = async {
                 _genderFilter.value = FormUtils.loadFilterItems(context.resources, R.array.categories_gender_filter).toMutableStateList()
             }
 
             try {
-                joinAll(categoryTypesJob, categoriesJob, genderFilterJob)
+                awaitAll(categoryTypesJob, categoriesJob, genderFilterJob)
             } catch (notUsed: java.lang.RuntimeException) {
                 Log.e("GuestCategories", "Wrong data!")
                 _loadingError.value = R.string.workflow_error_listDataWrong
@@ -125,7 +126,7 @@ class CategoriesViewModel(private val context: Context) : ViewModel() {
 
                 _isLoading.value = false
             }
-        }
+        } }
     }
 
     /**
