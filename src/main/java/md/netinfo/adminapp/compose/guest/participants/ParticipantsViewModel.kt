@@ -108,8 +108,13 @@ class ParticipantsViewModel @Inject constructor(
 
 private suspend fun CoroutineScope.loadParticipants(coroutineContext: CoroutineContext, category: String?) {
     // The three loads run concurrently and are awaited together below.
+    var categoryTypesError: Exception? = null
     val loadRemoteCategoryTypes = launch(coroutineContext) {
-        categoryTypes = categoryUseCase.getCategoryTypes(category.orEmpty())
+        try {
+            categoryTypes = categoryUseCase.getCategoryTypes(category.orEmpty())
+        } catch (e: Exception) {
+            categoryTypesError = e
+        }
     }
 
     val loadLocalParticipants = launch(coroutineContext) {
@@ -127,6 +132,7 @@ private suspend fun CoroutineScope.loadParticipants(coroutineContext: CoroutineC
 
     try {
         joinAll(loadRemoteCategoryTypes, loadLocalParticipants, loadGenderFilter)
+        categoryTypesError?.let { throw it }
     }
     catch (e: RuntimeException) {
         Log.e(TAG, "Wrong data!")
