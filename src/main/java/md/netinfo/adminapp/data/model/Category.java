@@ -158,7 +158,7 @@ public class Category {
     public float getWeightFromValue() {
         try {
             return Float.parseFloat(weightFrom);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             return 0f;
         }
     }
@@ -166,7 +166,7 @@ public class Category {
     public float getWeightToValue() {
         try {
             return Float.parseFloat(weightTo);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             return 0f;
         }
     }
