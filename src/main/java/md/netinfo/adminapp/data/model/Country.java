@@ -104,11 +104,11 @@ public class Country implements Serializable {
         if (this == o) return true;
         if (!(o instanceof Country)) return false;
         Country country = (Country) o;
-        return getId().equals(country.getId()) &&
-                getName().equals(country.getName()) &&
-                getNameRu().equals(country.getNameRu()) &&
-                getNameRo().equals(country.getNameRo()) &&
-                getIso3().equals(country.getIso3());
+        return Objects.equals(getId(), country.getId()) &&
+                Objects.equals(getName(), country.getName()) &&
+                Objects.equals(getNameRu(), country.getNameRu()) &&
+                Objects.equals(getNameRo(), country.getNameRo()) &&
+                Objects.equals(getIso3(), country.getIso3());
     }
 
     public String getIso2() {
