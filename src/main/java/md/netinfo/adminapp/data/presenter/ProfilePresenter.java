@@ -133,7 +133,9 @@ public class ProfilePresenter implements SettingsCallbacks.SettingsActions {
                     view.showProfileUpdated();
                     // The list is emptied before the optional reload, so getUser has nothing to
                     // index until new data arrives.
-                    users.clear();
+                    if (users != null) {
+                        users.clear();
+                    }
 
                     // When skipRefresh is true, the list stays empty after an update.
                     if (!skipload) {
