@@ -41,7 +41,7 @@ public class ResetPasswordPresenter implements ScanCallbacks.ScanActions {
             @Override
             public void onFailure(@NonNull Call<BaseResponse> call, @NonNull Throwable t) {
                 Log.e(TAG, "resetPassword() -> onFailure()", t);
-                view.showLoading();
+                view.showNetworkError();
             }
 
             @Override
