@@ -69,7 +69,7 @@ public class AttachmentsPresenter {
                     callback.onFileSaveFailed(fileName);
                     return;
                 }
-                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
+                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), new File(fileName).getName());
                 try {
                     //noinspection ResultOfMethodCallIgnored
                     file.getParentFile().mkdirs();
