@@ -47,8 +47,8 @@ class ProfileRepositoryImpl(
 
     // Обработка кодов ответа.
 
-    if (!response.isSuccessful) {
-      // Any response outside 2xx throws here, so only 2xx codes reach the mapping below.
+    if (!response.isSuccessful && response.code() !in listOf(404, 400, 401)) {
+      // Any response outside 2xx throws here, except 404, 400 and 401, which are mapped below.
       throw RequestFailedException()
     }
 
