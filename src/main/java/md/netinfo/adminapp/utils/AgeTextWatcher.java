@@ -51,12 +51,14 @@ class AgeTextWatcher implements TextWatcher {
         try {
             int parsedAge = Integer.parseInt(s.toString());
 
-            // Ages outside 4 to 100 get an error, as in validateForm. A valid age leaves any
-            // earlier error in place.
+            // Ages outside 4 to 100 get an error, as in validateForm. A valid age clears any
+            // earlier error.
             if (parsedAge < 4) {
                 ageField.setError(ageField.getContext().getText(R.string.birth_date_min_age));
             } else if (parsedAge > 100) {
                 ageField.setError(ageField.getContext().getText(R.string.age_max));
+            } else {
+                ageField.setError(null);
             }
         } catch (NumberFormatException e) {
             Log.e(FormUtils.getTag(), "Couldn't parse age", e);
