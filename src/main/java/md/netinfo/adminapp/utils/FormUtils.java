@@ -1025,7 +1025,7 @@ public class FormUtils {
             return false;
         }
 
-        if (parsedAge < 4) {
+        if (parsedAge == null || parsedAge < 4) {
             showTextFieldError(ageView, R.string.birth_date_min_age);
             return false;
         }
