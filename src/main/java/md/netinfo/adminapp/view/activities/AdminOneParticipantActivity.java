@@ -179,11 +179,16 @@ public class AdminOneParticipantActivity
                 heightInput.getText()).toString();
 
         // Empty or negative input becomes -1, which passes only if the lower bound is below zero.
-        // Double.parseDouble still throws NumberFormatException on other non-numeric text such as
-        // "1.2.3".
-        double height = heightStr.contains("-")
-                || heightStr.isEmpty()
-                ? -1 : Double.parseDouble(heightStr);
+        // Other non-numeric text such as "1.2.3" marks the field invalid.
+        double height;
+        try {
+            height = heightStr.contains("-")
+                    || heightStr.isEmpty()
+                    ? -1 : Double.parseDouble(heightStr);
+        } catch (NumberFormatException e) {
+            heightInput.setError(getText(R.string.error_height_invalid));
+            return false;
+        }
 
         if (!isHeightInRange(height)) {
             heightInput.setError(getText(R.string.error_height_invalid));
@@ -756,11 +761,10 @@ public class AdminOneParticipantActivity
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         Intent resultOfOneParticipant = new Intent();
         resultOfOneParticipant.putExtra("participant_key", participant);
         setResult(RESULT_OK, resultOfOneParticipant);
+        super.onBackPressed();
         finish();
     }
 }
