@@ -116,7 +116,7 @@ public class TournamentsActivity
 
 
     /**
-     * With no network, only a toast is shown, and a running refresh indicator is not stopped here.
+     * With no network, only a toast is shown and a running refresh indicator is stopped.
      */
     private void loadTournaments()
     {
@@ -124,6 +124,7 @@ public class TournamentsActivity
             presenter = new TournamentPresenter2(this, apiInterface, tournamentApi);
             presenter.getTournamentListDefault(CountryProvider.getToken(this));
         } else {
+            swipeRefresh.setRefreshing(false);
             ToastUtils.showNoNetwork(this);
         }
     }
@@ -257,6 +258,7 @@ public class TournamentsActivity
 
     @Override
     public void showNoConnection() {
+        swipeRefresh.setRefreshing(false);
         ToastUtils.showConnectionError(this);
     }
 
@@ -310,6 +312,7 @@ public class TournamentsActivity
 
     @Override
     public void showServerError() {
+        swipeRefresh.setRefreshing(false);
         ToastUtils.showServerError(this);
     }
 
