@@ -143,12 +143,16 @@ class RoundKumiteFragment : Fragment() {
                 // In the final round the bronze skirmish is shown beside the final
                 val bronzeSkirmish = data.bronzeSkirmish
                 if (isFinal && bronzeSkirmish != null && data.finalists != null) {
-                    if (bronzeSkirmish.fighters.size > 0) {
-                        // Unlike the finalists, bronze fighters are written without an id check,
-                        // so a null entry replaces the existing fighter.
+                    if (bronzeSkirmish.fighters.size > 0 && data.finalists!!.thirdChampion != null
+                            && data.finalists!!.thirdChampion!!.fighterId != null
+                            && data.finalists!!.thirdChampion!!.fighterId != "0") {
+                        // As with the finalists, a bronze fighter whose id is null or "0" counts
+                        // as unset, so the fighter already in the skirmish is kept.
                         bronzeSkirmish.fighters[0] = data.finalists!!.thirdChampion
                     }
-                    if (bronzeSkirmish.fighters.size > 1) {
+                    if (bronzeSkirmish.fighters.size > 1 && data.finalists!!.fourthChampion != null
+                            && data.finalists!!.fourthChampion!!.fighterId != null
+                            && data.finalists!!.fourthChampion!!.fighterId != "0") {
                         bronzeSkirmish.fighters[1] = data.finalists!!.fourthChampion
                     }
                 }
