@@ -41,7 +41,7 @@ class AddToEventActivity : Hilt_AddToEventActivity(), HelpCallbacks.HelpView,
     private var tournament: Tournament2? = null
 
     private fun loadData() {
-        // Only onParticipantsLoaded, onServerFailure and onTimeout turn the spinner off again.
+        // Only onParticipantsLoaded, onFailure, onServerFailure and onTimeout turn the spinner off again.
         setLoading(true)
         val tournamentPresenter = TournamentPresenter(this, apiInterface)
         tournamentPresenter.loadTournament(CountryProvider.getToken(this), tournamentInfo.tournamentId)
@@ -65,6 +65,7 @@ class AddToEventActivity : Hilt_AddToEventActivity(), HelpCallbacks.HelpView,
 
     override fun onFailure() {
         FormUtils.showToastThree(this)
+        setLoading(false)
     }
 
     override fun onServerFailure() {
