@@ -207,6 +207,8 @@ class AssignCategoriesViewModel @Inject constructor(
         selectedCategory?.let {
             // Set the team on the pending category and add it to the selection.
             addSelectedCategory(it.copy(teamId = teamId))
+            selectedCategory = null
+            updateCategoriesForSelection()
         }
     }
 
