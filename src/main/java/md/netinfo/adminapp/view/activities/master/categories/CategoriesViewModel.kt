@@ -55,6 +55,9 @@ class CategoriesViewModel @Inject constructor(
 
     private var categoryType: CategoryType? = null
 
+    @Volatile
+    private var loadGeneration = 0
+
     /**
      * Loads the category types for the type filter, then the list.
      */
@@ -85,9 +88,11 @@ class CategoriesViewModel @Inject constructor(
             categoryTypes = categoryType?.let { listOf(it.code) },
             query = query?.ifBlank { null }
         )
+        val generation = ++loadGeneration
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                _categories.postValue(otherRepository.getCategories(filter))
+                val list = otherRepository.getCategories(filter)
+                if (generation == loadGeneration) _categories.postValue(list)
             } catch (e: RuntimeException) {
                 _errorMessage.postValue(R.string.err_server_issue)
             } catch (e: IOException) {
@@ -95,7 +100,7 @@ class CategoriesViewModel @Inject constructor(
             } catch (e: Exception) {
                 _errorMessage.postValue(R.string.err_unknown)
             }
-            _isRefreshing.postValue(false)
+            if (generation == loadGeneration) _isRefreshing.postValue(false)
         }
     }
 
