@@ -390,6 +390,11 @@ class EditCategoryViewModel @Inject constructor(
             }
         }
 
+        if ((_ageFrom.value != null) && (_ageTo.value != null) && (_ageFrom.value!! > _ageTo.value!!)) {
+            _ageFromError.postValue(R.string.age_from_beyond)
+            isError = true
+        }
+
         // Weight is optional. When set, it must be within 10..999.
         if (_weight.value != null) {
             if ((_weight.value!! < 10.0f) || (_weight.value!! > 999.0f)) {
