@@ -84,7 +84,8 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
      */
     private boolean registered = false,
             weightChanged = false,
-            photoChanged = false;
+            photoChanged = false,
+            registerPending = false;
 
     private ParticipantInfoUpdatePresenter presenter;
 
@@ -181,9 +182,12 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
                 Log.wtf(TAG, "participant id or tournament id is null!");
                 Toast.makeText(this, R.string.error_something_went_wrong, Toast.LENGTH_SHORT).show();
                 finish();
+                return;
             }
         } else {
             Log.e(TAG, "intent or extras is null");
+            finish();
+            return;
         }
 
         registerButton.setOnClickListener(this::onRegisterClick);
@@ -249,7 +253,7 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
     /**
      * Toggles registration. When registered, it sends null for every field and false. Otherwise it
      * sends the current weight, height, address and photo with true. registered is flipped at
-     * once, before the server answers, and onFailure and onEmpty leave it as requested.
+     * once, before the server answers, and onFailure and onEmpty flip it back.
      */
     private void onRegisterClick(View view) {
         if (NetworkUtils.isNetworkAvailable(this)) {
@@ -295,6 +299,7 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
                 weightChanged = !participant.getWeight().equals(newWeight);
                 photoChanged = photoBytes != null;
             }
+            registerPending = true;
             registered = !registered;
             updateRegisterIcon();
         } else {
@@ -498,6 +503,7 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
             photoChanged = false;
         }
         showProgressBar(false);
+        registerPending = false;
         showRegisterButton(true);
         recheckSaveButtonVisibility();
 
@@ -512,6 +518,11 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
         weightChanged = false;
         photoChanged = false;
         showProgressBar(false);
+        if (registerPending) {
+            registered = !registered;
+            updateRegisterIcon();
+            registerPending = false;
+        }
         showRegisterButton(true);
 
         FormUtils.showToastThree(this);
@@ -523,6 +534,11 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
         weightChanged = false;
         photoChanged = false;
         showProgressBar(false);
+        if (registerPending) {
+            registered = !registered;
+            updateRegisterIcon();
+            registerPending = false;
+        }
         showRegisterButton(true);
 
         FormUtils.showToastFour(this);
