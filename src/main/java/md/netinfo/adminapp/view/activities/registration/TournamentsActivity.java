@@ -102,7 +102,7 @@ public class TournamentsActivity extends TournamentsInjectingActivity
     }
 
     /**
-     * When offline, only a toast is shown and the spinner is not started. Each load builds a new
+     * When offline, a toast is shown and any running spinner is stopped. Each load builds a new
      * presenter.
      */
     private void loadTournaments() {
@@ -112,6 +112,7 @@ public class TournamentsActivity extends TournamentsInjectingActivity
             TournamentPresenter2 presenter = new TournamentPresenter2(this, apiInterface, tournamentApi);
             presenter.getTournamentList2(CountryProvider.getToken(this), null);
         } else {
+            showProgress(false);
             FormUtils.showToastTwo(this);
         }
     }
