@@ -148,9 +148,13 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.DetailVi
 
             if (this.showAction) {
                 holder.actionButton.setVisibility(View.VISIBLE);
-                // The position passed to onActionClick is the one captured at bind time.
-                holder.actionButton.setOnClickListener(view ->
-                        holder.listenerRef.get().onActionClick(position));
+                // The position passed to onActionClick is the holder's current adapter position.
+                holder.actionButton.setOnClickListener(view -> {
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        holder.listenerRef.get().onActionClick(currentPosition);
+                    }
+                });
             } else {
                 holder.actionButton.setVisibility(View.GONE);
             }
@@ -171,11 +175,10 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.DetailVi
     }
 
     /**
-     * Both lists become the new list, then the last query is reapplied. Before any pass
+     * The source list becomes the new list, then the last query is reapplied. Before any pass
      * filterQuery is null, which the filter treats as empty.
      */
     public void replaceItems(List<Event2> newItems) {
-        this.filteredItems = newItems;
         this.items = newItems;
         filter.filter(this.filterQuery);
     }
