@@ -64,7 +64,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
             holder.titleView.setTypeface(holder.titleView.getTypeface(), Typeface.BOLD_ITALIC);
         }
         else {
-            holder.titleView.setTypeface(holder.titleView.getTypeface(), Typeface.NORMAL);
+            holder.titleView.setTypeface(Typeface.create(holder.titleView.getTypeface(), Typeface.NORMAL));
         }
         Resources res = holder.itemView.getResources();
         holder.titleView.setText(record.getName());
@@ -82,10 +82,10 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
         else {
             if (showButton) {
                 holder.deleteButton.setVisibility(View.VISIBLE);
-                // The listener is set again on every bind, so it reports the position this row was
-                // last bound at.
+                // The listener is set again on every bind, and it reports the row's current adapter
+                // position at click time.
                 holder.deleteButton.setOnClickListener(v -> {
-                    holder.listenerRef.get().onItemSelected(position);
+                    holder.listenerRef.get().onItemSelected(holder.getAdapterPosition());
                 });
             } else {
                 holder.deleteButton.setVisibility(View.GONE);
