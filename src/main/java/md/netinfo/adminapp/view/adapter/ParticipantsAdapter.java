@@ -6,6 +6,7 @@ import dto.CountryProvider;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,6 +61,7 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
     public void onBindViewHolder(@NonNull ParticipantViewHolder holder, int position) {
         Participant2 p = participants.get(position);
 
+        holder.nameView.setTextColor(holder.defaultNameColors);
         // Any issue other than the exact value "OK", including none at all, marks the name red.
         if (p.getIssue() == null || !p.getIssue().equals("OK")) {
             if (!isLocked)
@@ -119,6 +121,7 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
         TextView nameView;
         TextView phoneView;
         TextView infoView;
+        final ColorStateList defaultNameColors;
 
         ParticipantViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -126,6 +129,7 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
             nameView = itemView.findViewById(R.id.nameView);
             phoneView = itemView.findViewById(R.id.phoneView);
             infoView = itemView.findViewById(R.id.infoView);
+            defaultNameColors = nameView.getTextColors();
         }
     }
 }
