@@ -169,6 +169,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordHold
     public void replaceItems(List<Participant2> newItems) {
 
         items = newItems;
+        notifyDataSetChanged();
         filteredItems = newItems;
         filter.filter(filterText);
     }
