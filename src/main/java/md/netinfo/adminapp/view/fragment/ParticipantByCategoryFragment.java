@@ -81,8 +81,9 @@ public class ParticipantByCategoryFragment extends HiltFragmentBase
                 );
 
             } else {
-                // When offline, no request is made and the refresh spinner is not stopped here.
+                // When offline, no request is made and the refresh spinner is stopped here.
                 FormUtils.showToastTwo(getContext());
+                showProgress(false);
             }
         }
     }
