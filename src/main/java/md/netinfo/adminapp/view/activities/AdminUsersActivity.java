@@ -106,6 +106,7 @@ public class AdminUsersActivity extends HiltAdminUsersActivity implements Settin
             String token = CountryProvider.getToken(this);
             presenter.loadUsers(token);
         } else {
+            swipeRefreshLayout.setRefreshing(false);
             FormUtils.showToastTwo(this);
         }
     }

@@ -111,6 +111,7 @@ public class MasterTournamentParticipantActivity extends HiltMasterTournamentPar
                     tournamentId, tournament.isLastNameFirst());
         } else {
             FormUtils.showToastTwo(this);
+            refreshLayout.setRefreshing(false);
         }
     }
 

@@ -81,7 +81,7 @@ public class ParticipantsActivity
 
 
     /**
-     * With no network, only a toast is shown: no request is made and the spinner is left as it is.
+     * With no network, only a toast is shown: no request is made and the spinner is stopped.
      */
     private void loadParticipants()
     {
@@ -92,6 +92,7 @@ public class ParticipantsActivity
             }
             presenter.loadParticipants(CountryProvider.getToken(this));
         } else {
+            showSpinner2(false);
             ToastUtils.showNoNetwork(this);
         }
     }

@@ -128,8 +128,9 @@ public class ParticipantsByCoachFragment extends HiltSecondaryFragmentBase imple
                 showProgress5(true);
                 presenter.loadParticipantsByCoach(CountryProvider.getToken(context), tournamentId, tournament != null && tournament.isTeamCompetition());
             } else {
-                // Offline, only a toast is shown and the spinner is never started.
+                // Offline, a toast is shown and a pulled spinner is stopped.
                 FormUtils.showToastTwo(getContext());
+                showProgress5(false);
             }
         }
     }

@@ -166,8 +166,9 @@ public class MyTournamentsFragment extends TournamentsFragmentHiltBase {
         if (NetworkUtils.isNetworkAvailable(context)) {
             viewModel.refresh();
         } else {
-            // When offline, only a toast is shown and no request is sent.
+            // When offline, a toast is shown, no request is sent and the spinner stops.
             FormUtils.showToastTwo(getContext());
+            ((SwipeRefreshLayout) requireView().findViewById(R.id.refresh)).setRefreshing(false);
         }
     }
 

@@ -145,8 +145,9 @@ public class RegisteredTournamentsFragment extends TournamentsFragmentInjectBase
                 if (NetworkUtils.isNetworkAvailable(context)) {
                     viewModel.refresh();
                 } else {
-                    // When offline, only a toast is shown and no request is sent.
+                    // When offline, a toast is shown, no request is sent and the spinner stops.
                     FormUtils.showToastTwo(getContext());
+                    refreshLayout.setRefreshing(false);
                 }
             }
         });
