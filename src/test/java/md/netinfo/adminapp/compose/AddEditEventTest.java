@@ -39,7 +39,8 @@ import stub.Store;
 
 /**
  * T7: the master's home (MasterTournamentsActivity) add button opens the event form, which creates
- * an event through new_tournament on the stand-in; an event without a name is flagged and not sent.
+ * an event through new_tournament on the stand-in; an event without a name or with a past date is
+ * flagged and not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddEditEventTest extends AppFlow {
@@ -102,13 +103,22 @@ public class AddEditEventTest extends AppFlow {
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
     }
 
+    private boolean fieldRequiredShown() {
+        return !FindersKt.onAllNodesWithText(compose, context().getString(R.string.error_field_required), false, false, false)
+                .fetchSemanticsNodes(true, "").isEmpty();
+    }
+
     @Test
-    public void anEventWithoutANameIsFlaggedAndNotSent() {
+    public void anEventWithoutANameOrWithAPastDateIsFlaggedAndNotSent() {
         int tournaments = server.store().rows("tournaments").size();
-        AddEditEventActivity form = fillAndSave("", inDays(30));
+        AddEditEventActivity form = fillAndSave("", inDays(-1));
         compose.waitForIdle();
-        assertTrue(!FindersKt.onAllNodesWithText(compose, context().getString(R.string.error_field_required), false, false, false)
-                .fetchSemanticsNodes(true, "").isEmpty());
+        assertTrue(fieldRequiredShown());
+        // Once the name is typed its error goes, and the past date still keeps the event back.
+        TextActionsKt.performTextInput(field(R.string.c_event_name), "Past Cup");
+        ActionsKt.performClick(text(context().getString(R.string.button_back)));
+        compose.waitForIdle();
+        assertFalse(fieldRequiredShown());
         assertFalse(form.isFinishing());
         assertEquals(tournaments, server.store().rows("tournaments").size());
     }
