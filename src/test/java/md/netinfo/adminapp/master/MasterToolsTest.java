@@ -114,8 +114,15 @@ public class MasterToolsTest extends AppFlow {
         EditCategoryActivity edit = launch(next(categories));
         waitFor(() -> shown(FiltersKt.hasContentDescription(context().getString(R.string.save), false, false)));
         assertFalse(shown(context().getString(R.string.category_over)));
-        TextActionsKt.performTextReplacement(compose.onNode(FiltersKt.hasText(context().getString(R.string.ageTo), false, false)
-                .and(FiltersKt.hasSetTextAction()), false), "14");
+        SemanticsNodeInteraction ageTo = compose.onNode(FiltersKt.hasText(context().getString(R.string.ageTo), false, false)
+                .and(FiltersKt.hasSetTextAction()), false);
+        // An upper age below the lower one (12) is flagged on the lower one and not sent.
+        TextActionsKt.performTextReplacement(ageTo, "11");
+        click(FindersKt.onNodeWithContentDescription(compose, context().getString(R.string.save), false, false, false));
+        waitFor(() -> shown(context().getString(R.string.age_from_beyond)));
+        assertFalse(edit.isFinishing());
+        assertEquals("13", Store.str(server.store().find("categories", "category_id", "202"), "age_to"));
+        TextActionsKt.performTextReplacement(ageTo, "14");
         click(FindersKt.onNodeWithContentDescription(compose, context().getString(R.string.save), false, false, false));
         waitFor(edit::isFinishing);
         assertEquals("14", Store.str(server.store().find("categories", "category_id", "202"), "age_to"));
