@@ -9,18 +9,18 @@ public final class ActionDispatcher {
    * Empty bodies never read the receiver, so a null callbacks argument passes without error. The
    * parameter shapes match the DeviceActionCallbacks methods.
    */
-  public static void dispatchA(AdminCallbacks.DeviceActionCallbacks callbacks, String olemass) {
+  public static void dispatchA(AdminCallbacks.DeviceActionCallbacks callbacks, String key) {
   }
 
-  public static void dispatchB(AdminCallbacks.DeviceActionCallbacks callbacks, String olemass) {
+  public static void dispatchB(AdminCallbacks.DeviceActionCallbacks callbacks, String key) {
   }
 
-  public static void dispatchC(AdminCallbacks.DeviceActionCallbacks callbacks, String olemass, boolean enabled) {
+  public static void dispatchC(AdminCallbacks.DeviceActionCallbacks callbacks, String key, boolean enabled) {
   }
 
-  public static void dispatchD(AdminCallbacks.DeviceActionCallbacks callbacks, String olemass, String olemass2) {
+  public static void dispatchD(AdminCallbacks.DeviceActionCallbacks callbacks, String key, String name) {
   }
 
-  public static void dispatchE(AdminCallbacks.DeviceActionCallbacks callbacks, String olemass, String uniqueId) {
+  public static void dispatchE(AdminCallbacks.DeviceActionCallbacks callbacks, String key, String uniqueId) {
   }
 }

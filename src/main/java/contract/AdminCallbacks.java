@@ -20,12 +20,12 @@ public interface AdminCallbacks {
         void showEmpty();
         void hideEmpty();
         void clearList();
-        void addCategories(List<CompetitionCategory> olemass);
-        void updateCategories(List<CompetitionCategory> olemass);
+        void addCategories(List<CompetitionCategory> categories);
+        void updateCategories(List<CompetitionCategory> categories);
         void refreshList();
-        void replaceCategories(List<CompetitionCategory> olemass);
+        void replaceCategories(List<CompetitionCategory> categories);
         void showError();
-        void showTatamis(TaltelorListResponse olemass);
+        void showTatamis(TaltelorListResponse tatamis);
     }
 
     /**
@@ -33,10 +33,10 @@ public interface AdminCallbacks {
      * compiler cannot catch the two being swapped.
      */
     public interface DeviceActionCallbacks {
-        void connect(String olemass);
-        void rename(String olemass, String olemass2);
-        void remove(String olemass);
-        void assign(String olemass, String uniqueId);
-        void setEnabled(String olemass, boolean enabled);
+        void connect(String key);
+        void rename(String key, String name);
+        void remove(String key);
+        void assign(String key, String uniqueId);
+        void setEnabled(String key, boolean enabled);
     }
 }

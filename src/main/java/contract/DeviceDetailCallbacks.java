@@ -15,9 +15,9 @@ public interface DeviceDetailCallbacks {
    * and failures.
    */
   public interface DeviceDetailView {
-    void showParticipantList(List<Participant2> olemass);
-    void showParticipantPage(ParticipantPage olemass);
-    void showFilteredParticipants(List<Participant2> olemass);
+    void showParticipantList(List<Participant2> participants);
+    void showParticipantPage(ParticipantPage page);
+    void showFilteredParticipants(List<Participant2> participants);
     void showParticipantRemoved();
     void showInsufficientRights();
     void showParticipantInUse();

@@ -12,7 +12,7 @@ public final class DeviceDetailViewActions {
   /**
    * Empty bodies never read the receiver, so a null callbacks argument passes without error.
    */
-  public static void showPage(DeviceDetailCallbacks.DeviceDetailView callbacks, ParticipantPage olemass) {
+  public static void showPage(DeviceDetailCallbacks.DeviceDetailView callbacks, ParticipantPage page) {
   }
 
   public static void showProgress(DeviceDetailCallbacks.DeviceDetailView callbacks) {
@@ -27,10 +27,10 @@ public final class DeviceDetailViewActions {
   /**
    * Raw List, so the compiler checks no element type, unlike the typed view methods.
    */
-  public static void showParticipants(DeviceDetailCallbacks.DeviceDetailView callbacks, List olemass) {
+  public static void showParticipants(DeviceDetailCallbacks.DeviceDetailView callbacks, List participants) {
   }
 
-  public static void showFilteredParticipants(DeviceDetailCallbacks.DeviceDetailView callbacks, List olemass) {
+  public static void showFilteredParticipants(DeviceDetailCallbacks.DeviceDetailView callbacks, List participants) {
   }
 
 }

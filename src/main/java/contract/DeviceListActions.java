@@ -34,16 +34,16 @@ public final class DeviceListActions {
      * With a raw List the compiler checks no element type here, unlike the List of
      * CompetitionCategory declared in DeviceListCallbacks.
      */
-    public static void addCategories(AdminCallbacks.DeviceListCallbacks callbacks, List olemass) {
+    public static void addCategories(AdminCallbacks.DeviceListCallbacks callbacks, List categories) {
     }
 
-    public static void updateCategories(AdminCallbacks.DeviceListCallbacks callbacks, List olemass) {
+    public static void updateCategories(AdminCallbacks.DeviceListCallbacks callbacks, List categories) {
     }
 
-    public static void replaceCategories(AdminCallbacks.DeviceListCallbacks callbacks, List olemass) {
+    public static void replaceCategories(AdminCallbacks.DeviceListCallbacks callbacks, List categories) {
     }
 
-    public static void showTatamis(AdminCallbacks.DeviceListCallbacks callbacks, TaltelorListResponse olemass) {
+    public static void showTatamis(AdminCallbacks.DeviceListCallbacks callbacks, TaltelorListResponse tatamis) {
     }
 
 }

@@ -19,7 +19,7 @@ public interface LoginCallbacks {
      * Both actions take a Context first; the four-argument login also sends a request token.
      */
     public interface LoginActions {
-        void login(Context context, String olemass, String olemass2);
-        void login(Context context, String olemass, String olemass2, String uniqueId);
+        void login(Context context, String login, String password);
+        void login(Context context, String login, String password, String uniqueId);
     }
 }

@@ -10,7 +10,7 @@ public final class LoginViewActions {
     /**
      * Empty bodies, so neither the receiver nor the arguments are read, even when null.
      */
-    public static void showUser(LoginCallbacks.LoginView callbacks, UserAccount olemass) {
+    public static void showUser(LoginCallbacks.LoginView callbacks, UserAccount user) {
     }
 
     public static void showLoginForm(LoginCallbacks.LoginView callbacks) {

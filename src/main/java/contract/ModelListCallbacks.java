@@ -13,7 +13,7 @@ public interface ModelListCallbacks {
      * What CoachesPresenter reports: the loaded list, an empty list, or an error.
      */
     public interface ModelListView {
-        void showItems(List<Participant> olemass);
+        void showItems(List<Participant> items);
         void onEmpty();
         void onError();
     }

@@ -12,8 +12,8 @@ public interface ReportCallbacks {
      * failed request.
      */
     public interface ReportView {
-        void showCoachGroups(List<ParticipantGroup> olemass);
-        void showCategoryGroups(List<CategoryGroup> olemass);
+        void showCoachGroups(List<ParticipantGroup> groups);
+        void showCategoryGroups(List<CategoryGroup> groups);
         void showFailure();
     }
 

@@ -10,9 +10,9 @@ public final class ReportViewActions {
   /**
    * Raw List, so element types go unchecked at compile time.
    */
-  public static void showParticipantGroups(ReportCallbacks.ReportView callbacks, List olemass) {
+  public static void showParticipantGroups(ReportCallbacks.ReportView callbacks, List groups) {
   }
 
-  public static void showCategoryGroups(ReportCallbacks.ReportView callbacks, List olemass) {
+  public static void showCategoryGroups(ReportCallbacks.ReportView callbacks, List groups) {
   }
 }

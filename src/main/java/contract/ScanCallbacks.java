@@ -9,13 +9,13 @@ public interface ScanCallbacks {
     public interface ScanView {
         void showNetworkError();
         void showLoading();
-        void onResetFailed(String olemass);
+        void onResetFailed(String error);
     }
 
     public interface ScanActions {
         /**
          * The single action takes the e-mail address to send the reset to.
          */
-        void resetPassword2(String olemass);
+        void resetPassword2(String email);
     }
 }

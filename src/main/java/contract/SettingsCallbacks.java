@@ -11,7 +11,7 @@ public interface SettingsCallbacks {
      * delete, an error reply, and a request without reply.
      */
     public interface SettingsView {
-        void showUsers(List<UserProfile> olemass);
+        void showUsers(List<UserProfile> users);
         void showProfile();
         void showProfileUpdated();
         void showDeleted();

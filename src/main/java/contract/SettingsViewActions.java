@@ -16,7 +16,7 @@ public final class SettingsViewActions {
     public static void hideProgress(SettingsCallbacks.SettingsView callbacks) {
     }
 
-    public static void showUsers(SettingsCallbacks.SettingsView callbacks, List olemass) {
+    public static void showUsers(SettingsCallbacks.SettingsView callbacks, List users) {
     }
 
 }
