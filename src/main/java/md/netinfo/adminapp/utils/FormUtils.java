@@ -835,21 +835,21 @@ public class FormUtils {
     /**
      * No network connection on the device.
      */
-    public static void showToastTwo(Context context) {
+    public static void showNoInternetToast(Context context) {
         Toast.makeText(context, R.string.error_no_internet, Toast.LENGTH_LONG).show();
     }
 
     /**
      * The request got no reply from the server.
      */
-    public static void showToastThree(Context context) {
+    public static void showServerUnreachableToast(Context context) {
         Toast.makeText(context, R.string.error_server_unreachable, Toast.LENGTH_LONG).show();
     }
 
     /**
      * The server replied with an error or an empty answer.
      */
-    public static void showToastFour(Context context) {
+    public static void showServerReplyErrorToast(Context context) {
         Toast.makeText(context, R.string.error_server_reply, Toast.LENGTH_LONG).show();
     }
 

@@ -43,7 +43,7 @@ public class ItemPickerDialog implements ModelListCallbacks.ModelListView {
         if (NetworkUtils.isNetworkAvailable(activity)) {
             new CoachesPresenter(this, dataSource).loadCoaches(CountryProvider.getToken(activity));
         } else {
-            FormUtils.showToastTwo(activity);
+            FormUtils.showNoInternetToast(activity);
             Log.e(logTag, "Network is not available");
         }
     }
@@ -76,7 +76,7 @@ public class ItemPickerDialog implements ModelListCallbacks.ModelListView {
     @Override
     public void onError() {
         Log.e(logTag, activity.getText(R.string.server_error).toString());
-        FormUtils.showToastFour(activity);
+        FormUtils.showServerReplyErrorToast(activity);
     }
 
     public interface ItemSelectListener {

@@ -107,7 +107,7 @@ public class AdminUsersActivity extends HiltAdminUsersActivity implements Settin
             presenter.loadUsers(token);
         } else {
             swipeRefreshLayout.setRefreshing(false);
-            FormUtils.showToastTwo(this);
+            FormUtils.showNoInternetToast(this);
         }
     }
 
@@ -129,7 +129,7 @@ public class AdminUsersActivity extends HiltAdminUsersActivity implements Settin
             String userId = adapter.getItemList().get(itemPosition).getUserId();
             presenter.deleteFromTable(token, userId, USERS_KEY);
         } else {
-            FormUtils.showToastTwo(this);
+            FormUtils.showNoInternetToast(this);
         }
     }
 
@@ -181,7 +181,7 @@ public class AdminUsersActivity extends HiltAdminUsersActivity implements Settin
 
     @Override
     public void showError() {
-        FormUtils.showToastFour(this);
+        FormUtils.showServerReplyErrorToast(this);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class AdminUsersActivity extends HiltAdminUsersActivity implements Settin
 
     @Override
     public void showFailure() {
-        FormUtils.showToastThree(this);
+        FormUtils.showServerUnreachableToast(this);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class AdminUsersActivity extends HiltAdminUsersActivity implements Settin
 
     @Override
     public void showDeleteError() {
-        FormUtils.showToastFour(this);
+        FormUtils.showServerReplyErrorToast(this);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ForgotPasswordActivity extends HiltForgotPasswordActivity implement
                 String email = FormUtils.getTrimmedFieldText(emailField);
                 presenter.resetPassword2(email);
             } else {
-                FormUtils.showToastTwo(this);
+                FormUtils.showNoInternetToast(this);
             }
         } else {
             FormUtils.showTextFieldError(emailField, R.string.error_empty_email);
@@ -64,12 +64,12 @@ public class ForgotPasswordActivity extends HiltForgotPasswordActivity implement
      */
     @Override
     public void showNetworkError() {
-        FormUtils.showToastFour(this);
+        FormUtils.showServerReplyErrorToast(this);
     }
 
     @Override
     public void showLoading() {
-        FormUtils.showToastThree(this);
+        FormUtils.showServerUnreachableToast(this);
     }
 
     /**

@@ -157,7 +157,7 @@ public class LogInActivity extends HiltLogInActivity implements LoginCallbacks.L
         signInButton.setClickable(true);
         signUpButton.setClickable(true);
 
-        FormUtils.showToastTwo(this);
+        FormUtils.showNoInternetToast(this);
 
         Log.e(TAG, getString(R.string.error_login_offline));
     }
@@ -194,7 +194,7 @@ public class LogInActivity extends HiltLogInActivity implements LoginCallbacks.L
         signUpButton.setClickable(true);
         signInButton.setClickable(true);
 
-        FormUtils.showToastThree(this);
+        FormUtils.showServerUnreachableToast(this);
     }
 
     /**

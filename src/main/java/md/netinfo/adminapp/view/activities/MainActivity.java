@@ -140,7 +140,7 @@ public class MainActivity extends HiltMainActivity
             }
         }
         contentStale = true;
-        FormUtils.showToastTwo(this);
+        FormUtils.showNoInternetToast(this);
         showContent();
     }
 

@@ -110,7 +110,7 @@ public class MasterTournamentParticipantActivity extends HiltMasterTournamentPar
             participantPresenter.loadParticipantsByCategory(CountryProvider.getToken(this),
                     tournamentId, tournament.isLastNameFirst());
         } else {
-            FormUtils.showToastTwo(this);
+            FormUtils.showNoInternetToast(this);
             refreshLayout.setRefreshing(false);
         }
     }
@@ -118,7 +118,7 @@ public class MasterTournamentParticipantActivity extends HiltMasterTournamentPar
     @Override
     public void showFailure() {
         refreshLayout.setRefreshing(false);
-        FormUtils.showToastThree(this);
+        FormUtils.showServerUnreachableToast(this);
     }
 
     @Override

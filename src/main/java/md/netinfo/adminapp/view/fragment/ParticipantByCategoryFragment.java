@@ -82,7 +82,7 @@ public class ParticipantByCategoryFragment extends HiltFragmentBase
 
             } else {
                 // When offline, no request is made and the refresh spinner is stopped here.
-                FormUtils.showToastTwo(getContext());
+                FormUtils.showNoInternetToast(getContext());
                 showProgress(false);
             }
         }
@@ -188,7 +188,7 @@ public class ParticipantByCategoryFragment extends HiltFragmentBase
 
     @Override
     public void showFailure() {
-        FormUtils.showToastThree(getContext());
+        FormUtils.showServerUnreachableToast(getContext());
         showProgress(false);
     }
 
@@ -235,7 +235,7 @@ public class ParticipantByCategoryFragment extends HiltFragmentBase
 
     public void onError() {
         // Errors stop the refresh spinner so pull-to-refresh can retry.
-        FormUtils.showToastFour(getContext());
+        FormUtils.showServerReplyErrorToast(getContext());
         showProgress(false);
     }
 

@@ -129,7 +129,7 @@ public class ParticipantsByCoachFragment extends HiltSecondaryFragmentBase imple
                 presenter.loadParticipantsByCoach(CountryProvider.getToken(context), tournamentId, tournament != null && tournament.isTeamCompetition());
             } else {
                 // Offline, a toast is shown and a pulled spinner is stopped.
-                FormUtils.showToastTwo(getContext());
+                FormUtils.showNoInternetToast(getContext());
                 showProgress5(false);
             }
         }
@@ -156,13 +156,13 @@ public class ParticipantsByCoachFragment extends HiltSecondaryFragmentBase imple
     }
 
     public void onLoadFailed() {
-        FormUtils.showToastFour(getContext());
+        FormUtils.showServerReplyErrorToast(getContext());
         showProgress5(false);
     }
 
     @Override
     public void showFailure() {
-        FormUtils.showToastThree(getContext());
+        FormUtils.showServerUnreachableToast(getContext());
         showProgress5(false);
     }
 

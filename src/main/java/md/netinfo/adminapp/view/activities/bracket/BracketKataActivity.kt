@@ -108,12 +108,12 @@ class BracketKataActivity : Hilt_BracketKataActivity(), BracketKataPresenter.Bra
 
     override fun showError() {
         progressBar.visibility = View.GONE
-        FormUtils.showToastFour(this)
+        FormUtils.showServerReplyErrorToast(this)
     }
 
     override fun showFailure() {
         progressBar.visibility = View.GONE
-        FormUtils.showToastThree(this)
+        FormUtils.showServerUnreachableToast(this)
     }
 
     companion object {

@@ -83,12 +83,12 @@ class BracketKumiteActivity : Hilt_BracketKumiteActivity(), RoundNavigator, Brac
 
     override fun showError() {
         progressBar.visibility = View.GONE
-        FormUtils.showToastFour(this)
+        FormUtils.showServerReplyErrorToast(this)
     }
 
     override fun showFailure() {
         progressBar.visibility = View.GONE
-        FormUtils.showToastThree(this)
+        FormUtils.showServerUnreachableToast(this)
     }
 
     override fun goToPreviousRound() {

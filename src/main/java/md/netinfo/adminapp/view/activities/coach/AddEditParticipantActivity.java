@@ -131,7 +131,7 @@ public class AddEditParticipantActivity extends Hilt_AddEditParticipantActivity 
         if (!namesValid || !genderValid) {
             Toast.makeText(this, R.string.error_invalid_fields, Toast.LENGTH_LONG).show();
         } else if (!NetworkUtils.isNetworkAvailable(this)) {
-            FormUtils.showToastTwo(this);
+            FormUtils.showNoInternetToast(this);
         } else {
             saveParticipant();
         }

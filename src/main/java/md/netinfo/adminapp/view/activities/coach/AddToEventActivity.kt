@@ -64,21 +64,21 @@ class AddToEventActivity : Hilt_AddToEventActivity(), HelpCallbacks.HelpView,
     }
 
     override fun onFailure() {
-        FormUtils.showToastThree(this)
+        FormUtils.showServerUnreachableToast(this)
         setLoading(false)
     }
 
     override fun onServerFailure() {
-        FormUtils.showToastThree(this)
+        FormUtils.showServerUnreachableToast(this)
         setLoading(false)
     }
 
     override fun onTimeout() {
-        FormUtils.showToastFour(this)
+        FormUtils.showServerReplyErrorToast(this)
         setLoading(false)
     }
     override fun onEmpty() {
-        FormUtils.showToastFour(this)
+        FormUtils.showServerReplyErrorToast(this)
     }
 
     fun refreshList() {

@@ -46,13 +46,13 @@ class CoachToTournamentActivity : Hilt_CoachToTournamentActivity(), CoachTournam
 
     override fun onFailure() {
         Log.d(TAG, "There isn't access to server! Exiting...")
-        FormUtils.showToastThree(this)
+        FormUtils.showServerUnreachableToast(this)
         finish()
     }
 
     override fun onEmpty() {
         Log.d(TAG, "Responded data isn't allow to process simple registration! Exiting...")
-        FormUtils.showToastFour(this)
+        FormUtils.showServerReplyErrorToast(this)
         finish()
     }
 

@@ -137,7 +137,7 @@ class AttachmentActivity : HiltAttachmentActivity() {
             return
         }
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            FormUtils.showToastTwo(this)
+            FormUtils.showNoInternetToast(this)
             return
         }
         val type = contentResolver.getType(uri) ?: "application/octet-stream"
@@ -170,7 +170,7 @@ class AttachmentActivity : HiltAttachmentActivity() {
             override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
                 Log.e(TAG, "upload() -> onFailure", t)
                 isUploading.value = false
-                FormUtils.showToastTwo(this@AttachmentActivity)
+                FormUtils.showNoInternetToast(this@AttachmentActivity)
             }
         })
     }

@@ -81,7 +81,7 @@ class AttachmentsActivity : HiltAttachmentsActivity(), AttachmentsActivity2 {
             // Cleared by onAttachmentsLoaded, onLoadFailed, onNetworkError and onPermissionDenied.
             isDownloading.value = true
             attachmentsPresenter.loadAttachments(CountryProvider.getToken(this))
-        } else FormUtils.showToastTwo(this)
+        } else FormUtils.showNoInternetToast(this)
     }
 
     override fun onDeleteAttachment(attachmentId: String) {
@@ -142,7 +142,7 @@ class AttachmentsActivity : HiltAttachmentsActivity(), AttachmentsActivity2 {
         }
 
         override fun onNetworkError() {
-            FormUtils.showToastTwo(activity)
+            FormUtils.showNoInternetToast(activity)
             activity.isDownloading.value = false
         }
 

@@ -307,13 +307,13 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
      */
     @Override
     public void onError() {
-        FormUtils.showToastThree(this);
+        FormUtils.showServerUnreachableToast(this);
         showProgress(false);
     }
 
     @Override
     public void onUnsuccessful() {
-        FormUtils.showToastFour(this);
+        FormUtils.showServerReplyErrorToast(this);
         showProgress(false);
     }
 
@@ -398,7 +398,7 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
         if (NetworkUtils.isNetworkAvailable(FindParticipantActivity.this)) {
             loadParticipants();
         } else {
-            FormUtils.showToastTwo(FindParticipantActivity.this);
+            FormUtils.showNoInternetToast(FindParticipantActivity.this);
         }
     }
 }

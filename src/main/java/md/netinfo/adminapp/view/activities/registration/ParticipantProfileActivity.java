@@ -303,7 +303,7 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
             registered = !registered;
             updateRegisterIcon();
         } else {
-            FormUtils.showToastTwo(this);
+            FormUtils.showNoInternetToast(this);
         }
     }
 
@@ -340,7 +340,7 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
             weightChanged = !participant.getWeight().equals(newWeight);
             photoChanged = photoBytes != null;
         } else {
-            FormUtils.showToastTwo(this);
+            FormUtils.showNoInternetToast(this);
         }
     }
 
@@ -525,7 +525,7 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
         }
         showRegisterButton(true);
 
-        FormUtils.showToastThree(this);
+        FormUtils.showServerUnreachableToast(this);
     }
 
     @Override
@@ -541,6 +541,6 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
         }
         showRegisterButton(true);
 
-        FormUtils.showToastFour(this);
+        FormUtils.showServerReplyErrorToast(this);
     }
 }

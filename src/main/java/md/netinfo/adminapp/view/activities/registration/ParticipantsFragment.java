@@ -87,7 +87,7 @@ public class ParticipantsFragment extends HiltBaseFragment {
     private void loadParticipants() {
         if (tournament == null || !NetworkUtils.isNetworkAvailable(requireContext())) {
             swipeRefreshLayout.setRefreshing(false);
-            FormUtils.showToastTwo(requireContext());
+            FormUtils.showNoInternetToast(requireContext());
             return;
         }
         swipeRefreshLayout.setRefreshing(true);
@@ -101,7 +101,7 @@ public class ParticipantsFragment extends HiltBaseFragment {
                             List<Participant2> data = response.body().getData();
                             adapter.replaceItems(data == null ? Collections.emptyList() : data);
                         } else {
-                            FormUtils.showToastFour(requireContext());
+                            FormUtils.showServerReplyErrorToast(requireContext());
                         }
                     }
 
@@ -110,7 +110,7 @@ public class ParticipantsFragment extends HiltBaseFragment {
                         Log.e(TAG, "loadParticipants() -> onFailure", t);
                         if (!isAdded()) return;
                         swipeRefreshLayout.setRefreshing(false);
-                        FormUtils.showToastThree(requireContext());
+                        FormUtils.showServerUnreachableToast(requireContext());
                     }
                 });
     }

@@ -113,7 +113,7 @@ public class TournamentsActivity extends TournamentsInjectingActivity
             presenter.getTournamentList2(CountryProvider.getToken(this), null);
         } else {
             showProgress(false);
-            FormUtils.showToastTwo(this);
+            FormUtils.showNoInternetToast(this);
         }
     }
 
@@ -129,13 +129,13 @@ public class TournamentsActivity extends TournamentsInjectingActivity
     @Override
     public void showServerError() {
         showProgress(false);
-        FormUtils.showToastFour(this);
+        FormUtils.showServerReplyErrorToast(this);
     }
 
     @Override
     public void showNoConnection() {
         showProgress(false);
-        FormUtils.showToastThree(this);
+        FormUtils.showServerUnreachableToast(this);
     }
 
     @Override

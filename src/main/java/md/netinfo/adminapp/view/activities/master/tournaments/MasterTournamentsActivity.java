@@ -73,7 +73,7 @@ public class MasterTournamentsActivity extends TournamentsActivityHiltBase {
         if (NetworkUtils.isNetworkAvailable(MasterTournamentsActivity.this)) {
             viewModel.loadTournaments();
         } else {
-            FormUtils.showToastTwo(MasterTournamentsActivity.this);
+            FormUtils.showNoInternetToast(MasterTournamentsActivity.this);
         }
     }
 

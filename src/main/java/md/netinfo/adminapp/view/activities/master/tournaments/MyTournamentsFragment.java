@@ -167,7 +167,7 @@ public class MyTournamentsFragment extends TournamentsFragmentHiltBase {
             viewModel.refresh();
         } else {
             // When offline, a toast is shown, no request is sent and the spinner stops.
-            FormUtils.showToastTwo(getContext());
+            FormUtils.showNoInternetToast(getContext());
             ((SwipeRefreshLayout) requireView().findViewById(R.id.refresh)).setRefreshing(false);
         }
     }
@@ -192,7 +192,7 @@ public class MyTournamentsFragment extends TournamentsFragmentHiltBase {
                         String id = adapter.getFilteredItems().get(position).getId();
                         viewModel.deleteTournament(id);
                     } else {
-                        FormUtils.showToastTwo(getContext());
+                        FormUtils.showNoInternetToast(getContext());
                     }
                 }
             }

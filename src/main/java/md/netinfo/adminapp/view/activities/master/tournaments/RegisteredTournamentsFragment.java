@@ -146,7 +146,7 @@ public class RegisteredTournamentsFragment extends TournamentsFragmentInjectBase
                     viewModel.refresh();
                 } else {
                     // When offline, a toast is shown, no request is sent and the spinner stops.
-                    FormUtils.showToastTwo(getContext());
+                    FormUtils.showNoInternetToast(getContext());
                     refreshLayout.setRefreshing(false);
                 }
             }
