@@ -86,13 +86,13 @@ public class ParticipantsActivity
     private void loadParticipants()
     {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            showSpinner2(true);
+            showSpinner(true);
             if (presenter == null) {
                 presenter = new TournamentParticipantsPresenter(this, apiInterface);
             }
             presenter.loadParticipants(CountryProvider.getToken(this));
         } else {
-            showSpinner2(false);
+            showSpinner(false);
             ToastUtils.showNoNetwork(this);
         }
     }
@@ -209,7 +209,7 @@ public class ParticipantsActivity
     /**
      * Null check allows calls while swipeRefresh is not bound.
      */
-    private void showSpinner2(boolean shouldShow)
+    private void showSpinner(boolean shouldShow)
     {
         Log.d(TAG, "showSpinner(" + shouldShow + ')');
         if (swipeRefresh != null) {
@@ -301,7 +301,7 @@ public class ParticipantsActivity
 
     @Override
     public void showParticipantList(List<Participant2> participants) {
-        showSpinner2(false);
+        showSpinner(false);
 
         // Keep the scroll position across list updates
         if (recyclerView != null && recyclerView.getLayoutManager() != null)
@@ -316,7 +316,7 @@ public class ParticipantsActivity
 
     @Override
     public void showLoadError() {
-        showSpinner2(false);
+        showSpinner(false);
         ToastUtils.showToast(this,R.string.participant_error);
     }
 
@@ -331,19 +331,19 @@ public class ParticipantsActivity
 
     @Override
     public void showNoConnection() {
-        showSpinner2(false);
+        showSpinner(false);
         ToastUtils.showConnectionError(this);
     }
 
     @Override
     public void showServerError() {
-        showSpinner2(false);
+        showSpinner(false);
         ToastUtils.showServerError(this);
     }
 
     @Override
     public void hideLoading() {
-        showSpinner2(false);
+        showSpinner(false);
     }
 
     @Override

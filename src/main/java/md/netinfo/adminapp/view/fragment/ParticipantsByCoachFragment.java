@@ -125,12 +125,12 @@ public class ParticipantsByCoachFragment extends HiltSecondaryFragmentBase imple
         // without a message or spinner.
         if (context != null) {
             if (NetworkUtils.isNetworkAvailable(context)) {
-                showProgress5(true);
+                showProgress(true);
                 presenter.loadParticipantsByCoach(CountryProvider.getToken(context), tournamentId, tournament != null && tournament.isTeamCompetition());
             } else {
                 // Offline, a toast is shown and a pulled spinner is stopped.
                 FormUtils.showNoInternetToast(getContext());
-                showProgress5(false);
+                showProgress(false);
             }
         }
     }
@@ -147,7 +147,7 @@ public class ParticipantsByCoachFragment extends HiltSecondaryFragmentBase imple
         setupRecyclerView(participants);
         adapter.notifyDataSetChanged();
         // The spinner is stopped on success and on both failure paths.
-        showProgress5(false);
+        showProgress(false);
     }
 
     @Override
@@ -157,13 +157,13 @@ public class ParticipantsByCoachFragment extends HiltSecondaryFragmentBase imple
 
     public void onLoadFailed() {
         FormUtils.showServerReplyErrorToast(getContext());
-        showProgress5(false);
+        showProgress(false);
     }
 
     @Override
     public void showFailure() {
         FormUtils.showServerUnreachableToast(getContext());
-        showProgress5(false);
+        showProgress(false);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class ParticipantsByCoachFragment extends HiltSecondaryFragmentBase imple
         }
     }
 
-    private void showProgress5(boolean show) {
+    private void showProgress(boolean show) {
         Log.d(TAG, "showProgress(" + show + ")");
         swipeRefreshLayout.setRefreshing(show);
     }

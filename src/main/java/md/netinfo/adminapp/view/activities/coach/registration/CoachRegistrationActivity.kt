@@ -31,7 +31,7 @@ open class CoachRegistrationActivity : BaseCoachRegistrationActivity() {
         }
         viewModel.getDialog.observe(this) {
             when (it) {
-                CoachRegistrationViewModel.RegistrationResult.SUCCESS -> w2()
+                CoachRegistrationViewModel.RegistrationResult.SUCCESS -> showRegistered()
                 CoachRegistrationViewModel.RegistrationResult.ERROR ->
                     DialogUtils.createOkDialog(this, R.string.coach_registration_error_title, R.string.coach_registration_error, null).show()
                 CoachRegistrationViewModel.RegistrationResult.WRONG_EMAIL ->
@@ -42,7 +42,7 @@ open class CoachRegistrationActivity : BaseCoachRegistrationActivity() {
     }
 
     /** Shows that the coach is registered and goes back to the screen that opened this one. */
-    protected open fun w2() {
+    protected open fun showRegistered() {
         Toast.makeText(this, R.string.coach_registered_successfully, Toast.LENGTH_LONG).show()
         finish()
     }

@@ -15,7 +15,7 @@ import md.netinfo.adminapp.utils.dialogs.OnDialogClickListener;
  */
 @Metadata(
         d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0007\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003J\u000f\u0010\u0005\u001a\u00020\u0004H\u0014\u00a2\u0006\u0004\b\u0005\u0010\u0003\u00a8\u0006\u0006"},
-        d2 = {"Lmd/netinfo/adminapp/view/activities/coach/registration/SimpleCoachRegistrationActivity;", "Lmd/netinfo/adminapp/view/activities/coach/registration/CoachRegistrationActivity;", "<init>", "()V", "Lkotlin/U0;", "w2", "app_prodRelease"},
+        d2 = {"Lmd/netinfo/adminapp/view/activities/coach/registration/SimpleCoachRegistrationActivity;", "Lmd/netinfo/adminapp/view/activities/coach/registration/CoachRegistrationActivity;", "<init>", "()V", "Lkotlin/U0;", "showRegistered", "app_prodRelease"},
         k = 1,
         mv = {2, 1, 0},
         xi = 48
@@ -26,7 +26,7 @@ public final class SimpleCoachRegistrationActivity extends CoachRegistrationActi
 
     // Shows the result dialog; confirming it dismisses the dialog and closes the screen.
     @Override // md.netinfo.adminapp.view.activities.coach.registration.CoachRegistrationActivity
-    protected void w2() {
+    protected void showRegistered() {
         DialogUtils.createOkDialog(
                 this,
                 R.string.success,
