@@ -174,9 +174,7 @@ public class TournamentsActivity
                     tournaments,
                     new ItemListAdapter.ItemActionListener() {
                         @Override
-                        public void onItemSelected(int position) {
-                            // In this listener, selecting a row asks to confirm deletion of that
-                            // position.
+                        public void onItemDeleted(int position) {
                             Log.d(TAG, "Delete dialog");
                             Dialog dialog = DialogUtils.createConfirmDialog(
                                     TournamentsActivity.this,
@@ -188,7 +186,7 @@ public class TournamentsActivity
                         }
 
                         @Override
-                        public void onItemDeleted(int position) {
+                        public void onItemSelected(int position) {
 
                             // Recorders go to participant search. Other profiles open the
                             // tournament details.

@@ -85,7 +85,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
                 // The listener is set again on every bind, and it reports the row's current adapter
                 // position at click time.
                 holder.deleteButton.setOnClickListener(v -> {
-                    holder.listenerRef.get().onItemSelected(holder.getAdapterPosition());
+                    holder.listenerRef.get().onItemDeleted(holder.getAdapterPosition());
                 });
             } else {
                 holder.deleteButton.setVisibility(View.GONE);
@@ -109,9 +109,9 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
     }
 
     public interface ItemActionListener {
-        void onItemSelected(int position);
-
         void onItemDeleted(int position);
+
+        void onItemSelected(int position);
     }
 
     /**
@@ -228,7 +228,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
         }
 
         private void onRowClicked(View view) {
-            listenerRef.get().onItemDeleted(getAdapterPosition());
+            listenerRef.get().onItemSelected(getAdapterPosition());
         }
     }
 

@@ -161,12 +161,12 @@ public class TournamentsActivity extends TournamentsInjectingActivity
 
             adapter = new ItemListAdapter(tournaments, new ItemListAdapter.ItemActionListener() {
                 @Override
-                public void onItemSelected(int position) {
+                public void onItemDeleted(int position) {
                     Log.wtf(TAG, "deleteButtonOnClick()");
                 }
 
                 @Override
-                public void onItemDeleted(int position) {
+                public void onItemSelected(int position) {
                     Log.d(TAG, "tournament selected!");
 
                     // The position indexes the filtered list, because search may have narrowed
