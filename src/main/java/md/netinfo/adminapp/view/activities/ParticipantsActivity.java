@@ -198,8 +198,8 @@ public class ParticipantsActivity
 
             recyclerView.setAdapter(participantAdapter);
         } else {
-            if (participantAdapter.getFilteredItemList() != null
-                    && !participants.equals(participantAdapter.getFilteredItemList())) {
+            if (participantAdapter.getAllItemList() != null
+                    && !participants.equals(participantAdapter.getAllItemList())) {
                 participantAdapter.replaceItems(participants);
                 participantAdapter.notifyDataSetChanged();
             }

@@ -29,7 +29,7 @@ import md.netinfo.adminapp.utils.FormUtils;
 import md.netinfo.adminapp.utils.ViewUtils;
 
 /**
- * Shows participants in a searchable list. items is what is displayed and bound; filteredItems is
+ * Shows participants in a searchable list. items is what is displayed and bound; allItems is
  * the source every search reads from, so one search never narrows the rows left by the previous
  * one.
  */
@@ -37,7 +37,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordHold
 
     private static final String logTag = "p";
     private List<Participant2> items;
-    private List<Participant2> filteredItems;
+    private List<Participant2> allItems;
     private final Context context;
     protected ListCallbacks.RowActionListener listener;
     private final RecordActionListener itemListener;
@@ -59,13 +59,13 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordHold
             // filterText has never been set.
             if (constraint == null || constraint.length() == 0) {
                 filterText = "";
-                resultList.addAll(filteredItems);
+                resultList.addAll(allItems);
             }
             else {
                 // Example: "ANa" becomes "ana" and matches every row whose full name contains
                 // "ana".
                 filterText = constraint.toString().toLowerCase(Locale.getDefault());
-                for (Participant2 item: filteredItems) {
+                for (Participant2 item: allItems) {
                     // An exact first or last name match wins, otherwise match anywhere in the full name
                     if ((item.getFirstName() != null && item.getFirstName().toLowerCase().equals(filterText)) ||
                             (item.getParticipantLastName() != null && item.getParticipantLastName().toLowerCase().equals(filterText))) {
@@ -104,9 +104,9 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordHold
         return items;
     }
 
-    public List<Participant2> getFilteredItemList() {
+    public List<Participant2> getAllItemList() {
 
-        return filteredItems;
+        return allItems;
     }
 
     @Override
@@ -157,7 +157,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordHold
     public void clearAll() {
 
         items.clear();
-        filteredItems.clear();
+        allItems.clear();
 
         notifyDataSetChanged();
     }
@@ -170,7 +170,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordHold
 
         items = newItems;
         notifyDataSetChanged();
-        filteredItems = newItems;
+        allItems = newItems;
         filter.filter(filterText);
     }
 
@@ -280,7 +280,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordHold
     }
 
     /**
-     * items is kept by reference and filteredItems is a copy. items must not be null, because
+     * items is kept by reference and allItems is a copy. items must not be null, because
      * copying it would throw.
      */
     public RecordAdapter(Context context, List<Participant2> items,  boolean nameFirst,
@@ -289,7 +289,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordHold
 
         this.context = context;
         this.items = items;
-        this.filteredItems = new ArrayList<>(items);
+        this.allItems = new ArrayList<>(items);
         this.listener = rowActionListener;
         this.itemListener = listener;
         this.tablet = CountryProvider.isTablet(context);
