@@ -352,13 +352,12 @@ public class OneTournamentActivity extends HiltOneTournamentActivity
 
             ConstraintLayout fabLayout = findViewById(R.id.fab_layout);
             ConstraintSet constraintSet = new ConstraintSet();
-            // The side numbers below are ConstraintSet constants: 3 TOP, 4 BOTTOM, 6 START, 7 END.
             constraintSet.clone(fabLayout);
             //Move the attachments fab to the edit fab's position
-            constraintSet.connect(R.id.attachmentsFab, 4, R.id.editFab, 4, 0); //Align bottom with edit fab
-            constraintSet.connect(R.id.attachmentsFab, 3, R.id.editFab, 3, 0); //Align top with edit fab
-            constraintSet.connect(R.id.attachmentsFab, 7, R.id.editFab, 6, 0); //Align end with edit fab start
-            constraintSet.connect(R.id.attachmentsFab, 6, R.id.categoriesFab, 7, 0); //Align start to categories fab end
+            constraintSet.connect(R.id.attachmentsFab, ConstraintSet.BOTTOM, R.id.editFab, ConstraintSet.BOTTOM, 0); //Align bottom with edit fab
+            constraintSet.connect(R.id.attachmentsFab, ConstraintSet.TOP, R.id.editFab, ConstraintSet.TOP, 0); //Align top with edit fab
+            constraintSet.connect(R.id.attachmentsFab, ConstraintSet.END, R.id.editFab, ConstraintSet.START, 0); //Align end with edit fab start
+            constraintSet.connect(R.id.attachmentsFab, ConstraintSet.START, R.id.categoriesFab, ConstraintSet.END, 0); //Align start to categories fab end
             constraintSet.applyTo(fabLayout);
 
             fabShowAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.show_fab);
