@@ -11,6 +11,7 @@ import recorder.ParticipantDto;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -174,7 +175,7 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
                 searchType = TYPE_CODE;
                 searchLayout.setVisibility(View.VISIBLE);
                 searchLayout.setHint(getString(2131886736));
-                searchInput.setInputType(2);
+                searchInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                 return;
 
             case TYPE_PHONE:
@@ -189,7 +190,7 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
                 searchType = TYPE_NAME;
                 searchLayout.setVisibility(View.VISIBLE);
                 searchLayout.setHint(getString(2131886370));
-                searchInput.setInputType(1);
+                searchInput.setInputType(InputType.TYPE_CLASS_TEXT);
                 return;
 
             // An unknown mode leaves searchType and the input field unchanged.
