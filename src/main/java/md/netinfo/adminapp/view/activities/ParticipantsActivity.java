@@ -136,7 +136,7 @@ public class ParticipantsActivity
      */
     private void deleteParticipant(int index, DialogInterface dialogInterface, int id){
         if (NetworkUtils.isNetworkAvailable(this)) {
-            selectedParticipant = (Participant2) participantAdapter.getItemList().get(index);
+            selectedParticipant = participantAdapter.getItemList().get(index);
             presenter.removeParticipant(CountryProvider.getToken(this), selectedParticipant.getId());
         } else {
             ToastUtils.showNoNetwork(this);
@@ -174,7 +174,7 @@ public class ParticipantsActivity
                     if (!actionInProgress) {
                         actionInProgress = true; //disable further interaction - one card at a time.
 
-                        editAthleteLauncher.launch((Participant2) participantAdapter.getItemList().get(index));
+                        editAthleteLauncher.launch(participantAdapter.getItemList().get(index));
                     }
                 }
 

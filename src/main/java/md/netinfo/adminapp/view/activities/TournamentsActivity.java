@@ -200,7 +200,7 @@ public class TournamentsActivity
 
                             if (isRecorder) {
                                 Tournament2 selectedTournament =
-                                        (Tournament2) adapter.getFilteredItemList().get(position);
+                                        adapter.getFilteredItemList().get(position);
 
                                 IntentHelper.startActivityWithPayload(
                                         TournamentsActivity.this,
@@ -240,7 +240,7 @@ public class TournamentsActivity
     {
         if (NetworkUtils.isNetworkAvailable(this)) {
             presenter.deleteTournament(
-                    ((Tournament2) adapter.getFilteredItemList().get(index)).getId(),
+                    adapter.getFilteredItemList().get(index).getId(),
                     CountryProvider.getToken(this));
         } else {
             ToastUtils.showNoNetwork(this);

@@ -171,7 +171,7 @@ public class TournamentsActivity extends TournamentsInjectingActivity
 
                     // The position indexes the filtered list, because search may have narrowed
                     // what is shown.
-                    Tournament2 selectedTournament = (Tournament2) adapter.getFilteredItemList().get(position);
+                    Tournament2 selectedTournament = adapter.getFilteredItemList().get(position);
                     IntentHelper.startActivityWithPayload(
                             TournamentsActivity.this,
                             RegisteredParticipantsActivity.class,
