@@ -51,7 +51,7 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHol
     private final RecyclerView.RecycledViewPool viewPool =
             new RecyclerView.RecycledViewPool();
     private String filterQuery;
-    private boolean showCount;
+    private boolean showCountryFlag;
     private Tournament2 settingsProvider;
 
     public GroupAdapter(Context context, List<ParticipantGroup> allGroups,
@@ -65,17 +65,17 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHol
     }
 
     /**
-     * Differs from the other constructor only in showCount, which stays false there, so no flag
+     * Differs from the other constructor only in showCountryFlag, which stays false there, so no flag
      * emoji is shown.
      */
     public GroupAdapter(Context context, List<ParticipantGroup> allGroups,
-                        RecyclerView.LayoutManager callback, boolean showCount, Tournament2 settingsProvider) {
+                        RecyclerView.LayoutManager callback, boolean showCountryFlag, Tournament2 settingsProvider) {
         this.context = context;
         this.allGroups = allGroups;
         this.visibleGroups = allGroups;
         this.scrollCallback = callback;
         this.filterQuery = "";
-        this.showCount = showCount;
+        this.showCountryFlag = showCountryFlag;
         this.settingsProvider = settingsProvider;
     }
 
@@ -150,10 +150,10 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHol
         ParticipantGroup currentGroup = visibleGroups.get(position);
         Participant parent = currentGroup.getParticipant();
         // The header count is the size of the unique entries under the current settings. With
-        // showCount false the emoji part is empty, giving "Team A  (3)" with two spaces.
+        // showCountryFlag false the emoji part is empty, giving "Team A  (3)" with two spaces.
         List<Participant2> children =
                 currentGroup.getUniqueEntries(settingsProvider.isLastNameFirst());
-        String countryFlagEmoji = showCount ? ViewUtils.getFlagEmoji(parent.getCoachCountryIso2()) : "";
+        String countryFlagEmoji = showCountryFlag ? ViewUtils.getFlagEmoji(parent.getCoachCountryIso2()) : "";
         String headerText = parent.getName() + " " + countryFlagEmoji + " (" + children.size() + ")";
         holder.titleView.setText(headerText);
 

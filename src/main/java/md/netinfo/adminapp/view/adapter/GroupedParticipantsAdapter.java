@@ -53,7 +53,7 @@ public class GroupedParticipantsAdapter extends RecyclerView.Adapter<GroupedPart
      */
     private RecyclerView.LayoutManager expandListener;
     private Tournament2 settings;
-    private boolean showStatus = false;
+    private boolean lastNameFirst = false;
     /**
      * The filter rebuilds visibleGroups from groups and keeps filterText for highlighting in the
      * nested lists.
@@ -77,7 +77,7 @@ public class GroupedParticipantsAdapter extends RecyclerView.Adapter<GroupedPart
                     for (Participant2 p : g.getParticipants()) {
                         // A participant is kept only if its full name contains the query and its
                         // category id equals the group's category id.
-                        if (p.getFullName(showStatus).toLowerCase().contains(filterText)) {
+                        if (p.getFullName(lastNameFirst).toLowerCase().contains(filterText)) {
                             if (p.getCategoryId().equals(g.getCategory().getCategoryId())) {
                                 filteredParticipants.add(p);
                             }
@@ -118,7 +118,7 @@ public class GroupedParticipantsAdapter extends RecyclerView.Adapter<GroupedPart
         this(context, groups, visibleGroups, expandListener);
         this.settings = config;
         if (config != null) {
-            showStatus = config.isLastNameFirst();
+            lastNameFirst = config.isLastNameFirst();
         }
     }
 

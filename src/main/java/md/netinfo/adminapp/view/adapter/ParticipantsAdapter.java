@@ -77,12 +77,12 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
 
         // 3) Apply search highlight pe numele - prenumele
         String search = filterText.toLowerCase();
-        boolean showStatus = false;
+        boolean lastNameFirst = false;
         if (tournament != null) {
-            showStatus = tournament.isLastNameFirst();
+            lastNameFirst = tournament.isLastNameFirst();
         }
 
-        holder.nameView.setText(FormUtils.highlightMatches(search, p.getFullName(showStatus), Color.BLUE));
+        holder.nameView.setText(FormUtils.highlightMatches(search, p.getFullName(lastNameFirst), Color.BLUE));
 
         // 4) Apply search highlight pe greutate
         CharSequence phone = "";

@@ -42,7 +42,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordHold
     protected ListCallbacks.RowActionListener listener;
     private final RecordActionListener itemListener;
     private final boolean tablet;
-    private final boolean nameFirst;
+    private final boolean lastNameFirst;
     private String filterText;
 
     /**
@@ -71,7 +71,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordHold
                             (item.getParticipantLastName() != null && item.getParticipantLastName().toLowerCase().equals(filterText))) {
                         resultList.add(item);
                     }
-                    else if (item.getFullName(nameFirst).toLowerCase().contains(filterText)) {
+                    else if (item.getFullName(lastNameFirst).toLowerCase().contains(filterText)) {
                         resultList.add(item);
                     }
                 }
@@ -117,8 +117,8 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordHold
         String firstName = record.getFirstName() != null ? record.getFirstName() : record.getParticipantFirstName();
         String lastName = record.getLastName() != null ? record.getLastName() : record.getParticipantLastName();
         String fullName;
-        // With nameFirst set, the last name leads, e.g. "Lastname Firstname".
-        if (nameFirst) {
+        // With lastNameFirst set, the last name leads, e.g. "Lastname Firstname".
+        if (lastNameFirst) {
             fullName = lastName + " " + firstName;
         }
         else {
@@ -129,7 +129,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordHold
         holder.getSubtitleView().setText(record.getBirthday());
         holder.getDetailView().setText(context.getString(R.string.form_sub_title, record.getGender(), record.getAge(), context.getString(R.string.age), record.getWeight(), context.getString(R.string.kg_mark)));
         holder.getPhoneView().setText(record.getClub());
-        holder.getEmailView().setText(record.getFullCoachName(nameFirst));
+        holder.getEmailView().setText(record.getFullCoachName(lastNameFirst));
         // Both branches are needed because holders are recycled between rows. On tablets the
         // delete button is hidden.
         if (tablet) {
@@ -283,7 +283,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordHold
      * items is kept by reference and allItems is a copy. items must not be null, because
      * copying it would throw.
      */
-    public RecordAdapter(Context context, List<Participant2> items,  boolean nameFirst,
+    public RecordAdapter(Context context, List<Participant2> items,  boolean lastNameFirst,
                          ListCallbacks.RowActionListener rowActionListener,
                          RecordActionListener listener) {
 
@@ -293,6 +293,6 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordHold
         this.listener = rowActionListener;
         this.itemListener = listener;
         this.tablet = CountryProvider.isTablet(context);
-        this.nameFirst = nameFirst;
+        this.lastNameFirst = lastNameFirst;
     }
 }

@@ -16,26 +16,26 @@ import md.netinfo.adminapp.domain.CoachCandidatesUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class CoachesViewModelFactory implements Factory<CoachesViewModel> {
-  private final Provider<CoachCandidatesUseCase> viewModelProvider;
+  private final Provider<CoachCandidatesUseCase> coachCandidatesUseCaseProvider;
 
-  public CoachesViewModelFactory(Provider<CoachCandidatesUseCase> viewModelProvider) {
-    this.viewModelProvider = viewModelProvider;
+  public CoachesViewModelFactory(Provider<CoachCandidatesUseCase> coachCandidatesUseCaseProvider) {
+    this.coachCandidatesUseCaseProvider = coachCandidatesUseCaseProvider;
   }
 
   @Override
   public CoachesViewModel get() {
-    return newInstance(viewModelProvider.get());
+    return newInstance(coachCandidatesUseCaseProvider.get());
   }
 
-  public static CoachesViewModelFactory create(Provider<CoachCandidatesUseCase> viewModelProvider) {
-    return new CoachesViewModelFactory(viewModelProvider);
+  public static CoachesViewModelFactory create(Provider<CoachCandidatesUseCase> coachCandidatesUseCaseProvider) {
+    return new CoachesViewModelFactory(coachCandidatesUseCaseProvider);
   }
 
   /**
    * The static form lets a caller build the view model from a use case it already holds, without
    * going through a provider.
    */
-  public static CoachesViewModel newInstance(CoachCandidatesUseCase viewModel) {
-    return new CoachesViewModel(viewModel);
+  public static CoachesViewModel newInstance(CoachCandidatesUseCase coachCandidatesUseCase) {
+    return new CoachesViewModel(coachCandidatesUseCase);
   }
 }

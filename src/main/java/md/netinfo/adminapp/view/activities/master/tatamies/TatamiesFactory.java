@@ -13,34 +13,34 @@ import domain.CategoryUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class TatamiesFactory implements Factory<TaltelorViewModel> {
-  private final Provider<TaltelorCategoriesRepository> sessionProvider;
+  private final Provider<TaltelorCategoriesRepository> tatamisCategoriesUseCaseProvider;
 
-  private final Provider<CategoryUseCase> userProvider;
+  private final Provider<CategoryUseCase> categoryUseCaseProvider;
 
-  public TatamiesFactory(Provider<TaltelorCategoriesRepository> sessionProvider,
-      Provider<CategoryUseCase> userProvider) {
-    this.sessionProvider = sessionProvider;
-    this.userProvider = userProvider;
+  public TatamiesFactory(Provider<TaltelorCategoriesRepository> tatamisCategoriesUseCaseProvider,
+      Provider<CategoryUseCase> categoryUseCaseProvider) {
+    this.tatamisCategoriesUseCaseProvider = tatamisCategoriesUseCaseProvider;
+    this.categoryUseCaseProvider = categoryUseCaseProvider;
   }
 
   @Override
   public TaltelorViewModel get() {
     // Both providers are read at get() time, not at construction, so each view model gets whatever
     // they yield at that moment.
-    return newInstance(sessionProvider.get(), userProvider.get());
+    return newInstance(tatamisCategoriesUseCaseProvider.get(), categoryUseCaseProvider.get());
   }
 
-  public static TatamiesFactory create(Provider<TaltelorCategoriesRepository> sessionProvider,
-      Provider<CategoryUseCase> userProvider) {
-    return new TatamiesFactory(sessionProvider, userProvider);
+  public static TatamiesFactory create(Provider<TaltelorCategoriesRepository> tatamisCategoriesUseCaseProvider,
+      Provider<CategoryUseCase> categoryUseCaseProvider) {
+    return new TatamiesFactory(tatamisCategoriesUseCaseProvider, categoryUseCaseProvider);
   }
 
   /**
    * Static, so a caller that already holds both dependencies can build the view model without a
    * factory.
    */
-  public static TaltelorViewModel newInstance(TaltelorCategoriesRepository session,
-      CategoryUseCase user) {
-    return new TaltelorViewModel(session, user);
+  public static TaltelorViewModel newInstance(TaltelorCategoriesRepository tatamisCategoriesUseCase,
+      CategoryUseCase categoryUseCase) {
+    return new TaltelorViewModel(tatamisCategoriesUseCase, categoryUseCase);
   }
 }
