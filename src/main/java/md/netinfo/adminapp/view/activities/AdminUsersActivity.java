@@ -164,7 +164,7 @@ public class AdminUsersActivity extends HiltAdminUsersActivity implements Settin
     private void showDeleteDialog(final int position) {
         DialogUtils.createConfirmDialog(this, R.string.delete_user_dialog_title,
                 R.string.delete_dialog_message,
-                (dialog1, which) -> deleteUser(position, dialog1, which)).show();
+                (dialog, which) -> deleteUser(position, dialog, which)).show();
     }
 
     @Override

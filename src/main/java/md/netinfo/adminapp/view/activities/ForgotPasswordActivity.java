@@ -90,14 +90,14 @@ public class ForgotPasswordActivity extends HiltForgotPasswordActivity implement
             // can be entered.
             DialogUtils.createOkDialog(this, R.string.error_title,
                     R.string.user_not_found,
-                    (dialog2, which) -> clearEmailField(dialog2, which)).show();
+                    (dialog, which) -> clearEmailField(dialog, which)).show();
         } else {
             // Any other server message is shown after a fixed prefix, and confirming the dialog
             // closes the screen.
             DialogUtils.createMessageDialog(this,
                     getString(R.string.error),
                     getString(R.string.password_reset_error) + " " + error,
-                    (dialog1, which) -> closeScreen(dialog1, which)).show();
+                    (dialog, which) -> closeScreen(dialog, which)).show();
         }
     }
 

@@ -325,7 +325,7 @@ public class LogInActivity extends HiltLogInActivity implements LoginCallbacks.L
 
                 // A blocked user only sees a dialog and stays on the login screen.
                 DialogUtils.createOkDialog(this, R.string.error_title, R.string.error_blocked_account,
-                        (dialog2, which) -> dialog2.dismiss()).show();
+                        (dialog, which) -> dialog.dismiss()).show();
             } else {
                 // unknown role: clear remembered credentials and the session
                 clearSavedFlags();
@@ -347,7 +347,7 @@ public class LogInActivity extends HiltLogInActivity implements LoginCallbacks.L
             } else if (CountryProvider.isBlocked(this)) {
 
                 DialogUtils.createOkDialog(this, R.string.error_title, R.string.error_blocked_account,
-                        (dialog2, which) -> dialog2.dismiss()).show();
+                        (dialog, which) -> dialog.dismiss()).show();
             } else {
                 // unknown role: clear remembered credentials and the session
                 clearSavedFlags();

@@ -28,9 +28,9 @@ import md.netinfo.adminapp.utils.ViewUtils;
  */
 public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder> implements ListCallbacks.ItemDismissListener, Filterable {
     private ItemClickListener listener;
-    // items holds the rows currently shown; filteredItems is the full list the filter draws from
+    // items holds the rows currently shown; allItems is the full list the filter draws from
     private List<Participant> items;
-    private List<Participant> filteredItems;
+    private List<Participant> allItems;
     private String filterQuery;
     /**
      * publishResults runs inside an anonymous Filter, where `this` is the Filter, so the adapter
@@ -45,7 +45,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
     public ItemAdapter(List<Participant> items, ItemClickListener listener) {
         this.self = this;
         this.items = items;
-        this.filteredItems = items;
+        this.allItems = items;
         this.listener = listener;
     }
 
@@ -142,7 +142,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
      * Before any pass filterQuery is null, which the filter treats as empty and shows everything.
      */
     public void replaceItems(List<Participant> newItems) {
-        this.filteredItems = newItems;
+        this.allItems = newItems;
         filter.filter(this.filterQuery);
     }
 
@@ -189,13 +189,13 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
             // never aliases the source after a pass.
             if ((charSequence == null) || (charSequence.length() == 0)) {
                 filterQuery = "";
-                filtered.addAll(filteredItems);
+                filtered.addAll(allItems);
             } else {
                 // Matching is a case-insensitive substring test on the name; the query "an"
                 // matches both "Ivan" and "Anna".
                 filterQuery = charSequence.toString().toLowerCase(Locale.getDefault());
 
-                for (Participant row : filteredItems) {
+                for (Participant row : allItems) {
                     if (row.getName().toLowerCase().contains(filterQuery)) {
                         filtered.add(row);
                     }

@@ -209,10 +209,10 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
 
         public AppCompatImageView deleteButton;
 
-        public ItemHolder(@NonNull View itemView, ItemActionListener l, boolean showButton) {
+        public ItemHolder(@NonNull View itemView, ItemActionListener listener, boolean showButton) {
             super(itemView);
 
-            listenerRef = new WeakReference<>(l);
+            listenerRef = new WeakReference<>(listener);
             rowLayout = itemView.findViewById(R.id.rl_competition_item);
             this.imageView = itemView.findViewById(R.id.iv_item_icon);
             this.titleView = itemView.findViewById(R.id.atv_rec_title);

@@ -87,7 +87,7 @@ public class ListEntryAdapter extends RecyclerView.Adapter<ListEntryAdapter.Entr
 
     @NonNull
     @Override
-    public EntryHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public EntryHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.lyt_admin_item, parent, false);

@@ -85,14 +85,14 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
         holder.nameView.setText(FormUtils.highlightMatches(search, p.getFullName(lastNameFirst), Color.BLUE));
 
         // 4) Apply search highlight pe greutate
-        CharSequence phone = "";
+        CharSequence weightText = "";
         // When locked, the weight text is left empty.
         if (!CountryProvider.isReadOnly(context)) {
             // The text is the weight, the kilogram string, then the participations suffix.
             String weight = p.getWeight() + " " + context.getString(R.string.participant_kg) + plus;
-            phone = FormUtils.highlightMatches(search, weight, Color.BLUE);
+            weightText = FormUtils.highlightMatches(search, weight, Color.BLUE);
         }
-        holder.phoneView.setText(phone);
+        holder.phoneView.setText(weightText);
 
         // 5) Apply search highlight pe varsta
         String info = p.getAge() + " " + context.getResources().getString(R.string.participant_years);

@@ -84,18 +84,18 @@ class AddToEventActivity : Hilt_AddToEventActivity(), HelpCallbacks.HelpView,
     fun refreshList() {
         // Until the first participant load, search input changes are ignored.
         if (participants != null) {
-            val filteredParticipants = applyFilter2(binding.searchInput.text.toString())
+            val filteredParticipants = applyFilter(binding.searchInput.text.toString())
             // Participants can load before the tournament. Until the next refresh, the adapter
             // then treats entries as not individual.
             val isIndividual = tournament?.isIndividual ?: false
-            val listAdapter = ParticipantAdapter(filteredParticipants, isIndividual) { onItemClick2(this, it) }
+            val listAdapter = ParticipantAdapter(filteredParticipants, isIndividual) { onItemClick(this, it) }
             binding.recyclerList.adapter = listAdapter
             binding.recyclerList.layoutManager = LinearLayoutManager(this)
         }
     }
 
     // Case-insensitive match on first or last name
-    private fun applyFilter2(filterText: String): List<Participant2> {
+    private fun applyFilter(filterText: String): List<Participant2> {
         Log.d(TAG, "applyFilter($filterText)")
         return participants?.filter {
             // Locale.ROOT keeps case mapping the same on every device locale, so the Turkish
@@ -163,7 +163,7 @@ class AddToEventActivity : Hilt_AddToEventActivity(), HelpCallbacks.HelpView,
             activity.loadData()
         }
 
-        private fun onItemClick2(activity: AddToEventActivity, participant: Participant2) {
+        private fun onItemClick(activity: AddToEventActivity, participant: Participant2) {
             Log.d(TAG, "onItemClick()")
             val intent = Intent(activity, AddEditParticipantActivity::class.java)
             intent.putExtra("tournament", activity.tournament)

@@ -96,7 +96,7 @@ class AssignCategoryActivity : Hilt_AssignCategoryActivity() {
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     private fun <T : Serializable> extra(key: String): T? =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(key, Serializable::class.java) as? T
         } else {
             intent.getSerializableExtra(key) as? T

@@ -61,11 +61,11 @@ class CoachToTournamentActivity : Hilt_CoachToTournamentActivity(), CoachTournam
             null -> onEmpty()
             else -> {
                 Log.d(TAG, "Logging with tournament id: $tournamentId")
-                val intent2 = Intent(this, AddToEventActivity::class.java)
+                val intent = Intent(this, AddToEventActivity::class.java)
                 // This passes the cached info from onSuccess, not the id. It is null if onSuccess
                 // has not run.
-                intent2.putExtra("EXTRA_TOURNAMENT_INFO", tournamentInfo)
-                startActivity(intent2)
+                intent.putExtra("EXTRA_TOURNAMENT_INFO", tournamentInfo)
+                startActivity(intent)
             }
         }
     }

@@ -9,6 +9,7 @@ import network.api.RecorderApi;
 import recorder.ParticipantDto;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputType;
@@ -259,7 +260,7 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
 
     private void requestCameraPermission() {
         // Permission is already granted, so scanning starts without a prompt.
-        if (ContextCompat.checkSelfPermission(FindParticipantActivity.this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(FindParticipantActivity.this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             startQrScanner();
         } else {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
@@ -381,9 +382,8 @@ public class FindParticipantActivity extends FindParticipantInjectingActivity im
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == TYPE_CODE) {
-            // One permission was requested, so exactly one result is expected; 0 at index 0 is
-            // PackageManager.PERMISSION_GRANTED.
-            if (grantResults.length == TYPE_PHONE && grantResults[TYPE_CODE] == 0) {
+            // One permission was requested, so exactly one result is expected.
+            if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startQrScanner();
             } else {
                 Toast.makeText(this, 2131886739, Toast.LENGTH_LONG).show();

@@ -17,31 +17,31 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class CoachRegistrationViewModel_Factory implements Factory<CoachRegistrationViewModel> {
-  private final Provider<MobileApi> repositoryProvider;
+  private final Provider<MobileApi> apiInterfaceProvider;
 
   private final Provider<Context> contextProvider;
 
-  public CoachRegistrationViewModel_Factory(Provider<MobileApi> repositoryProvider,
+  public CoachRegistrationViewModel_Factory(Provider<MobileApi> apiInterfaceProvider,
       Provider<Context> contextProvider) {
-    this.repositoryProvider = repositoryProvider;
+    this.apiInterfaceProvider = apiInterfaceProvider;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public CoachRegistrationViewModel get() {
     // Each call builds a new view model from values taken from both providers.
-    return newInstance(repositoryProvider.get(), contextProvider.get());
+    return newInstance(apiInterfaceProvider.get(), contextProvider.get());
   }
 
-  public static CoachRegistrationViewModel_Factory create(Provider<MobileApi> repositoryProvider,
+  public static CoachRegistrationViewModel_Factory create(Provider<MobileApi> apiInterfaceProvider,
       Provider<Context> contextProvider) {
-    return new CoachRegistrationViewModel_Factory(repositoryProvider, contextProvider);
+    return new CoachRegistrationViewModel_Factory(apiInterfaceProvider, contextProvider);
   }
 
   /**
-   * The MobileApi argument is named repository; argument order must match the constructor.
+   * The argument order must match the constructor.
    */
-  public static CoachRegistrationViewModel newInstance(MobileApi repository, Context context) {
-    return new CoachRegistrationViewModel(repository, context);
+  public static CoachRegistrationViewModel newInstance(MobileApi apiInterface, Context context) {
+    return new CoachRegistrationViewModel(apiInterface, context);
   }
 }

@@ -30,7 +30,7 @@ import result.Result
 class CategoriesViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val categoryUseCase: CategoryUseCase,
-    private val otherRepository: CategoryDataSource
+    private val categoryDataSource: CategoryDataSource
 ) : ViewModel() {
 
     /**
@@ -91,7 +91,7 @@ class CategoriesViewModel @Inject constructor(
         val generation = ++loadGeneration
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val list = otherRepository.getCategories(filter)
+                val list = categoryDataSource.getCategories(filter)
                 if (generation == loadGeneration) _categories.postValue(list)
             } catch (e: RuntimeException) {
                 _errorMessage.postValue(R.string.err_server_issue)
@@ -126,7 +126,7 @@ class CategoriesViewModel @Inject constructor(
         _isRefreshing.value = true
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                when (val result = otherRepository.removeCategory(category.id)) {
+                when (val result = categoryDataSource.removeCategory(category.id)) {
                     is Result.Success -> {
                         _errorMessage.postValue(R.string.category_removed)
                         _categories.postValue(_categories.value?.filter { it.id != category.id })

@@ -23,26 +23,26 @@ public final class CategoriesViewModelFactory implements Factory<CategoriesViewM
 
   private final Provider<CategoryUseCase> repositoryProvider;
 
-  private final Provider<CategoryDataSource> otherRepositoryProvider;
+  private final Provider<CategoryDataSource> categoryDataSourceProvider;
 
   public CategoriesViewModelFactory(Provider<Context> contextProvider,
       Provider<CategoryUseCase> repositoryProvider,
-      Provider<CategoryDataSource> otherRepositoryProvider) {
+      Provider<CategoryDataSource> categoryDataSourceProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
-    this.otherRepositoryProvider = otherRepositoryProvider;
+    this.categoryDataSourceProvider = categoryDataSourceProvider;
   }
 
   @Override
   public CategoriesViewModel get() {
     // Each get pulls a fresh value from all three providers and builds a new view model, with
     // nothing cached here.
-    return provideCategoriesViewModel(contextProvider.get(), repositoryProvider.get(), otherRepositoryProvider.get());
+    return provideCategoriesViewModel(contextProvider.get(), repositoryProvider.get(), categoryDataSourceProvider.get());
   }
 
   public static CategoriesViewModelFactory create(Provider<Context> contextProvider,
-      Provider<CategoryUseCase> repositoryProvider, Provider<CategoryDataSource> otherRepositoryProvider) {
-    return new CategoriesViewModelFactory(contextProvider, repositoryProvider, otherRepositoryProvider);
+      Provider<CategoryUseCase> repositoryProvider, Provider<CategoryDataSource> categoryDataSourceProvider) {
+    return new CategoriesViewModelFactory(contextProvider, repositoryProvider, categoryDataSourceProvider);
   }
 
   /**
@@ -50,7 +50,7 @@ public final class CategoriesViewModelFactory implements Factory<CategoriesViewM
    * category use case, then the other repository.
    */
   public static CategoriesViewModel provideCategoriesViewModel(Context context,
-      CategoryUseCase repository, CategoryDataSource otherRepository) {
-    return new CategoriesViewModel(context, repository, otherRepository);
+      CategoryUseCase repository, CategoryDataSource categoryDataSource) {
+    return new CategoriesViewModel(context, repository, categoryDataSource);
   }
 }

@@ -120,12 +120,11 @@ fun ColorDropDown(
                                 // The readonly check is repeated here because a click can still
                                 // reach an item while the menu is open.
                                 selectedItem = selection
-                                val mfk = selection
 
                                 expanded = false
                                 // Local state is updated and the menu closed before the caller is
                                 // told, so the field already shows the item the callback receives.
-                                onItemClick(mfk)
+                                onItemClick(selection)
                             }
                         },
                         enabled = enabled

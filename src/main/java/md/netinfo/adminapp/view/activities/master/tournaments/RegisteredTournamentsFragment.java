@@ -97,7 +97,7 @@ public class RegisteredTournamentsFragment extends TournamentsFragmentInjectBase
         // ViewModel
         viewModel = new ViewModelProvider(requireActivity()).get(TournamentsViewModel.class);
 
-        // Every emission rebuilds the adapter through setTournaments2.
+        // Every emission rebuilds the adapter through setTournaments.
         viewModel.getRegisteredTournaments().observe(getViewLifecycleOwner(), this::onRegisteredTournamentsChanged);
 
         // Is the list empty?
@@ -157,7 +157,7 @@ public class RegisteredTournamentsFragment extends TournamentsFragmentInjectBase
     // Inner methods
     private void onRegisteredTournamentsChanged(List<Event2> newList) {
         Log.d(TAG, "getGetRegisteredTournaments() -> observe()");
-        setTournaments2(newList);
+        setTournaments(newList);
     }
 
     private void onEmptyStateChanged(Boolean isEmpty) {
@@ -176,7 +176,7 @@ public class RegisteredTournamentsFragment extends TournamentsFragmentInjectBase
         refreshLayout.setRefreshing(isProgress);
     }
 
-    private void setTournaments2(List<Event2> list) {
+    private void setTournaments(List<Event2> list) {
         // A null emission becomes an empty list so the empty view still works.
         if (list == null) {
             list = new ArrayList<>();
