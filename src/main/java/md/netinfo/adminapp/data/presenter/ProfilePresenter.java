@@ -46,8 +46,8 @@ public class ProfilePresenter implements SettingsCallbacks.SettingsActions {
     }
 
     @Override
-    public void loadProfile(final String id, final String password) {
-        api.getUsersById(id, password).enqueue(new Callback<List<UserProfile>>() {
+    public void loadProfile(final String token, final String userId) {
+        api.getUsersById(token, userId).enqueue(new Callback<List<UserProfile>>() {
             @Override
             public void onFailure(@NotNull Call<List<UserProfile>> call, @NotNull Throwable t) {
                 Log.e(TAG, "getProfile() -> onFailure", t);
@@ -71,8 +71,8 @@ public class ProfilePresenter implements SettingsCallbacks.SettingsActions {
     }
 
     @Override
-    public void loadUsers(String cityId) {
-        api.getUsers(cityId).enqueue(new Callback<List<UserProfile>>() {
+    public void loadUsers(String token) {
+        api.getUsers(token).enqueue(new Callback<List<UserProfile>>() {
             @Override
             public void onFailure(@NotNull Call<List<UserProfile>> call, @NotNull Throwable t) {
                 Log.e(TAG, "getUsers() -> onFailure", t);
@@ -99,26 +99,26 @@ public class ProfilePresenter implements SettingsCallbacks.SettingsActions {
 
     @Override
     public void updateProfile(final String token,
-                              String fullName,
-                              String surname,
-                              String email,
-                              final String countryId,
-                              String cityId,
-                              String clubId,
-                              String organizationName,
-                              String organizationDescription,
-                              byte[] bytes,
-                              final String userPassword,
+                              String firstName,
+                              String lastName,
+                              String birthday,
+                              final String gender,
+                              String countryId,
+                              String region,
+                              String club,
+                              String city,
+                              byte[] photo,
+                              final String userId,
                               boolean skipRefresh) {
         // The callback reads this copy to decide whether to reload after a successful update.
         final boolean skipload = skipRefresh;
 
-        // The raw bytes are sent through ByteEncoder with HttpEncoding.DEFAULT rather than as-is.
-        api.updateUser(token, fullName, surname, email,
-                countryId, cityId, clubId, organizationName,
-                organizationDescription,
-                ByteEncoder.encode(bytes, HttpEncoding.DEFAULT),
-                userPassword).enqueue(new Callback<String>() {
+        // The raw photo bytes are sent through ByteEncoder with HttpEncoding.DEFAULT rather than as-is.
+        api.updateUser(token, firstName, lastName, birthday,
+                gender, countryId, region, club,
+                city,
+                ByteEncoder.encode(photo, HttpEncoding.DEFAULT),
+                userId).enqueue(new Callback<String>() {
             @Override
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable throwable) {
                 Log.e(TAG, "updateProfile() -> onFailure", throwable);
@@ -139,9 +139,8 @@ public class ProfilePresenter implements SettingsCallbacks.SettingsActions {
 
                     // When skipRefresh is true, the list stays empty after an update.
                     if (!skipload) {
-                        // The reload passes the token as the profile id, together with the same
-                        // password used for the update.
-                        loadProfile(token, userPassword);
+                        // The reload asks for the same user as the update.
+                        loadProfile(token, userId);
                     }
                 } else {
                     Log.e(TAG, "response is null");
@@ -161,8 +160,8 @@ public class ProfilePresenter implements SettingsCallbacks.SettingsActions {
     }
 
     @Override
-    public void deleteFromTable(String activityId, String id, final String date) {
-        api.deleteFromTable(activityId, id, date).enqueue(new Callback<BaseResponse>() {
+    public void deleteFromTable(String token, String id, final String tableName) {
+        api.deleteFromTable(token, id, tableName).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onFailure(@NonNull Call<BaseResponse> call, @NonNull Throwable throwable) {
                 Log.e(TAG, "deleteFromTable() -> onFailure", throwable);
