@@ -17,8 +17,8 @@ public interface RegisterCoachContract {
     }
 
     interface Presenter {
-        void registerNewCoach2(String familyName, String firstName, String secondName, String birthdate,
-                               String phone, String email, String password, String city, String clubUid,
-                               String notes, String federationUserId, String fcmToken, String gender);
+        void registerNewCoach2(String firstName, String lastName, String email, String countryId,
+                               String region, String city, String phone, String coachFirstName, String coachLastName,
+                               String club, String branchChief, String password, String confirmPassword);
     }
 }

@@ -35,8 +35,8 @@ public class CoachesPresenter implements ModelListCallbacks.ModelActions {
     }
 
     @Override
-    public void loadCoaches(String tournamentId) {
-        api.getCoachesList(tournamentId).enqueue(new Callback<List<Participant>>() {
+    public void loadCoaches(String token) {
+        api.getCoachesList(token).enqueue(new Callback<List<Participant>>() {
             @Override
             public void onFailure(@NotNull Call<List<Participant>> call, @NotNull Throwable t) {
                 Log.e(TAG, "onFailure: " + t.getMessage());

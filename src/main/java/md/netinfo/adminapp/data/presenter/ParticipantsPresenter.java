@@ -40,9 +40,9 @@ public class ParticipantsPresenter implements ReportCallbacks.ReportActions {
     }
 
     @Override
-    public void loadParticipantsByCategory(String tournamentId, String category, final boolean grouped) {
+    public void loadParticipantsByCategory(String token, String tournamentId, final boolean lastNameFirst) {
         // The third argument is always null from this presenter.
-        api.getParticipantsByTournament(tournamentId, category, null).enqueue(new Callback<List<ParticipantByCoach>>() {
+        api.getParticipantsByTournament(token, tournamentId, null).enqueue(new Callback<List<ParticipantByCoach>>() {
             @Override
             public void onFailure(@NotNull Call<List<ParticipantByCoach>> call, @NotNull Throwable t) {
                 Log.e(TAG, "Failure: getParticipantsByCategory()", t);
@@ -58,9 +58,9 @@ public class ParticipantsPresenter implements ReportCallbacks.ReportActions {
                 }
 
                 if (response.body() != null) {
-                    // grouped is used only on this path; loadParticipantsByCoach accepts it but
+                    // lastNameFirst is used only on this path; loadParticipantsByCoach accepts it but
                     // does not pass it on.
-                    List<CategoryGroup> result = ByteEncoder.groupParticipantsByTeam(response.body(), grouped);
+                    List<CategoryGroup> result = ByteEncoder.groupParticipantsByTeam(response.body(), lastNameFirst);
                     DtoUtils.assignCategoriesToParticipants(result);
                     view.showCategoryGroups(result);
                 } else {
@@ -73,8 +73,8 @@ public class ParticipantsPresenter implements ReportCallbacks.ReportActions {
     }
 
     @Override
-    public void loadParticipantsByCoach(String tournamentId, String coach, final boolean grouped) {
-        api.getParticipantsByTournament(tournamentId, coach, null).enqueue(new Callback<List<ParticipantByCoach>>() {
+    public void loadParticipantsByCoach(String token, String tournamentId, final boolean lastNameFirst) {
+        api.getParticipantsByTournament(token, tournamentId, null).enqueue(new Callback<List<ParticipantByCoach>>() {
             @Override
             public void onFailure(@NotNull Call<List<ParticipantByCoach>> call, @NotNull Throwable t) {
                 Log.e(TAG, "Failure: getParticipantsByCoach()", t);

@@ -29,34 +29,34 @@ public class RegisterCoachPresenter implements RegisterCoachContract.Presenter {
     }
 
     @Override
-    public void registerNewCoach2(String familyName,
-                                 String firstName,
-                                 String secondName,
-                                 String birthdate,
-                                 String phone,
+    public void registerNewCoach2(String firstName,
+                                 String lastName,
                                  String email,
-                                 String password,
+                                 String countryId,
+                                 String region,
                                  String city,
-                                 String clubUid,
-                                 String notes,
-                                 String federationUserId,
-                                 String fcmToken,
-                                 String gender) {
+                                 String phone,
+                                 String coachFirstName,
+                                 String coachLastName,
+                                 String club,
+                                 String branchChief,
+                                 String password,
+                                 String confirmPassword) {
         // Arguments are positional and must stay in the order MobileApi.registerNewUser declares
         // them; nearly all are Strings, so a swap still compiles.
-        api.registerNewUser(familyName,
-                firstName,
-                secondName,
-                birthdate,
-                phone,
+        api.registerNewUser(firstName,
+                lastName,
                 email,
-                password,
+                countryId,
+                region,
                 city,
-                clubUid,
-                notes,
-                federationUserId,
-                fcmToken,
-                gender).enqueue(new Callback<String>() {
+                phone,
+                coachFirstName,
+                coachLastName,
+                club,
+                branchChief,
+                password,
+                confirmPassword).enqueue(new Callback<String>() {
             // Retrofit calls onFailure only when no HTTP response arrives or it cannot be
             // converted; error status codes come through onResponse.
             @Override

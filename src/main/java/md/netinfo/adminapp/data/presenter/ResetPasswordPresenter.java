@@ -28,7 +28,7 @@ public class ResetPasswordPresenter implements ScanCallbacks.ScanActions {
      * Holds the msg of the last successful reply; overwritten on each success and left unchanged
      * on failure or an empty reply.
      */
-    private String token;
+    private String lastMessage;
 
     public ResetPasswordPresenter(ScanCallbacks.ScanView view, MobileApi api) {
         this.view = view;
@@ -36,8 +36,8 @@ public class ResetPasswordPresenter implements ScanCallbacks.ScanActions {
     }
 
     @Override
-    public void resetPassword2(String id) {
-        api.resetPasswordNotification(id).enqueue(new Callback<BaseResponse>() {
+    public void resetPassword2(String email) {
+        api.resetPasswordNotification(email).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onFailure(@NonNull Call<BaseResponse> call, @NonNull Throwable t) {
                 Log.e(TAG, "resetPassword() -> onFailure()", t);
@@ -52,8 +52,8 @@ public class ResetPasswordPresenter implements ScanCallbacks.ScanActions {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         // msg is passed through as read, so the view may receive null.
-                        token = response.body().getMsg();
-                        view.onResetFailed(token);
+                        lastMessage = response.body().getMsg();
+                        view.onResetFailed(lastMessage);
                     } else {
                         Log.e(TAG, "response.body = null");
                         view.showNetworkError();

@@ -46,8 +46,8 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
     }
 
     @Override
-    public void loadParticipantsV2(String tournamentId, String filter) {
-        api.getParticipantsByTournamentV2(tournamentId, filter).enqueue(new Callback<ParticipantPage>() {
+    public void loadParticipantsV2(String token, String tournamentId) {
+        api.getParticipantsByTournamentV2(token, tournamentId).enqueue(new Callback<ParticipantPage>() {
             @Override
             public void onFailure(Call<ParticipantPage> call, Throwable t) {
                 Log.e(TAG, "getParticipantsByTournamentV2 -> onFailure", t);
@@ -87,8 +87,8 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
     }
 
     @Override
-    public void loadParticipants(String tournamentId) {
-        api.getParticipants(tournamentId).enqueue(new Callback<List<Participant2>>() {
+    public void loadParticipants(String token) {
+        api.getParticipants(token).enqueue(new Callback<List<Participant2>>() {
             @Override
             public void onFailure(@NotNull Call<List<Participant2>> call, @NotNull Throwable t) {
                 Log.e(TAG, "getParticipantsFromServer -> onFailure", t);
@@ -117,8 +117,8 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
     }
 
     @Override
-    public void removeParticipant(String id, String date) {
-        api.removeParticipant(id, date).enqueue(new Callback<BaseResponse>() {
+    public void removeParticipant(String token, String participantId) {
+        api.removeParticipant(token, participantId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onFailure(@NotNull Call<BaseResponse> call, @NotNull Throwable t) {
                 Log.e(TAG, "deleteParticipant -> onFailure ", t);
@@ -181,8 +181,8 @@ public class TournamentParticipantsPresenter implements DeviceDetailCallbacks.De
     }
 
     @Override
-    public void loadParticipantsByFilter(String tournamentId, String level, String filter) {
-        api.getParticipantsByCategory(tournamentId, level, filter).enqueue(new Callback<List<Participant2>>() {
+    public void loadParticipantsByFilter(String token, String tournamentId, String categoryId) {
+        api.getParticipantsByCategory(token, tournamentId, categoryId).enqueue(new Callback<List<Participant2>>() {
             @Override
             public void onFailure(@NotNull Call<List<Participant2>> call, @NotNull Throwable t) {
                 Log.e(TAG, "getParticipants -> onFailure", t);

@@ -29,20 +29,20 @@ public class ParticipantInfoUpdatePresenter {
         this.api = api;
     }
 
-    public void updateParticipantInfo(String userId,
-                                      String firstName,
-                                      String lastName,
+    public void updateParticipantInfo(String token,
+                                      String participantId,
                                       String tournamentId,
-                                      String accessToken,
-                                      String recordadeFile,
-                                      byte[] image,
-                                      Boolean notifyFamily) {
+                                      String weight,
+                                      String height,
+                                      String address,
+                                      byte[] photo,
+                                      Boolean registered) {
         // The eight nulls fill parameters this update leaves unset, from birthday to age; their
-        // count and position must match RecorderApi.updateParticipant. notifyFamily is tri-state:
+        // count and position must match RecorderApi.updateParticipant. registered is tri-state:
         // null stays null, true becomes "1" and false becomes "0".
-        api.updateParticipant(userId, firstName, lastName, tournamentId, null, null, null,
+        api.updateParticipant(token, participantId, tournamentId, weight, null, null, null,
                 null, null, null, null, null,
-                accessToken, notifyFamily == null ? null : notifyFamily ? "1" : "0", recordadeFile, ByteEncoder.encode(image, HttpEncoding.DEFAULT)).enqueue(new Callback<BaseResponse>() {
+                height, registered == null ? null : registered ? "1" : "0", address, ByteEncoder.encode(photo, HttpEncoding.DEFAULT)).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onFailure(@androidx.annotation.NonNull Call<BaseResponse> call, @androidx.annotation.NonNull Throwable t) {
                 Log.e(TAG, "update() -> onFailure", t);
