@@ -24,7 +24,7 @@ public abstract class HiltCoachCandidateActivity extends AdminBaseActivity imple
   /**
    * Stays null when the application is not a Y2.c_2, which is why onDestroy checks it.
    */
-  private SavedStateHandleHolder componentManager;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Volatile so the double-checked creation in r0() publishes a fully built manager to other
@@ -65,11 +65,11 @@ public abstract class HiltCoachCandidateActivity extends AdminBaseActivity imple
     if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    componentManager = componentManager().getSavedStateHandleHolder();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
     // The value from f0() is passed on only when c() reports it is needed.
-    if (componentManager.isInvalid()) {
-      componentManager.setExtras(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -125,8 +125,8 @@ public abstract class HiltCoachCandidateActivity extends AdminBaseActivity imple
   protected void onDestroy() {
     super.onDestroy();
     // Null when setupComponentManager returned early.
-    if (componentManager != null) {
-      componentManager.clear();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -22,7 +22,7 @@ public abstract class SettingsBaseActivity extends AdminBaseActivity implements 
 
   private final Object componentManagerLock = new Object();
 
-  private SavedStateHandleHolder hiltManager;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -44,14 +44,14 @@ public abstract class SettingsBaseActivity extends AdminBaseActivity implements 
   }
 
   private void initHiltManager() {
-    // When the application is not c_2, setup is skipped and hiltManager stays null.
+    // When the application is not c_2, setup is skipped and savedStateHandleHolder stays null.
     if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    hiltManager = componentManager().getSavedStateHandleHolder();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     // Creation extras are supplied only when the holder reports itself invalid.
-    if (hiltManager.isInvalid()) {
-      hiltManager.setExtras(getDefaultViewModelCreationExtras());
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -103,9 +103,9 @@ public abstract class SettingsBaseActivity extends AdminBaseActivity implements 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // hiltManager is null when the application check failed.
-    if (hiltManager != null) {
-      hiltManager.clear();
+    // savedStateHandleHolder is null when the application check failed.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -21,7 +21,7 @@ abstract class HiltInjectableActivity extends AdminBaseActivity
      * fully built manager.
      */
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponentCache;
-    private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -43,12 +43,12 @@ abstract class HiltInjectableActivity extends AdminBaseActivity
     }
 
     private void inject() {
-        // componentManager is set only under a GeneratedApplication; otherwise it stays null, and
+        // savedStateHandleHolder is set only under a GeneratedApplication; otherwise it stays null, and
         // onDestroy checks for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            componentManager = componentManager().getSavedStateHandleHolder();
-            if (componentManager.isInvalid()) {
-                componentManager.setExtras(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -108,8 +108,8 @@ abstract class HiltInjectableActivity extends AdminBaseActivity
         super.onDestroy();
         // Null when the application was not a GeneratedApplication, because inject() then skips
         // the assignment.
-        if (componentManager != null) {
-            componentManager.clear();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -25,7 +25,7 @@ public abstract class Hilt_AddToEventActivity extends AdminBaseActivity implemen
 
   private final Object componentManagerLock = new Object();
 
-  private SavedStateHandleHolder activityComponentManager;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -45,13 +45,13 @@ public abstract class Hilt_AddToEventActivity extends AdminBaseActivity implemen
   }
 
   private void injectIfNeeded() {
-    // Only when the application holds a component. Otherwise activityComponentManager stays null
+    // Only when the application holds a component. Otherwise savedStateHandleHolder stays null
     // and onDestroy skips clear.
     if (getApplication() instanceof GeneratedComponentManager) {
-      activityComponentManager = componentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only on an invalid holder, so a valid one keeps its state.
-      if (activityComponentManager.isInvalid()) {
-        activityComponentManager.setExtras(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -105,8 +105,8 @@ public abstract class Hilt_AddToEventActivity extends AdminBaseActivity implemen
   protected void onDestroy() {
     super.onDestroy();
     // Null when the application held no component; see injectIfNeeded.
-    if (activityComponentManager != null) {
-      activityComponentManager.clear();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 }

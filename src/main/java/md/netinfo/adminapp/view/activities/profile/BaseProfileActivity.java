@@ -26,7 +26,7 @@ public abstract class BaseProfileActivity extends AdminBaseActivity implements G
 
     private boolean injected = false;
 
-    private SavedStateHandleHolder savedComponentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * Package-private, so only same-package subclasses such as ProfileActivity can extend it. The
@@ -48,14 +48,14 @@ public abstract class BaseProfileActivity extends AdminBaseActivity implements G
     }
 
     /**
-     * Runs only when the application implements Y2.c_2. Otherwise savedComponentManager stays
+     * Runs only when the application implements Y2.c_2. Otherwise savedStateHandleHolder stays
      * null, and onDestroy allows for that.
      */
     private void injectIfNeeded() {
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.savedComponentManager = this.componentManager().getSavedStateHandleHolder();
-            if (this.savedComponentManager.isInvalid()) {
-                this.savedComponentManager.setExtras(this.getDefaultViewModelCreationExtras());
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -115,7 +115,7 @@ public abstract class BaseProfileActivity extends AdminBaseActivity implements G
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = savedComponentManager;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null)
             holder.clear();
     }

@@ -24,7 +24,7 @@ import md.netinfo.adminapp.utils.view.AdminBaseActivity;
  */
 abstract class ParticipantProfileInjectingActivity extends AdminBaseActivity
     implements GeneratedComponentManagerHolder {
-  private SavedStateHandleHolder componentHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Volatile so the unlocked null check in componentManager sees a fully built manager.
@@ -53,12 +53,12 @@ abstract class ParticipantProfileInjectingActivity extends AdminBaseActivity
 
   private void injectIfNeeded() {
     // Holder setup happens only when the application is a GeneratedComponentManager. Otherwise
-    // componentHolder stays null and onDestroy skips it.
+    // savedStateHandleHolder stays null and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      componentHolder = componentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // An invalid holder gets this activity's default creation extras.
-      if (componentHolder.isInvalid()) {
-        componentHolder.setExtras(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -114,8 +114,8 @@ abstract class ParticipantProfileInjectingActivity extends AdminBaseActivity
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (componentHolder != null) {
-      componentHolder.clear();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -23,7 +23,7 @@ import md.netinfo.adminapp.utils.view.AdminBaseActivity;
  */
 public abstract class RegisteredParticipantsInjectingActivity extends AdminBaseActivity
     implements GeneratedComponentManagerHolder {
-  private SavedStateHandleHolder componentHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Volatile so the unlocked null check in componentManager sees a fully built manager.
@@ -52,12 +52,12 @@ public abstract class RegisteredParticipantsInjectingActivity extends AdminBaseA
 
   private void injectIfNeeded() {
     // Holder setup happens only when the application is a GeneratedComponentManager. Otherwise
-    // componentHolder stays null and onDestroy skips it.
+    // savedStateHandleHolder stays null and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      componentHolder = componentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // An invalid holder gets this activity's default creation extras.
-      if (componentHolder.isInvalid()) {
-        componentHolder.setExtras(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -113,8 +113,8 @@ public abstract class RegisteredParticipantsInjectingActivity extends AdminBaseA
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (componentHolder != null) {
-      componentHolder.clear();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 }
