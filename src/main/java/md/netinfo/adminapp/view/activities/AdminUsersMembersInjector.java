@@ -15,14 +15,14 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class AdminUsersMembersInjector implements MembersInjector<AdminUsersActivity> {
 
-  private final Provider<MobileApi> providerProvider;
+  private final Provider<MobileApi> apiInterfaceProvider;
 
-  public AdminUsersMembersInjector(Provider<MobileApi> providerProvider) {
-    this.providerProvider = providerProvider;
+  public AdminUsersMembersInjector(Provider<MobileApi> apiInterfaceProvider) {
+    this.apiInterfaceProvider = apiInterfaceProvider;
   }
 
-  public static MembersInjector<AdminUsersActivity> create(Provider<MobileApi> providerProvider) {
-    return new AdminUsersMembersInjector(providerProvider);
+  public static MembersInjector<AdminUsersActivity> create(Provider<MobileApi> apiInterfaceProvider) {
+    return new AdminUsersMembersInjector(apiInterfaceProvider);
   }
 
   @InjectedFieldSignature("md.netinfo.adminapp.view.activities.AdminUsersActivity.apiInterface")
@@ -31,10 +31,10 @@ public final class AdminUsersMembersInjector implements MembersInjector<AdminUse
   }
 
   /**
-   * One providerProvider.get() per call. The field is set by direct assignment.
+   * One apiInterfaceProvider.get() per call. The field is set by direct assignment.
    */
   @Override
   public void injectMembers(AdminUsersActivity instance) {
-    injectApiInterface(instance, providerProvider.get());
+    injectApiInterface(instance, apiInterfaceProvider.get());
   }
 }

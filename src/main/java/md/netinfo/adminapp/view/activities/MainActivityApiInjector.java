@@ -9,20 +9,20 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Sets MainActivity.apiInterface. Each injectMembers call takes a fresh providerProvider.get().
+ * Sets MainActivity.apiInterface. Each injectMembers call takes a fresh apiInterfaceProvider.get().
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class MainActivityApiInjector implements MembersInjector<MainActivity> {
 
-  private final Provider<MobileApi> providerProvider;
+  private final Provider<MobileApi> apiInterfaceProvider;
 
-  public MainActivityApiInjector(Provider<MobileApi> providerProvider) {
-    this.providerProvider = providerProvider;
+  public MainActivityApiInjector(Provider<MobileApi> apiInterfaceProvider) {
+    this.apiInterfaceProvider = apiInterfaceProvider;
   }
 
-  public static MembersInjector<MainActivity> create(Provider<MobileApi> providerProvider) {
-    return new MainActivityApiInjector(providerProvider);
+  public static MembersInjector<MainActivity> create(Provider<MobileApi> apiInterfaceProvider) {
+    return new MainActivityApiInjector(apiInterfaceProvider);
   }
 
   /**
@@ -35,6 +35,6 @@ public final class MainActivityApiInjector implements MembersInjector<MainActivi
 
   @Override
   public void injectMembers(MainActivity instance) {
-    injectApiInterface(instance, providerProvider.get());
+    injectApiInterface(instance, apiInterfaceProvider.get());
   }
 }

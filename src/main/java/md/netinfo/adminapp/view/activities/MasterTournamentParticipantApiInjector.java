@@ -16,15 +16,15 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class MasterTournamentParticipantApiInjector implements MembersInjector<MasterTournamentParticipantActivity> {
 
-  private final Provider<MobileApi> providerProvider;
+  private final Provider<MobileApi> apiInterfaceProvider;
 
-  public MasterTournamentParticipantApiInjector(Provider<MobileApi> providerProvider) {
-    this.providerProvider = providerProvider;
+  public MasterTournamentParticipantApiInjector(Provider<MobileApi> apiInterfaceProvider) {
+    this.apiInterfaceProvider = apiInterfaceProvider;
   }
 
   public static MembersInjector<MasterTournamentParticipantActivity> create(
-      Provider<MobileApi> providerProvider) {
-    return new MasterTournamentParticipantApiInjector(providerProvider);
+      Provider<MobileApi> apiInterfaceProvider) {
+    return new MasterTournamentParticipantApiInjector(apiInterfaceProvider);
   }
 
   /**
@@ -38,6 +38,6 @@ public final class MasterTournamentParticipantApiInjector implements MembersInje
 
   @Override
   public void injectMembers(MasterTournamentParticipantActivity instance) {
-    injectApiInterface(instance, providerProvider.get());
+    injectApiInterface(instance, apiInterfaceProvider.get());
   }
 }

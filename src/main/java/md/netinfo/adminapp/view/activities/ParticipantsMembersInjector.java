@@ -15,14 +15,14 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class ParticipantsMembersInjector implements MembersInjector<ParticipantsActivity> {
 
-  private final Provider<MobileApi> providerProvider;
+  private final Provider<MobileApi> apiInterfaceProvider;
 
-  public ParticipantsMembersInjector(Provider<MobileApi> providerProvider) {
-    this.providerProvider = providerProvider;
+  public ParticipantsMembersInjector(Provider<MobileApi> apiInterfaceProvider) {
+    this.apiInterfaceProvider = apiInterfaceProvider;
   }
 
-  public static MembersInjector<ParticipantsActivity> create(Provider<MobileApi> providerProvider) {
-    return new ParticipantsMembersInjector(providerProvider);
+  public static MembersInjector<ParticipantsActivity> create(Provider<MobileApi> apiInterfaceProvider) {
+    return new ParticipantsMembersInjector(apiInterfaceProvider);
   }
 
   @InjectedFieldSignature("md.netinfo.adminapp.view.activities.ParticipantsActivity.apiInterface")
@@ -31,10 +31,10 @@ public final class ParticipantsMembersInjector implements MembersInjector<Partic
   }
 
   /**
-   * One providerProvider.get() per call. The field is set by direct assignment.
+   * One apiInterfaceProvider.get() per call. The field is set by direct assignment.
    */
   @Override
   public void injectMembers(ParticipantsActivity instance) {
-    injectApiInterface(instance, providerProvider.get());
+    injectApiInterface(instance, apiInterfaceProvider.get());
   }
 }

@@ -38,7 +38,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
    * True when the get-context fix is disabled. getContext then still returns the wrapper after the
    * base context is gone.
    */
-  private boolean flagEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Wraps the fragment context once so that injection can use it.
@@ -46,7 +46,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      flagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,9 +110,9 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 
   @Override
   public Context getContext() {
-    // While detached this returns null, unless flagEnabled is set; then the cached wrapper is
+    // While detached this returns null, unless disableGetContextFix is set; then the cached wrapper is
     // returned.
-    if (super.getContext() == null && !flagEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

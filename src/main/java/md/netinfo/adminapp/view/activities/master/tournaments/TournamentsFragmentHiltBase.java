@@ -27,7 +27,7 @@ abstract class TournamentsFragmentHiltBase extends Fragment implements Generated
 
   private ContextWrapper contextWrapper;
 
-  private boolean hasFlagContext;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -48,7 +48,7 @@ abstract class TournamentsFragmentHiltBase extends Fragment implements Generated
     // something else.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasFlagContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ abstract class TournamentsFragmentHiltBase extends Fragment implements Generated
     // points at the old activity.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    // S0 and T0 both end up here. The injected flag turns the second call into a no-op.
+    // Both onAttach overloads end up here. The injected flag turns the second call into a no-op.
     inject();
   }
 
@@ -123,7 +123,7 @@ abstract class TournamentsFragmentHiltBase extends Fragment implements Generated
   public Context getContext() {
     // Returns null when super.y() is null unless the flag recorded at first setup is set. That
     // flag is only set once the wrapper exists, so the fallback never returns null.
-    if (super.getContext() == null && !hasFlagContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -27,7 +27,7 @@ abstract class TournamentsFragmentInjectBase extends Fragment implements Generat
 
   private ContextWrapper contextWrapper;
 
-  private boolean hasFlagContext;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -48,7 +48,7 @@ abstract class TournamentsFragmentInjectBase extends Fragment implements Generat
     // afterwards.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasFlagContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ abstract class TournamentsFragmentInjectBase extends Fragment implements Generat
     // the earlier activity.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    // Both S0 and T0 call inject(). The injected flag limits injection to the first of them.
+    // Both onAttach overloads call inject(). The injected flag limits injection to the first of them.
     inject();
   }
 
@@ -124,7 +124,7 @@ abstract class TournamentsFragmentInjectBase extends Fragment implements Generat
     // Returns null while super.y() is null unless the flag was set during initialisation. Because
     // the flag is only set after the wrapper is built, this path always returns a non-null
     // wrapper.
-    if (super.getContext() == null && !hasFlagContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();
