@@ -203,7 +203,7 @@ object DtoUtils {
     }
 
     @JvmStatic
-    fun sortCategoriesGroups2(categoriesGroups: List<CategoryGroup>) {
+    fun sortCategoriesGroups(categoriesGroups: List<CategoryGroup>) {
         Log.d(TAG, "sortCategoriesGroups()")
         Collections.sort(categoriesGroups, categoriesGroupsComparator)
     }
@@ -212,7 +212,7 @@ object DtoUtils {
      * A null list is left as it is.
      */
     @JvmStatic
-    fun sortCoaches2(coachesGroups: List<ParticipantGroup>?) {
+    fun sortCoaches(coachesGroups: List<ParticipantGroup>?) {
         Log.d(TAG, "sortCoaches()")
         if (coachesGroups != null) {
             Collections.sort(coachesGroups, coachComparator)

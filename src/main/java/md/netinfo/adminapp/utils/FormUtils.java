@@ -171,7 +171,7 @@ public class FormUtils {
     /**
      * Fills R.string.i_powered_by with the current year and the app version name.
      */
-    public static String getPoweredBy2(Context context) {
+    public static String getPoweredBy(Context context) {
         if (context == null) {
             Log.e(TAG, "getPoweredBy(): context is null!");
             return "";
@@ -186,7 +186,7 @@ public class FormUtils {
      * Round 1 is the final. Round n is the 1/2^(n-1) stage, so 2 gives "1/2" and 4 gives "1/8".
      * Zero or negative rounds give "".
      */
-    public static String getRoundName2(Context context, int roundNumber) {
+    public static String getRoundName(Context context, int roundNumber) {
         if (context == null || roundNumber < 1) {
             Log.e(TAG, "getRoundName(): wrong params!");
             return "";
@@ -662,7 +662,7 @@ public class FormUtils {
      * @param context          - context, required to create a dialog
      * @param dateField        - field to put parsed date to
      * @param ageField         - field to put calculated age to. Can be null
-     * @param reviewCalendDate reference - date, should be tournament start date
+     * @param referenceDate    reference date, should be tournament start date
      * @return DatePickerDialog object
      */
 
@@ -670,7 +670,7 @@ public class FormUtils {
             Context context,
             TextInputEditText dateField,
             @Nullable TextInputEditText ageField,
-            Calendar reviewCalendDate
+            Calendar referenceDate
     ) {
         // The picker opens on the date already in the field, or on today.
         Calendar calendar = parseDate(
@@ -686,12 +686,12 @@ public class FormUtils {
                 context,
                 (view, year, month, dayOfMonth) -> {
                     // The picked day is written into the calendar the picker opened with.
-                    // reviewCalendDate is only read.
+                    // referenceDate is only read.
                     finalCalendar.set(year, month, dayOfMonth);
                     // With no reference date the age comes out as 0, which the checks below
                     // report.
                     String age = String.valueOf(
-                            getAgeAt(finalCalendar, reviewCalendDate)
+                            getAgeAt(finalCalendar, referenceDate)
                     );
                     if (ageField != null) {
                         ageField.setText(age);
@@ -703,7 +703,7 @@ public class FormUtils {
                     Calendar parsedDate = parseDate(dateField.getText().toString());
                     if (ageField != null) {
                         Integer parsedAge = parseIntOrDefault(age, null);
-                        if (!isAgeMatching(parsedDate, parsedAge, reviewCalendDate)) {
+                        if (!isAgeMatching(parsedDate, parsedAge, referenceDate)) {
                             showTextFieldError(ageField, R.string.age_not_matching_error);
                         }
                         if (parsedAge == 0) {
@@ -1156,12 +1156,12 @@ public class FormUtils {
      */
     private static class GeocodeTask extends AsyncTask<String, Void, Address> {
         private final Geocoder geocoder;
-        private final String addressText;
+        private final String markerTitle;
         private final GoogleMap mapCallback;
 
-        public GeocodeTask(Geocoder geocoder, String tPlayLocation, GoogleMap mapCallback) {
+        public GeocodeTask(Geocoder geocoder, String markerTitle, GoogleMap mapCallback) {
             this.geocoder = geocoder;
-            this.addressText = tPlayLocation;
+            this.markerTitle = markerTitle;
             this.mapCallback = mapCallback;
         }
 
@@ -1189,7 +1189,7 @@ public class FormUtils {
                 Log.e(TAG, "Error fetching address");
             } else {
                 LatLng location = new LatLng(address.getLatitude(), address.getLongitude());
-                MarkerOptions posOptions = new MarkerOptions().position(location).title(addressText);
+                MarkerOptions posOptions = new MarkerOptions().position(location).title(markerTitle);
                 mapCallback.addMarker(posOptions);
                 mapCallback.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15));
             }

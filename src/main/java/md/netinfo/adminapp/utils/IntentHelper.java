@@ -78,7 +78,7 @@ public class IntentHelper {
      * marks the current user's account as not saved
      * @param tag for Log
      */
-    public static void logout2(String tag, Context context, AccountManager accountManager) {
+    public static void logout(String tag, Context context, AccountManager accountManager) {
         // The login is read inside the loop, so CountryProvider.clearSession must stay after it.
         // Accounts are kept; only their save flag becomes the string "false".
         Log.d(tag, "logout()");

@@ -64,11 +64,11 @@ fun AddEditAthleteScreen(viewModel: AthleteViewModel) {
         // The lambda ends with Column, which returns Unit, so the elvis fallback runs only when
         // the athlete is null. In that state it is drawn alongside the spinner above.
         athlete.value?.let { ath ->
-            val bottomed = rememberScrollState()
+            val scrollState = rememberScrollState()
             Column(
                 modifier = Modifier
                     .padding(Spacing.medium)
-                    .verticalScroll(bottomed)
+                    .verticalScroll(scrollState)
                     .fillMaxSize(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -87,8 +87,8 @@ fun AddEditAthleteScreen(viewModel: AthleteViewModel) {
                         // passes a null image instead.
                         Uri.parse(KSNKApplication.baseUrl + it)
                     },
-                    onSelectedImage = { bs, uri ->
-                        viewModel.setPhoto(bs)
+                    onSelectedImage = { bytes, uri ->
+                        viewModel.setPhoto(bytes)
                     },
                     placeholderDrawableRes = R.drawable.id_mock_low_res
                 )

@@ -113,7 +113,7 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
             required = true,
             selected = data,
             resourceErrorMessage = countryError,
-            onItemClick = { onRegionSelected(viewModel, it) }
+            onItemClick = { onCountrySelected(viewModel, it) }
         )
         // Регион
         val regions by viewModel.regions.observeAsState()
@@ -455,7 +455,7 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
                     onChangeValue = { setKata(viewModel, it) },
                 )
                 // The tameshiwari round number is a position in this array.
-                // onTournamentTypeChanged stores the dropdown index as it is, so reordering the
+                // onTameshiwariRoundChanged stores the dropdown index as it is, so reordering the
                 // array changes what saved round numbers mean.
                 val tameshiwariRounds = stringArrayResource(R.array.tameshiwari_rounds).toList()
                 // selectedIndex falls back to 0 when the event or its round number is null, so the
@@ -467,7 +467,7 @@ fun EventScreen(viewModel : AddEditEventViewModel) {
                     listValues = tameshiwariRounds,
                     name = stringResource(R.string.c_event_tameshiwari),
                     onChangeCheckedState = { onTameshiwariChanged(viewModel, it) },
-                    onChangeValue = { onTournamentTypeChanged(viewModel, it) },
+                    onChangeValue = { onTameshiwariRoundChanged(viewModel, it) },
                 )
                 // The options are fixed strings. The chosen text goes to setPrizePlaces unparsed.
                 // The current value is shown via toString(), or "" while the event is null.
@@ -583,8 +583,8 @@ private fun onDateChanged(
     viewModel.setSelectedDate(date)
 }
 
-private fun onTitleChanged(viewModel: AddEditEventViewModel, v: String) {
-    viewModel.setEventName(v)
+private fun onTitleChanged(viewModel: AddEditEventViewModel, title: String) {
+    viewModel.setEventName(title)
 }
 
 /**
@@ -618,15 +618,12 @@ private fun onReferenceChanged(
     viewModel.setReference(it)
 }
 
-/**
- * Despite the name, this receives the picked Country and sets the selected country, not a region.
- */
-private fun onRegionSelected(
+private fun onCountrySelected(
     viewModel: AddEditEventViewModel,
-    e: Country
+    country: Country
 ) {
     // Setting the country does not clear the region text typed earlier.
-    viewModel.setCountry(e)
+    viewModel.setCountry(country)
 }
 
 private fun onAddressChanged(
@@ -814,11 +811,10 @@ private fun onTameshiwariChanged(
 }
 
 /**
- * Despite the name, this receives the index chosen in the tameshiwari rounds dropdown and stores
- * it as the round number.
+ * Stores the index chosen in the tameshiwari rounds dropdown as the round number.
  */
-private fun onTournamentTypeChanged(viewModel: AddEditEventViewModel, it: Int) {
-    viewModel.setTameshiwariRoundNumber(it)
+private fun onTameshiwariRoundChanged(viewModel: AddEditEventViewModel, roundIndex: Int) {
+    viewModel.setTameshiwariRoundNumber(roundIndex)
 }
 
 private fun setupRegionWhenRegistration(viewModel: AddEditEventViewModel, it: Boolean) {

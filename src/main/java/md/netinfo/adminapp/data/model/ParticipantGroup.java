@@ -30,24 +30,24 @@ public class ParticipantGroup {
     }
 
     /**
-     * The first call's eng sets both the dedup key and the sort order; later calls return the
-     * cached list whatever eng is. Among entries with the same full name, the first one seen is
+     * The first call's lastNameFirst sets both the dedup key and the sort order; later calls return
+     * the cached list whatever lastNameFirst is. Among entries with the same full name, the first one seen is
      * kept.
      */
-    public List<Participant2> getUniqueEntries(boolean eng) {
+    public List<Participant2> getUniqueEntries(boolean lastNameFirst) {
         if (uniqueEntries != null) {
             return uniqueEntries;
         }
 
         Map<String, Participant2> hashMap = new HashMap<>();
         for (Participant2 pp: entries) {
-            String categoryName = pp.getFullName(eng);
-            if (!hashMap.containsKey(categoryName)) {
-                hashMap.put(categoryName, pp);
+            String fullName = pp.getFullName(lastNameFirst);
+            if (!hashMap.containsKey(fullName)) {
+                hashMap.put(fullName, pp);
             }
         }
         uniqueEntries = new ArrayList<>(hashMap.values());
-        DtoUtils.sortParticipants2(uniqueEntries, eng);
+        DtoUtils.sortParticipants2(uniqueEntries, lastNameFirst);
         return uniqueEntries;
     }
 

@@ -89,7 +89,7 @@ public class ParticipantsPresenter implements ReportCallbacks.ReportActions {
 
                 if (response.body() != null) {
                     List<ParticipantGroup> result = ByteEncoder.groupParticipantsByCoach(response.body());
-                    DtoUtils.sortCoaches2(result);
+                    DtoUtils.sortCoaches(result);
                     // Both DtoUtils steps run on the same list before the view receives it.
                     DtoUtils.populateParticipantsFromCoaches(result);
                     view.showCoachGroups(result);

@@ -190,7 +190,7 @@ object ByteEncoder {
                 }
             }
         }
-        DtoUtils.sortCategoriesGroups2(categoryGroups)
+        DtoUtils.sortCategoriesGroups(categoryGroups)
         return categoryGroups
     }
 

@@ -12,6 +12,6 @@ class CacheManager<T>(private val source: CacheProvider<T>) {
     fun get(key: String, lifetime: Int): T? {
         val now = System.currentTimeMillis()
         values[key]?.let { (time, value) -> if (now - time < lifetime) return value }
-        return source.a()?.also { values[key] = now to it }
+        return source.fetch()?.also { values[key] = now to it }
     }
 }

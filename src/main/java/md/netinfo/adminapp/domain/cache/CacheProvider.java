@@ -11,5 +11,5 @@ public interface CacheProvider<T> {
      * @return T or null
      */
     @Nullable
-    T a();
+    T fetch();
 }

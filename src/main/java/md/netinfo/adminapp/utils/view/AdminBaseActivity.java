@@ -95,7 +95,7 @@ public class AdminBaseActivity extends AppCompatActivity {
         if (this.navigationView!= null) {
             this.navigationView.bringToFront();
             final AppCompatTextView textView = navigationView.findViewById(2131297157);
-            textView.setText(FormUtils.getPoweredBy2(this));
+            textView.setText(FormUtils.getPoweredBy(this));
         }
     }
 
@@ -176,7 +176,7 @@ public class AdminBaseActivity extends AppCompatActivity {
         Log.d(TAG, "onOptionsItemSelected()");
         // After logout, the item still passes to drawerToggle and then super.
         if (item.getItemId() == 2131296778) {
-            IntentHelper.logout2(TAG, this, accountManager);
+            IntentHelper.logout(TAG, this, accountManager);
             IntentHelper.startActivityClearTask(this, MainActivity.class);
         }
         return drawerToggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);

@@ -83,7 +83,7 @@ public class KSNKNavigationView extends NavigationView {
                 Log.d(TAG, "Navigation item clicked: log_out");
                 // Logout runs before MainActivity starts. The start uses the clear-task helper,
                 // unlike the clear-top helper used by every other branch.
-                IntentHelper.logout2(TAG, getContext(), accountManager);
+                IntentHelper.logout(TAG, getContext(), accountManager);
                 IntentHelper.startActivityClearTask(activity, MainActivity.class);
             } else if (menuItem.getItemId() == 2131296403) {
                 Log.d(TAG, "Navigation item clicked: categories");

@@ -494,7 +494,7 @@ public class LogInActivity extends HiltLogInActivity implements LoginCallbacks.L
         signUpButton.setOnClickListener(view -> onSignUpClicked(view));
         forgotPassword.setOnClickListener(view -> onForgotPasswordClicked(view));
 
-        poweredBy.setText(FormUtils.getPoweredBy2(this));
+        poweredBy.setText(FormUtils.getPoweredBy(this));
 
         // set the focus listener after a short delay
         new Handler().postDelayed(() -> showDropDownOnFocus(), 100);

@@ -122,7 +122,7 @@ public class MainActivity extends HiltMainActivity
         redirecting = false;
         bindViews();
         bindClickListeners();
-        infoText.setText(FormUtils.getPoweredBy2(this));
+        infoText.setText(FormUtils.getPoweredBy(this));
     }
 
     private void bindClickListeners() {

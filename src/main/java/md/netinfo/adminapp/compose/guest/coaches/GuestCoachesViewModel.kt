@@ -107,13 +107,12 @@ class GuestCoachesViewModel @Inject constructor(
             // name contains.
             _coaches.value = allCoaches?.filter {
                     coach ->
-                val x = _filterString.value ?: ""
-                coach.name.contains(x, ignoreCase = true)
+                val filter = _filterString.value ?: ""
+                coach.name.contains(filter, ignoreCase = true)
                 || coach.coachDetails.any { coachDetail ->
-                    val y = _filterString.value ?: ""
-                    coachDetail.participantName.contains(y, ignoreCase = true)
-                    || coachDetail.club.contains(y, ignoreCase = true)
-                    || coachDetail.categoryName.contains(y, ignoreCase = true)
+                    coachDetail.participantName.contains(filter, ignoreCase = true)
+                    || coachDetail.club.contains(filter, ignoreCase = true)
+                    || coachDetail.categoryName.contains(filter, ignoreCase = true)
                 }
             }
         }

@@ -59,8 +59,8 @@ import tournament.Tournament2
 
 @Composable
 fun GuestTatamisScreen(navController: NavController, tournament: Tournament2, viewModel: GuestTatamisViewModel) {
-    val s = remember { SnackbarHostState() }
-    GuestScaffold(R.string.footer_tatamis, navController = navController, snackbarHostState = s) {
+    val snackbarHostState = remember { SnackbarHostState() }
+    GuestScaffold(R.string.footer_tatamis, navController = navController, snackbarHostState = snackbarHostState) {
         // Starts as true so the "no data" placeholder, which needs isRefreshing to be false, does
         // not flash before the first load finishes.
         val isRefreshing by viewModel.isRefreshing.observeAsState(true)
@@ -75,7 +75,7 @@ fun GuestTatamisScreen(navController: NavController, tournament: Tournament2, vi
             val message = stringResource(id)
             // Keyed on the id, so the effect restarts only when the id changes. The same id set
             // twice in a row does not show the snackbar again.
-            LaunchedEffect(snackMessage) { s.showSnackbar(message) }
+            LaunchedEffect(snackMessage) { snackbarHostState.showSnackbar(message) }
         }
         val ctx = LocalContext.current
         GuestTatamisList(
@@ -150,11 +150,11 @@ fun TopIconBottomData(@DrawableRes iconResource: Int, contentDescription: String
 
 // Shifts the content by half the difference between its width and height, used for the rotated block name.
 fun Modifier.centerContent(): Modifier =
-    layout { m, c ->
-        val p = m.measure(c)
+    layout { measurable, constraints ->
+        val placeable = measurable.measure(constraints)
         // Example: a 200×40 label is placed at x = -(20 - 100) = 80 and y = -(100 - 20) = -80. The
         // reported size stays 200×40, the unrotated one.
-        layout(p.width, p.height) { p.placeRelative(-(p.height / 2 - p.width / 2), -(p.width / 2 - p.height / 2)) }
+        layout(placeable.width, placeable.height) { placeable.placeRelative(-(placeable.height / 2 - placeable.width / 2), -(placeable.width / 2 - placeable.height / 2)) }
     }
 
 @Composable

@@ -10,6 +10,6 @@ class CategoryTypeRemoteDataSource(
     private val apiInterface: MobileApi,
     private val userToken: () -> String?
 ) : CacheProvider<List<CategoryType>> {
-    override fun a(): List<CategoryType>? =
+    override fun fetch(): List<CategoryType>? =
         apiInterface.getCategoryTypes(userToken()).execute().body()?.toCategoryTypes()
 }

@@ -5,5 +5,5 @@ import references.SportRank
 
 /** Fetches the sport ranks from the server for the cache; null when the reply has no body. */
 class ReferenceDao(private val referenceApi: ReferenceApi) : CacheProvider<List<SportRank>> {
-    override fun a(): List<SportRank>? = referenceApi.fetchSportRanks().execute().body()?.toSportRanks()
+    override fun fetch(): List<SportRank>? = referenceApi.fetchSportRanks().execute().body()?.toSportRanks()
 }

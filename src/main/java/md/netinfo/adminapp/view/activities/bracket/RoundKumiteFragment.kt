@@ -80,10 +80,10 @@ class RoundKumiteFragment : Fragment() {
         // "1", since nothing comes before it.
         val leftTitleRoundName: String =
                 if (roundIndex + 1 == data.rounds.size) ""
-                else FormUtils.getRoundName2(context, roundIndex + 2)
+                else FormUtils.getRoundName(context, roundIndex + 2)
         headerCategory.setTextLeftArrow(leftTitleRoundName)
-        headerCategory.setTextMiddleArrow(FormUtils.getRoundName2(context, roundIndex + 1))
-        headerCategory.setTextRightArrow(FormUtils.getRoundName2(context, roundIndex))
+        headerCategory.setTextMiddleArrow(FormUtils.getRoundName(context, roundIndex + 1))
+        headerCategory.setTextRightArrow(FormUtils.getRoundName(context, roundIndex))
         headerCategory.setPreviousArrowClick { v -> onPreviousArrowClick(this, v) }
         headerCategory.setNextArrowClick { v -> onNextArrowClick(this, v) }
 

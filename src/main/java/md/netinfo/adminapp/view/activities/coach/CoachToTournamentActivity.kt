@@ -92,7 +92,7 @@ class CoachToTournamentActivity : Hilt_CoachToTournamentActivity(), CoachTournam
         CoachTournamentInfoPresenter(this, apiInterface)
             .getTournamentSimpleRequestInfo2(token)
         // The safe call leaves the text unset if the view is absent from this layout.
-        findViewById<AppCompatTextView>(R.id.powered_by5)?.text = FormUtils.getPoweredBy2(this)
+        findViewById<AppCompatTextView>(R.id.powered_by5)?.text = FormUtils.getPoweredBy(this)
     }
 
     // The token is the last path segment of the link that opened this screen.
