@@ -13,7 +13,7 @@ import md.netinfo.adminapp.data.model.ParticipantPage
 fun ParticipantPage.toParticipants(): List<CoachDetails> {
     // The first and last name each fall back to the participant variant and throw
     // NullPointerException if both are null; participantId falls back to id.
-    val people2 = data.map { dto ->
+    return data.map { dto ->
         CoachDetails(
             coachName = dto.coachName.orEmpty(),
             registrarName = dto.registrarName.orEmpty(),
@@ -43,7 +43,6 @@ fun ParticipantPage.toParticipants(): List<CoachDetails> {
             sportRank = dto.sportRankAsInt?.toString().orEmpty()
         )
     }
-    return people2
 }
 
 /**

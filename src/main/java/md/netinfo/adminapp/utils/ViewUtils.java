@@ -218,8 +218,7 @@ public class ViewUtils {
         // The span covers [0, colon), so the colon stays plain: "Name: Ann" bolds "Name". Only the
         // first colon counts.
         builder.setSpan(boldSpan, 0, positionOfColon, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        SpannableString contentReviewReport = new SpannableString(builder);
-        view.setText(contentReviewReport);
+        view.setText(new SpannableString(builder));
     }
 
     /**

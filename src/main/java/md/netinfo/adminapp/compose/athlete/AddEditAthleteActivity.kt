@@ -42,7 +42,7 @@ class AddEditAthleteActivity : AddEditAthleteHiltActivity() {
 
         // The typed getSerializable overload only exists from API 33 on
         val athlete = intent?.extras?.let { extras ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getSerializable("EXTRA_ATHLETE", Athlete::class.java)
             } else {
                 @Suppress("DEPRECATION")

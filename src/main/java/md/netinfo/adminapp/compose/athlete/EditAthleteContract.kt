@@ -23,7 +23,7 @@ class EditAthleteContract : ActivityResultContract<Participant2, Athlete?>() {
 
     override fun parseResult(resultCode: Int, intent: Intent?): Athlete? {
         if (resultCode != Activity.RESULT_OK || intent == null) return null
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("EXTRA_ATHLETE", Athlete::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -52,8 +52,7 @@ public class ImagePicker {
     }
 
     private static Intent createGalleryIntent() {
-        Intent pickPhoto = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        return pickPhoto;
+        return new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
     }
 
     /**

@@ -82,8 +82,7 @@ private fun LazyListState.computeThumbSize(): Float {
     val viewportHeight = layoutInfo.viewportSize.height
     // A list with no items divides by 1. Example: viewport 1000, 50 items, 10 visible gives a
     // thumb of 10*20 = 200.
-    val contentSize = count * (viewportHeight.toFloat() / (layoutInfo.totalItemsCount.takeIf { it > 0 } ?: 1))
-    return contentSize
+    return count * (viewportHeight.toFloat() / (layoutInfo.totalItemsCount.takeIf { it > 0 } ?: 1))
 }
 
 private fun LazyListState.toViewportSize(): IntSize {
