@@ -171,43 +171,43 @@ public class Category {
         }
     }
 
-    public void setAgeFrom(int i) {
-        ageFrom = i;
+    public void setAgeFrom(int ageFrom) {
+        this.ageFrom = ageFrom;
     }
 
-    public void setAgeTo(int i) {
-        ageTo = i;
+    public void setAgeTo(int ageTo) {
+        this.ageTo = ageTo;
     }
 
-    public void setGender(String str) {
-        gender = str;
+    public void setGender(String gender) {
+        this.gender = gender;
     }
 
-    public void setId(String str) {
-        id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setName(String str) {
-        name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setParticipants(List<Participant2> list) {
-        participants = list;
+    public void setParticipants(List<Participant2> participants) {
+        this.participants = participants;
     }
 
-    public void setNote(String str) {
-        note = str;
+    public void setNote(String note) {
+        this.note = note;
     }
 
-    public void setType(int i) {
-        type = i;
+    public void setType(int type) {
+        this.type = type;
     }
 
-    public void setWeightFrom(String str) {
-        weightFrom = str;
+    public void setWeightFrom(String weightFrom) {
+        this.weightFrom = weightFrom;
     }
 
-    public void setWeightTo(String str) {
-        weightTo = str;
+    public void setWeightTo(String weightTo) {
+        this.weightTo = weightTo;
     }
 }

@@ -149,31 +149,31 @@ public class LoginResponse implements Serializable {
         return tournamentId;
     }
 
-    public void setId(String str) {
-        id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setLoggedIn(boolean z) {
-        login = z;
+    public void setLoggedIn(boolean login) {
+        this.login = login;
     }
 
-    public void setName(String str) {
-        name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setPhoto(String str) {
-        photo = str;
+    public void setPhoto(String photo) {
+        this.photo = photo;
     }
 
-    public void setRole(String str) {
-        role = str;
+    public void setRole(String role) {
+        this.role = role;
     }
 
-    public void setSuccess(boolean z) {
-        success = z;
+    public void setSuccess(boolean success) {
+        this.success = success;
     }
 
-    public void setToken(String str) {
-        token = str;
+    public void setToken(String token) {
+        this.token = token;
     }
 }

@@ -23,11 +23,11 @@ public class ParticipantPage {
         return data;
     }
 
-    public void setCount(int i) {
-        count = i;
+    public void setCount(int count) {
+        this.count = count;
     }
 
-    public void setData(List<Participant2> list) {
-        data = list;
+    public void setData(List<Participant2> data) {
+        this.data = data;
     }
 }

@@ -55,20 +55,20 @@ public class Taltelor {
         isPicked = z ? "1" : "0";
     }
 
-    public void setTaltelorId(String str) {
-        taltelorId = str;
+    public void setTaltelorId(String taltelorId) {
+        this.taltelorId = taltelorId;
     }
 
-    public void setTaltelorName(String str) {
-        taltelorName = str;
+    public void setTaltelorName(String taltelorName) {
+        this.taltelorName = taltelorName;
     }
 
-    public void setThemeId(String str) {
-        themeId = str;
+    public void setThemeId(String themeId) {
+        this.themeId = themeId;
     }
 
-    public void setTranslationLink1(String str) {
-        translationLink1 = str;
+    public void setTranslationLink1(String translationLink1) {
+        this.translationLink1 = translationLink1;
     }
 
     @Override

@@ -28,16 +28,16 @@ public class TaltelorWithCategories {
         return name;
     }
 
-    public void setCategories(List<Category> list) {
-        categories = list;
+    public void setCategories(List<Category> categories) {
+        this.categories = categories;
     }
 
-    public void setId(long j) {
-        id = j;
+    public void setId(long id) {
+        this.id = id;
     }
 
-    public void setName(String str) {
-        name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
     @Override
