@@ -512,17 +512,24 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
                 Toast.LENGTH_SHORT).show();
     }
 
+    /**
+     * A register or unregister request that failed flips registered back to the state before it.
+     */
+    private void undoPendingRegister() {
+        if (registerPending) {
+            registered = !registered;
+            updateRegisterIcon();
+            registerPending = false;
+        }
+    }
+
     @Override
     public void onFailure() {
         // reset UI state
         weightChanged = false;
         photoChanged = false;
         showProgressBar(false);
-        if (registerPending) {
-            registered = !registered;
-            updateRegisterIcon();
-            registerPending = false;
-        }
+        undoPendingRegister();
         showRegisterButton(true);
 
         FormUtils.showServerUnreachableToast(this);
@@ -534,11 +541,7 @@ public class ParticipantProfileActivity extends ParticipantProfileInjectingActiv
         weightChanged = false;
         photoChanged = false;
         showProgressBar(false);
-        if (registerPending) {
-            registered = !registered;
-            updateRegisterIcon();
-            registerPending = false;
-        }
+        undoPendingRegister();
         showRegisterButton(true);
 
         FormUtils.showServerReplyErrorToast(this);
