@@ -22,13 +22,17 @@ class EventRepositoryImpl(
     private val simpleDateFormat: SimpleDateFormat
 ) : EventRepository {
 
+    /** A SimpleDateFormat is not thread-safe, so each request works on its own copy. */
+    private fun copyOfDateFormat() =
+        synchronized(simpleDateFormat) { simpleDateFormat.clone() as SimpleDateFormat }
+
     /**
      * The call is positional, so inserting or dropping one argument shifts every later field into
      * the wrong parameter. The two null entries fill positions that Event2 does not supply.
      * minParticipants and maxParticipants are sent as strings, or null when unset.
      */
     override suspend fun createEvent(eventModel: Event2): Result<Nothing, EventError> {
-        val simpleDateFormat = synchronized(this.simpleDateFormat) { this.simpleDateFormat.clone() as SimpleDateFormat }
+        val simpleDateFormat = copyOfDateFormat()
         // Arguments follow the parameter order of EventApi.createEvent.
         val response = eventApi.createEvent(
             userToken(),
@@ -101,7 +105,7 @@ class EventRepositoryImpl(
      * The same arguments as createEvent; the id names the event to update.
      */
     override suspend fun updateEvent(eventModel: Event2): Result<Nothing, EventError> {
-        val simpleDateFormat = synchronized(this.simpleDateFormat) { this.simpleDateFormat.clone() as SimpleDateFormat }
+        val simpleDateFormat = copyOfDateFormat()
         // Arguments follow the parameter order of EventApi.updateEvent.
         val response = eventApi.updateEvent(
             userToken(),
@@ -193,7 +197,7 @@ class EventRepositoryImpl(
      * returns an empty list, and null items are dropped during mapping.
      */
     override suspend fun getEvents(): List<Event2> {
-        val simpleDateFormat = synchronized(this.simpleDateFormat) { this.simpleDateFormat.clone() as SimpleDateFormat }
+        val simpleDateFormat = copyOfDateFormat()
         val response = eventApi.getEvents(
             token = userToken()
         )
