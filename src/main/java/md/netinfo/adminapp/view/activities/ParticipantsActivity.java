@@ -201,7 +201,6 @@ public class ParticipantsActivity
             if (participantAdapter.getAllItemList() != null
                     && !participants.equals(participantAdapter.getAllItemList())) {
                 participantAdapter.replaceItems(participants);
-                participantAdapter.notifyDataSetChanged();
             }
         }
     }
