@@ -1,7 +1,5 @@
 package md.netinfo.adminapp;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,9 +42,9 @@ import md.netinfo.adminapp.view.activities.profile.ProfileActivity;
 
 /**
  * The way in from the start on a phone of 360 by 740 dp, by touch only: the coach logs in, opens a
- * tournament and its add-to-event button, then the profile from the drawer. On each screen every
- * control that is shown has a size, lies on the screen (or in a list or scroll view that reaches it)
- * and is the view that a touch on its middle lands on.
+ * tournament and, through its add-to-event button, the event's list of athletes, then the profile
+ * from the drawer. On each screen every control that is shown has a size, lies on the screen (or in a
+ * list or scroll view that reaches it) and is the view that a touch on its middle lands on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,8 +67,9 @@ public class ScreenWalkTest extends AppFlow {
 
         OneTournamentActivity one = open(touch(home, list.getChildAt(0).findViewById(R.id.rl_competition_item)));
         checkControls(one);
-        assertEquals(AddToEventActivity.class.getName(),
-                touch(one, one.findViewById(R.id.attachmentsFab)).getComponent().getClassName());
+        AddToEventActivity event = open(touch(one, one.findViewById(R.id.attachmentsFab)));
+        waitFor(() -> ((RecyclerView) event.findViewById(R.id.recyclerList)).getChildCount() > 0);
+        checkControls(event);
 
         // The drawer opens from the toolbar's button and its Profile row opens the profile.
         Toolbar bar = home.findViewById(androidx.appcompat.R.id.action_bar);
