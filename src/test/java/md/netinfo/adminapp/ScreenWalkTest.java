@@ -82,18 +82,8 @@ public class ScreenWalkTest extends AppFlow {
 
     /** The first view of the type under the root, with the text if one is given. */
     private static <T extends View> T find(View root, Class<T> type, String text) {
-        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return type.cast(findView(root, v -> type.isInstance(v)
+                && (text == null || text.equals(((TextView) v).getText().toString()))));
     }
 
     /** Touches the middle of the view as a finger does; returns the screen that the touch started. */

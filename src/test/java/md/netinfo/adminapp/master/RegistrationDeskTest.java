@@ -90,18 +90,7 @@ public class RegistrationDeskTest extends AppFlow {
 
     /** The round header's right arrow ("... ›"). */
     private static View nextRoundArrow(View view) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().endsWith("\u203A")) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = nextRoundArrow(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return findView(view, v -> v instanceof TextView && ((TextView) v).getText().toString().endsWith("\u203A"));
     }
 
     @Test
