@@ -42,27 +42,27 @@ object DtoUtils {
         Comparator { left, right -> compareByCategoryName(left, right) }
 
     /**
-     * A null group, category or name on either side compares as equal. Otherwise names use
-     * String.compareTo, which is case-sensitive, so "Zed" sorts before "adam".
+     * A null group, category or name sorts first, and two of them compare as equal. Otherwise names
+     * use String.compareTo, which is case-sensitive, so "Zed" sorts before "adam".
      */
     private fun compareByCategoryName(left: CategoryGroup?, right: CategoryGroup?): Int {
         return if (left == null || left.category == null || left.category.categoryName == null
             || right == null || right.category == null || right.category.categoryName == null
         ) {
-            0
+            compareValues(left?.category?.categoryName, right?.category?.categoryName)
         } else {
             left.category.categoryName!!.compareTo(right.category.categoryName!!)
         }
     }
 
     /**
-     * The same rule applies here: a missing coach name on either side makes the pair equal.
+     * The same rule applies here: a missing coach name sorts first.
      */
     private fun compareCoachesByName(left: ParticipantGroup?, right: ParticipantGroup?): Int {
         return if (left == null || left.participant == null || left.participant.name == null
             || right == null || right.participant == null || right.participant.name == null
         ) {
-            0
+            compareValues(left?.participant?.name, right?.participant?.name)
         } else {
             left.participant.name!!.compareTo(right.participant.name!!)
         }
@@ -106,13 +106,13 @@ object DtoUtils {
     }
 
     /**
-     * A missing first name on either side compares as equal, and the order is case-sensitive.
+     * A missing first name sorts first, and the order is case-sensitive.
      */
     private fun compareParticipantsByFirstName(left: Participant2?, right: Participant2?): Int {
         return if (left == null || left.participantFirstName == null
             || right == null || right.participantFirstName == null
         ) {
-            0
+            compareValues(left?.participantFirstName, right?.participantFirstName)
         } else {
             left.participantFirstName!!.compareTo(right.participantFirstName!!)
         }
@@ -125,7 +125,7 @@ object DtoUtils {
         return if (left == null || left.participantLastName == null
             || right == null || right.participantLastName == null
         ) {
-            0
+            compareValues(left?.participantLastName, right?.participantLastName)
         } else {
             left.participantLastName!!.compareTo(right.participantLastName!!)
         }

@@ -30,7 +30,10 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.time.LocalDate;
 import java.time.Period;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import dto.DtoUtils;
 import md.netinfo.adminapp.AppFlow;
 import md.netinfo.adminapp.R;
 import md.netinfo.adminapp.data.model.Participant2;
@@ -202,6 +206,18 @@ public class ParticipantsTest extends AppFlow {
         waitFor(() -> "33".equals(Store.str(server.store().find("participants", "id", opened.getParticipantIdOrId()), "weight")));
         waitFor(form::isFinishing);
         assertEquals(form.getString(R.string.message_participant_updated), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The by-coach tab lists a coach's participants by first name; one without it sorts first and leaves the rest in order. */
+    @Test
+    public void aParticipantWithoutAFirstNameKeepsTheOthersSorted() {
+        List<Participant2> entries = new ArrayList<>();
+        for (String name : new String[]{"Victor", null, "Ana"}) {
+            entries.add(new Participant2.ParticipantBuilder().withParticipantFirstName(name).build());
+        }
+        DtoUtils.sortParticipants2(entries, false);
+        assertEquals(Arrays.asList(null, "Ana", "Victor"),
+                entries.stream().map(Participant2::getParticipantFirstName).collect(Collectors.toList()));
     }
 
     @Test
