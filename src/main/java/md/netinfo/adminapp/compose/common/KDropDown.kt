@@ -42,9 +42,9 @@ fun KDropDown(
 ) {
 
     var expanded by remember { mutableStateOf(false) }
-    // Seeded from selectedValue only on first composition. After that, only a click in the menu
-    // changes the shown text.
-    var selectedItem by remember { mutableStateOf(selectedValue) }
+    // Seeded from selectedValue, and again whenever the caller passes a new one. A click in the
+    // menu changes the shown text in between.
+    var selectedItem by remember(selectedValue) { mutableStateOf(selectedValue) }
 
     val errorColor = MaterialTheme.colorScheme.error
 
