@@ -138,17 +138,17 @@ fun KDropDownRegion(
                     }
                 }
             }
+        }
 
-            // Any non-null resource id both marks the field as an error and shows that string
-            // below.
-            resourceErrorMessage?.let {
-                Text(
-                    text = stringResource(it),
-                    modifier = Modifier.fillMaxWidth(),
-                    color = contentColor,
-                    style = MaterialTheme.typography.bodySmall
-                )
-            }
+        // Any non-null resource id both marks the field as an error and shows that string
+        // below.
+        resourceErrorMessage?.let {
+            Text(
+                text = stringResource(it),
+                modifier = Modifier.fillMaxWidth(),
+                color = contentColor,
+                style = MaterialTheme.typography.bodySmall
+            )
         }
     }
 }
