@@ -170,13 +170,13 @@ public class AdminUsersActivity extends HiltAdminUsersActivity implements Settin
     @Override
     public void showUsers(List<UserProfile> userList) {
         // An empty result only makes the empty view visible. The existing adapter and its rows are
-        // left unchanged.
+        // left unchanged. Either way the refresh ends.
         if (userList.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);
         } else {
             setupList(userList);
-            swipeRefreshLayout.setRefreshing(false);
         }
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
