@@ -16,5 +16,5 @@ public final class CategoriesKeyLookup {
   @KeepFieldType
   static CategoriesRepository repository;
 
-  public static String generatedClassName = "md.netinfo.adminapp.compose.guest.categories.n";
+  public static String generatedClassName = "md.netinfo.adminapp.compose.guest.categories.CategoriesRepository";
 }

@@ -13,7 +13,7 @@ public final class CategoriesLazyKeys {
   /**
    * This is read as a class name, so it has to follow any rename of the view model class.
    */
-  public static String generatedClassName = "md.netinfo.adminapp.compose.guest.categories.n";
+  public static String generatedClassName = "md.netinfo.adminapp.compose.guest.categories.CategoriesRepository";
 
   /**
    * Not assigned here; the field only keeps the view model's type referenced.
